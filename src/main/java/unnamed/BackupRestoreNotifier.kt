@@ -1,0 +1,53 @@
+package unnamed
+
+import android.content.Context
+import com.evsanor.gssukisu.R
+
+/**
+ * Suspend lambda that shows a success message, for a backup when caseId is 0 and for a restore
+ * otherwise.
+ */
+class BackupRestoreNotifier(
+    @JvmField val repository: ImportState,
+    @JvmField val context: Context,
+    completion: uf0?,
+    @JvmField val caseId: Int
+) : wa4(2, completion), he1 {
+
+    @JvmField
+    var label: Int = 0
+
+    override fun h(scope: Any?, completion: Any?): Any? =
+        (v(completion as uf0, scope as qh0) as BackupRestoreNotifier).y(du4.a)
+
+    override fun v(completion: uf0, value: Any?): uf0 =
+        when (caseId) {
+            0 -> BackupRestoreNotifier(repository, context, completion, 0)
+            else -> BackupRestoreNotifier(repository, context, completion, 1)
+        }
+
+    override fun y(result: Any?): Any? {
+        val label = label
+        val coroutineSuspended = rh0.COROUTINE_SUSPENDED
+
+        if (label != 0) {
+            if (label == 1) {
+                ResultUtils.throwOnFailure(result)
+                // The result of showMessage is returned as it is, not replaced by du4.a.
+                return result
+            }
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        ResultUtils.throwOnFailure(result)
+
+        val text = if (caseId == 0) {
+            context.getString(R.string.allowlist_backup_success)
+        } else {
+            context.getString(R.string.allowlist_restore_success)
+        }
+        // The label is set before the call so a suspended showMessage resumes into label 1.
+        this.label = 1
+        val b = ImportState.showMessage(repository, text, null, this, 6)
+        return if (b == coroutineSuspended) coroutineSuspended else b
+    }
+}

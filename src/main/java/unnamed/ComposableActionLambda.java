@@ -1,0 +1,262 @@
+package unnamed;
+
+/**
+ * One class serves fifteen call sites; variant picks the branch, and label is the only data every
+ * branch uses. Branches differ mainly in their location tag, so keep each tag with its branch.
+ */
+public final class ComposableActionLambda implements he1 {
+    public final int variant;
+    public final String label;
+
+    public ComposableActionLambda(int variant, String label) {
+        this.variant = variant;
+        this.label = label;
+    }
+
+    /**
+     * The first argument is ignored and variant comes third, the reverse of the other constructor.
+     * Swapping arguments silently selects a different branch.
+     */
+    public ComposableActionLambda(int unused, String label, int variant) {
+        this.variant = variant;
+        this.label = label;
+    }
+
+    /**
+     * Always returns du4.a. Most branches cast changedArg to Integer, so it must be non-null
+     * there; variants 3, 6, 7 and 8 never read it.
+     */
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        int variant = this.variant;
+        String label = this.label;
+        du4 result = du4.a;
+        // Any variant outside 0 to 14, negatives included, takes the default branch rather than
+        // failing.
+        switch (variant) {
+            case 0:
+                ff1 $composer = (ff1) composerArg;
+                int $changed = ((Integer) changedArg).intValue();
+                // The body runs only when S returns true; otherwise V is called. The second
+                // argument is false only when the low two bits equal 2. For example, $changed = 6
+                // gives 6 & 3 = 2, so it is false, while 5 gives 1, so it is true.
+                if ($composer.S($changed & 1, ($changed & 3) != 2)) {
+                    // kc0.f and kc0.e sit under the same kc0.d() check, so each f is matched by an
+                    // e. Keep them paired if either is moved.
+                    if (kc0.d()) {
+                        kc0.f("com.example.manager.ui.screen.TopBar.<anonymous> (AppProfile.kt:458)");
+                    }
+
+                    // The argument list, including the trailing 262142, is identical in every
+                    // branch that calls ak4.b, so a change to it must be made in each one.
+                    ak4.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                    if (kc0.d()) {
+                        kc0.e();
+                    }
+                } else {
+                    $composer.V();
+                }
+                break;
+            case 1:
+                // $composer and $changed are declared in case 0 but stay in scope for the whole
+                // switch block. Each case assigns them before reading.
+                $composer = (ff1) composerArg;
+                $changed = ((Integer) changedArg).intValue();
+                if ($composer.S($changed & 1, ($changed & 3) != 2)) {
+                    if (kc0.d()) {
+                        kc0.f("com.example.manager.ui.screen.TopBar.<anonymous> (AppProfile.kt:463)");
+                    }
+
+                    ak4.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                    if (kc0.d()) {
+                        kc0.e();
+                    }
+                } else {
+                    $composer.V();
+                }
+                break;
+            case 2:
+                $composer = (ff1) composerArg;
+                $changed = ((Integer) changedArg).intValue();
+                if ($composer.S($changed & 1, ($changed & 3) != 2)) {
+                    if (kc0.d()) {
+                        kc0.f("com.example.manager.ui.screen.themeSettings.crop.CropTooltipIconButton.<anonymous>.<anonymous> (BackgroundCropActivity.kt:481)");
+                    }
+
+                    ak4.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                    if (kc0.d()) {
+                        kc0.e();
+                    }
+                } else {
+                    $composer.V();
+                }
+                break;
+            case 3:
+                $composer = (ff1) composerArg;
+                // These branches hand label and the composer to another function with ko2.a0(1)
+                // and skip the S/V check.
+                yz.m(label, $composer, ko2.a0(1));
+                break;
+            case 4:
+                $composer = (ff1) composerArg;
+                $changed = ((Integer) changedArg).intValue();
+                if ($composer.S($changed & 1, ($changed & 3) != 2)) {
+                    if (kc0.d()) {
+                        kc0.f("com.example.manager.ui.screen.susfs.component.ManualAddDialog.<anonymous> (EntryDialogs.kt:169)");
+                    }
+
+                    ak4.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                    if (kc0.d()) {
+                        kc0.e();
+                    }
+                } else {
+                    $composer.V();
+                }
+                break;
+            case 5:
+                $composer = (ff1) composerArg;
+                $changed = ((Integer) changedArg).intValue();
+                if ($composer.S($changed & 1, ($changed & 3) != 2)) {
+                    if (kc0.d()) {
+                        kc0.f("com.example.manager.ui.screen.susfs.component.EntryDetailDialog.<anonymous> (EntryDialogs.kt:57)");
+                    }
+
+                    ak4.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                    if (kc0.d()) {
+                        kc0.e();
+                    }
+                } else {
+                    $composer.V();
+                }
+                break;
+            case 6:
+                $composer = (ff1) composerArg;
+                v20.d(label, $composer, ko2.a0(1));
+                break;
+            case 7:
+                $composer = (ff1) composerArg;
+                t20.f(label, $composer, ko2.a0(1));
+                break;
+            case 8:
+                $composer = (ff1) composerArg;
+                qh2.a(label, $composer, ko2.a0(1));
+                break;
+            case 9:
+                $composer = (ff1) composerArg;
+                $changed = ((Integer) changedArg).intValue();
+                if ($composer.S($changed & 1, ($changed & 3) != 2)) {
+                    if (kc0.d()) {
+                        kc0.f("com.example.manager.ui.screen.moduleRepo.OnlineModuleDetailScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (OnlineModuleDetail.kt:190)");
+                    }
+
+                    ak4.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                    if (kc0.d()) {
+                        kc0.e();
+                    }
+                } else {
+                    $composer.V();
+                }
+                break;
+            case 10:
+                $composer = (ff1) composerArg;
+                $changed = ((Integer) changedArg).intValue();
+                if ($composer.S($changed & 1, ($changed & 3) != 2)) {
+                    if (kc0.d()) {
+                        kc0.f("com.example.manager.ui.component.settings.SettingsDropdownWidget.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsDropdownWidget.kt:89)");
+                    }
+
+                    ak4.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                    if (kc0.d()) {
+                        kc0.e();
+                    }
+                } else {
+                    $composer.V();
+                }
+                break;
+            case 11:
+                $composer = (ff1) composerArg;
+                $changed = ((Integer) changedArg).intValue();
+                if ($composer.S($changed & 1, ($changed & 3) != 2)) {
+                    if (kc0.d()) {
+                        kc0.f("androidx.compose.material3.DragHandleWithTooltip.<anonymous>.<anonymous>.<anonymous> (SheetDefaults.kt:625)");
+                    }
+
+                    ak4.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                    if (kc0.d()) {
+                        kc0.e();
+                    }
+                } else {
+                    $composer.V();
+                }
+                break;
+            // Cases 12 and 13 run the same body and differ only in their location tag.
+            case 12:
+                $composer = (ff1) composerArg;
+                $changed = ((Integer) changedArg).intValue();
+                if ($composer.S($changed & 1, ($changed & 3) != 2)) {
+                    if (kc0.d()) {
+                        kc0.f("com.example.manager.ui.screen.susfs.subpages.BackupRestoreSection.<anonymous> (SuSFSConfigStatusTab.kt:227)");
+                    }
+
+                    ak4.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                    if (kc0.d()) {
+                        kc0.e();
+                    }
+                } else {
+                    $composer.V();
+                }
+                break;
+            case 13:
+                $composer = (ff1) composerArg;
+                $changed = ((Integer) changedArg).intValue();
+                if ($composer.S($changed & 1, ($changed & 3) != 2)) {
+                    if (kc0.d()) {
+                        kc0.f("com.example.manager.ui.screen.susfs.subpages.BackupRestoreSection.<anonymous> (SuSFSConfigStatusTab.kt:228)");
+                    }
+
+                    ak4.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                    if (kc0.d()) {
+                        kc0.e();
+                    }
+                } else {
+                    $composer.V();
+                }
+                break;
+            case 14:
+                $composer = (ff1) composerArg;
+                $changed = ((Integer) changedArg).intValue();
+                if ($composer.S($changed & 1, ($changed & 3) != 2)) {
+                    if (kc0.d()) {
+                        kc0.f("com.example.manager.ui.screen.TopBar.<anonymous> (TemplateEditor.kt:298)");
+                    }
+
+                    ak4.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                    if (kc0.d()) {
+                        kc0.e();
+                    }
+                } else {
+                    $composer.V();
+                }
+                break;
+            // The default branch is also the path for variant 15 and any unlisted value.
+            default:
+                $composer = (ff1) composerArg;
+                $changed = ((Integer) changedArg).intValue();
+                if ($composer.S($changed & 1, ($changed & 3) != 2)) {
+                    if (kc0.d()) {
+                        kc0.f("com.example.manager.ui.screen.TopBar.<anonymous> (TemplateEditor.kt:292)");
+                    }
+
+                    ak4.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                    if (kc0.d()) {
+                        kc0.e();
+                    }
+                } else {
+                    $composer.V();
+                }
+        }
+
+        // Every branch falls through to here, so the result never depends on variant.
+        return result;
+    }
+}

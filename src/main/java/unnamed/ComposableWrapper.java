@@ -1,0 +1,101 @@
+package unnamed;
+
+/**
+ * A composable lambda that forwards its stored arguments to one of four targets chosen by kind.
+ * Each kind expects its fields to hold specific types, and a mismatch throws ClassCastException
+ * when h runs.
+ */
+public final class ComposableWrapper implements he1 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final boolean flag;
+    public final Object fourth;
+    public final de1 callback;
+    public final int pixelCount;
+
+    /**
+     * Sets kind 3. configKey goes to third, leftDispatcher to callback and rightDispatcher to
+     * fourth, which is the order the default branch passes them on.
+     */
+    public ComposableWrapper(sf2 modifier, ConfigValue configValue, boolean flag, ConfigKey configKey, ja0 leftDispatcher, ja0 rightDispatcher, int pixelCount) {
+        this.kind = 3;
+        this.first = modifier;
+        this.second = configValue;
+        this.flag = flag;
+        this.third = configKey;
+        this.callback = leftDispatcher;
+        this.fourth = rightDispatcher;
+        this.pixelCount = pixelCount;
+    }
+
+    /**
+     * The caller supplies kind, and the argument types must match what that branch of h casts them
+     * to.
+     */
+    public ComposableWrapper(Object first, Object second, Object third, boolean flag, Object fourth, ja0 callback, int pixelCount, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.flag = flag;
+        this.fourth = fourth;
+        this.callback = callback;
+        this.pixelCount = pixelCount;
+    }
+
+    // 7-arg constructor for case 1
+    public ComposableWrapper(String first, boolean flag, mf0 second, sf2 third, ie1 fourth, OnDone callback, int pixelCount) {
+        this.kind = 1;
+        this.first = first;
+        this.flag = flag;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.callback = callback;
+        this.pixelCount = pixelCount;
+    }
+
+    @Override
+    public final Object h(Object arg0, Object arg1) {
+        int kind = this.kind;
+        du4 unit = du4.a;
+        // pixelCount is passed on as the change mask, with bit 0 forced on by | 1. For example, 6
+        // becomes 7.
+        int changed = this.pixelCount;
+        Object fourth = this.fourth;
+        de1 callback = this.callback;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0: {
+                ff1 composer = (ff1) arg0;
+                ((Integer) arg1).getClass();
+                // arg1 is only unboxed, so a null or a non-Integer throws.
+                c55.g((k53) first, (ScopeHandle) second, (qh0) third, flag, (sl2) fourth, (ja0) callback, composer, ko2.a0(changed | 1));
+                return unit;
+            }
+            case 1: {
+                ff1 composer = (ff1) arg0;
+                ((Integer) arg1).getClass();
+                qf0.c((String) first, flag, (mf0) second, (sf2) third, (ie1) fourth, (OnDone) callback, composer, ko2.a0(changed | 1));
+                return unit;
+            }
+            case 2: {
+                ff1 composer = (ff1) arg0;
+                ((Integer) arg1).getClass();
+                os4.c((OnDone) first, (nm1) second, (sf2) third, flag, (lm1) fourth, (ja0) callback, composer, ko2.a0(changed | 1));
+                return unit;
+            }
+            default:
+                {
+                    ff1 composer = (ff1) arg0;
+                    ((Integer) arg1).getClass();
+                    yy3.d((sf2) first, (ConfigValue) second, flag, (ConfigKey) third, (ja0) callback, (ja0) fourth, composer, ko2.a0(changed | 1));
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed
+
+/**
+ * The paused and enabled checks gate a page animation. Anything else completes at once with Unit.
+ */
+class ListItemCheckContinuation(
+    @JvmField val items: List<*>,
+    @JvmField val viewModel: ModuleListViewModel,
+    @JvmField val targetPage: Int,
+    @JvmField val paused: ValueState,
+    completion: CoroutineContinuation?
+) : CoroutineLambda(2, completion), Lambda2 {
+    @JvmField
+    var label: Int = 0
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val scope = p1 as TaskScope
+        return (create(p2 as CoroutineContinuation?, scope) as ListItemCheckContinuation).invokeSuspend(UnitResult.INSTANCE)
+    }
+
+    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+        return ListItemCheckContinuation(items, viewModel, targetPage, paused, completion)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val state = label
+        if (state != 0) {
+            if (state != 1) {
+                CoroutineLogger.fail("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            ResultChecks.check(result)
+        } else {
+            ResultChecks.check(result)
+            // The animation runs only while paused is false and the item at the current page index
+            // is enabled. An index outside items throws.
+            if (ObjectChecks.areEqual(paused.value, false)) {
+                val model = viewModel
+                val current = model.scrollState.pageIndex.getIntValue()
+                if ((items[current] as PageItem).enabled) {
+                    label = 1
+                    // Label 1 is set first, so a resume after animateToPage skips straight to
+                    // Unit.
+                    val outcome: Any? = ModuleListViewModel.animateToPage(model, targetPage, this)
+                    val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
+                    if (outcome === suspended) {
+                        return suspended
+                    }
+                }
+            }
+        }
+        return UnitResult.INSTANCE
+    }
+}

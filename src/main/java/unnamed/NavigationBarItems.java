@@ -1,0 +1,85 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Emits one item per list entry, marking as selected the one whose position equals selectedIndex.
+ * An out-of-range selectedIndex marks none.
+ */
+public final class NavigationBarItems implements ie1 {
+        public final List items;
+        public final int selectedIndex;
+        public final td1 onClick;
+        public final boolean enabled;
+        public final n34 paddingStart;
+        public final n34 paddingEnd;
+
+        public NavigationBarItems(List items, int selectedIndex, td1 onClick, boolean enabled, sl2 paddingStart, sl2 paddingEnd) {
+            this.items = items;
+            this.selectedIndex = selectedIndex;
+            this.onClick = onClick;
+            this.enabled = enabled;
+            this.paddingStart = paddingStart;
+            this.paddingEnd = paddingEnd;
+        }
+
+        @Override
+        public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+            zi3 $this$NavigationBar = (zi3)scopeArg;
+            ff1 $composer = (ff1)composerArg;
+            int $changed = ((Integer)changedArg).intValue();
+            // The scope bits are filled in only when bits 2 and 4 are both clear, setting 4 or 2
+            // from the f check.
+            if (($changed & 6) == 0) {
+                $changed |= $composer.f($this$NavigationBar) ? 4 : 2;
+            }
+
+            // The body is skipped when ($changed & 19) == 18. For example, 18 and 22 skip, while
+            // 20 gives 16 and runs.
+            if ($composer.S($changed & 1, ($changed & 19) != 18)) {
+                if (kc0.d()) {
+                    kc0.f("com.example.manager.ui.activity.component.NavigationBar.<anonymous> (NavigationBar.kt:97)");
+                }
+
+                Iterator iterator = this.items.iterator();
+                int nextIndex = 0;
+
+                while(iterator.hasNext()) {
+                    Object item$iv = iterator.next();
+                    int index = nextIndex++;
+                    // Guards against the counter wrapping past Integer.MAX_VALUE. This branch
+                    // never returns normally.
+                    if (index < 0) {
+                        zz.X();
+                        throw null;
+                    }
+
+                    sw navItem = (sw)item$iv;
+                    boolean isSelected = index == this.selectedIndex;
+                    td1 onClick = this.onClick;
+                    boolean enabled = this.enabled;
+                    // The non-short-circuit | makes both checks run on every item, even when the
+                    // first is already true.
+                    boolean invalid = $composer.f(onClick) | $composer.d(index);
+                    Object itemClick = $composer.N();
+                    // Reuse the remembered click lambda unless its inputs changed.
+                    if (invalid || itemClick == hc0.a) {
+                        itemClick = new zn2(onClick, index, 0);
+                        $composer.l0(itemClick);
+                    }
+                    // Only bits 1 to 3 of $changed are forwarded, which carry the scope state
+                    // computed above.
+                    ko2.a($this$NavigationBar, isSelected, navItem, (rd1)itemClick, ((Number)this.paddingStart.getValue()).intValue(), ((Number)this.paddingEnd.getValue()).intValue(), enabled, $composer, $changed & 14);
+                }
+
+                if (kc0.d()) {
+                    kc0.e();
+                }
+            } else {
+                $composer.V();
+            }
+
+            return du4.a;
+        }
+    }

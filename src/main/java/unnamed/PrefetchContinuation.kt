@@ -1,0 +1,46 @@
+package unnamed
+
+/**
+ * Suspend lambda that moves the owner's page once. caseId 0 calls goTo with 2, and any other
+ * caseId calls jumpTo with 0.
+ */
+class PrefetchContinuation(
+    @JvmField val caseId: Int,
+    completion: uf0?,
+    @JvmField val owner: PageController
+) : wa4(2, completion), he1 {
+
+    @JvmField
+    var label: Int = 0
+
+    override fun h(scope: Any?, completion: Any?): Any? =
+        (v(completion as uf0, scope as qh0) as PrefetchContinuation).y(du4.a)
+
+    override fun v(completion: uf0, value: Any?): uf0 =
+        when (caseId) {
+            0 -> PrefetchContinuation(0, completion, owner)
+            else -> PrefetchContinuation(1, completion, owner)
+        }
+
+    override fun y(result: Any?): Any? {
+        val label = label
+        val coroutineSuspended = rh0.COROUTINE_SUSPENDED
+
+        if (label == 0) {
+            ResultUtils.throwOnFailure(result)
+            // The label is set before the call so resuming lands in label 1, which only rethrows a
+            // failure.
+            this.label = 1
+            return if (caseId == 0) {
+                if (owner.goTo(2, this) == coroutineSuspended) coroutineSuspended else du4.a
+            } else {
+                if (PageController.jumpTo(owner, 0, this) == coroutineSuspended) coroutineSuspended else du4.a
+            }
+        } else if (label == 1) {
+            ResultUtils.throwOnFailure(result)
+            return du4.a
+        } else {
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package unnamed
+
+import java.util.ArrayList
+
+/**
+ * Suspend lambda that collects provider events into one list for each non-null selector.
+ */
+class SelectionCollector(
+    @JvmField val startSelector: sl2?,
+    @JvmField val endSelector: sl2?,
+    @JvmField val topSelector: sl2?,
+    @JvmField val bottomSelector: sl2?,
+    @JvmField val provider: RootSettings,
+    completion: uf0?,
+    @JvmField val caseId: Int
+) : wa4(2, completion), he1 {
+
+    @JvmField
+    var label: Int = 0
+
+    override fun h(scope: Any?, completion: Any?): Any? =
+        (v(completion as uf0, scope as qh0) as SelectionCollector).y(du4.a)
+
+    override fun v(completion: uf0, value: Any?): uf0 =
+        when (caseId) {
+            0 -> SelectionCollector(
+                startSelector,
+                endSelector,
+                topSelector,
+                bottomSelector,
+                provider,
+                completion,
+                0
+            )
+            else -> SelectionCollector(
+                startSelector,
+                endSelector,
+                topSelector,
+                bottomSelector,
+                provider,
+                completion,
+                1
+            )
+        }
+
+    override fun y(result: Any?): Any? {
+        val label = label
+        val coroutineSuspended = rh0.COROUTINE_SUSPENDED
+
+        if (label == 0) {
+            ResultUtils.throwOnFailure(result)
+            // Only collect into a list for selectors that are present.
+            val list1 = if (this.startSelector != null) ArrayList<Any?>() else null
+            val list2 = if (this.endSelector != null) ArrayList<Any?>() else null
+            val list3 = if (this.topSelector != null) ArrayList<Any?>() else null
+            val list4 = if (this.bottomSelector != null) ArrayList<Any?>() else null
+            val w = this.provider.events()
+            // Any caseId other than 0 reaches ListCollector as 1.
+            val e = ListCollector(
+                list1,
+                list2,
+                list3,
+                list4,
+                this.startSelector,
+                this.endSelector,
+                this.topSelector,
+                this.bottomSelector,
+                if (this.caseId == 0) 0 else 1
+            )
+            // The label is set before collect so a suspended collection resumes into label 1,
+            // which only rethrows a failure and finishes.
+            this.label = 1
+            return if (w.collect(e, this) == coroutineSuspended) coroutineSuspended else du4.a
+        } else if (label == 1) {
+            ResultUtils.throwOnFailure(result)
+            return du4.a
+        }
+        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+    }
+}
