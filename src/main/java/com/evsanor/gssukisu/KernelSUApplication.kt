@@ -1,0 +1,5 @@
+package com.evsanor.gssukisu
+
+import android.app.Application
+
+class KernelSUApplication : Application()

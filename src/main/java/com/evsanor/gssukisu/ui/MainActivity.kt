@@ -1,0 +1,69 @@
+package com.evsanor.gssukisu.ui
+
+import android.os.Bundle
+import com.evsanor.gssukisu.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import unnamed.BaseComposeActivity
+import unnamed.ColumnKt
+import unnamed.ComposableContent
+import unnamed.ComposeContentSetter
+import unnamed.Composer
+import unnamed.EdgeToEdgeSupport
+import unnamed.Lambda2
+import unnamed.ListItemCheckContinuation
+import unnamed.ModifierChain
+import unnamed.ModuleListViewModel
+import unnamed.NavigationBarItems
+import unnamed.NavigationBarKt
+import unnamed.PageItem
+import unnamed.PagerKt
+import unnamed.SnapshotValue
+import unnamed.StringResources
+import unnamed.TextKt
+import unnamed.UnitResult
+import unnamed.remember
+import unnamed.td1
+
+class MainActivity : BaseComposeActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        EdgeToEdgeSupport.enable(this)
+        super.onCreate(savedInstanceState)
+        ComposeContentSetter.setContent(this, ComposableContent(MainScreen(this), true, 0))
+    }
+}
+
+/** The main screen: a pager of the main pages over the bottom navigation bar that moves it. */
+class MainScreen(private val activity: BaseComposeActivity) : Lambda2 {
+    override fun invoke(composerArg: Any?, changed: Any?): Any? {
+        val composer = composerArg as Composer
+        val pager = composer.remember { ModuleListViewModel(pages.size) }
+        val paused = composer.remember { SnapshotValue(false) }
+        val paddingStart = composer.remember { SnapshotValue(0) }
+        val paddingEnd = composer.remember { SnapshotValue(0) }
+        ColumnKt.Column(ModifierChain().fillMaxSize(), composer) { column ->
+            PagerKt.HorizontalPager(pager, ModifierChain().weight(1f), column) { page, index ->
+                TextKt.Text(StringResources.stringResource(pages[index].title, page), ModifierChain().padding(16f), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, page, 48, 0, 262140)
+            }
+            val onClick = td1 { index ->
+                @Suppress("UNCHECKED_CAST")
+                activity.scope.launch(block = ListItemCheckContinuation(pages, pager, index as Int, paused, null) as suspend CoroutineScope.() -> Unit)
+            }
+            NavigationBarKt.NavigationBar(null, column, NavigationBarItems(pages, pager.currentPage, onClick, true, paddingStart, paddingEnd))
+        }
+        return UnitResult.INSTANCE
+    }
+
+    companion object {
+        /** The main pages, in the order of the bar. */
+        @JvmField
+        val pages = listOf(
+            PageItem(R.string.home),
+            PageItem(R.string.superuser),
+            PageItem(R.string.module),
+            PageItem(R.string.settings),
+            PageItem(R.string.ai_assistant),
+            PageItem(R.string.pet),
+        )
+    }
+}

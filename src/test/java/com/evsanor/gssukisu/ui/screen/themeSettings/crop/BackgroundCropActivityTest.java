@@ -1,0 +1,86 @@
+package com.evsanor.gssukisu.ui.screen.themeSettings.crop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.BoxLayout;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class BackgroundCropActivityTest {
+    static <T extends View> T find(View view, Class<T> type, boolean last) {
+        T found = type.isInstance(view) ? type.cast(view) : null;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T child = find(((ViewGroup) view).getChildAt(i), type, last);
+                if (child != null && (last || found == null)) found = child;
+            }
+        }
+        return found;
+    }
+
+    static Activity crop(Intent intent) {
+        Activity activity = Robolectric.buildActivity(BackgroundCropActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    static Intent request() throws Exception {
+        File source = new File(RuntimeEnvironment.getApplication().getCacheDir(), "source.png");
+        try (FileOutputStream out = new FileOutputStream(source)) {
+            Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return new Intent(RuntimeEnvironment.getApplication(), BackgroundCropActivity.class)
+                .putExtra("com.yalantis.ucrop.InputUri", Uri.fromFile(source))
+                .putExtra("com.yalantis.ucrop.OutputUri", Uri.fromFile(new File(source.getParent(), "out.png")));
+    }
+
+    @Test
+    public void aRequestWithoutUrisIsRefused() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BackgroundCropActivity.class)
+                .putExtra("com.yalantis.ucrop.InputUri", Uri.parse("file:///in.png"));
+        Activity activity = crop(intent);
+        assertEquals(96, shadowOf(activity).getResultCode());
+        assertTrue(shadowOf(activity).getResultIntent().getSerializableExtra("com.yalantis.ucrop.Error") instanceof IllegalArgumentException);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theFrameTakesTheSourceRatio() throws Exception {
+        Activity activity = crop(request());
+        ImageView image = find(activity.getWindow().getDecorView(), ImageView.class, false);
+        assertNotNull(((BitmapDrawable) image.getDrawable()).getBitmap());
+        View frame = find(activity.getWindow().getDecorView(), BoxLayout.class, true);
+        assertEquals(4f / 3f, (float) frame.getWidth() / frame.getHeight(), 0.02f);
+    }
+
+    @Test
+    public void theFrameTakesTheRequestedRatio() throws Exception {
+        Activity activity = crop(request().putExtra("com.yalantis.ucrop.AspectRatioX", 1f).putExtra("com.yalantis.ucrop.AspectRatioY", 1f));
+        View frame = find(activity.getWindow().getDecorView(), BoxLayout.class, true);
+        assertEquals(frame.getWidth(), frame.getHeight());
+    }
+}

@@ -1,0 +1,42 @@
+// Stands in for androidx.activity: ComponentActivity, enableEdgeToEdge and setContent, and the
+// runtime's ComposableLambdaImpl that setContent is given.
+package unnamed
+
+import android.app.Activity
+import android.widget.FrameLayout
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+
+open class BaseComposeActivity : Activity() {
+    /** The activity's coroutine scope, where effects and click handlers launch their work. */
+    @JvmField val scope = MainScope()
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
+    }
+}
+
+object EdgeToEdgeSupport {
+    @JvmStatic
+    fun enable(activity: Activity) {
+        activity.window.setDecorFitsSystemWindows(false)
+    }
+}
+
+/** ComposableLambdaImpl: a composable body behind a key. */
+class ComposableContent(@JvmField val block: Any, @JvmField val tracked: Boolean, @JvmField val key: Int) : Lambda2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Any?, changed: Any?): Any? = (block as Lambda2).invoke(composer, changed)
+}
+
+object ComposeContentSetter {
+    @JvmStatic
+    fun setContent(activity: Activity, content: ComposableContent) {
+        val root = FrameLayout(activity)
+        activity.setContentView(root)
+        val composer = Composer(activity, root, content)
+        Recomposer.register(composer)
+        composer.compose()
+    }
+}

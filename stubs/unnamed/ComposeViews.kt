@@ -1,0 +1,177 @@
+// Stands in for Compose UI, foundation and material3 as the app calls them: each primitive becomes the
+// plain Android view that shows it (text, image, column, box, navigation bar, pager). Modifiers keep what
+// a view can show: click, size, weight, aspect ratio, padding, background and border.
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.drawable.GradientDrawable
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+
+/** Compose's packed Color (sRGB in the high 32 bits) as an Android colour int. */
+fun argbOf(color: Long): Int = (color ushr 32).toInt()
+
+data class ModifierChain(
+    val onClick: (() -> Unit)? = null,
+    val enabled: Boolean = true,
+    val fillMaxSize: Boolean = false,
+    val weight: Float = 0f,
+    val aspectRatio: Float = 0f,
+    val paddingDp: Float = 0f,
+    val background: Long = 0L,
+    val border: Long = 0L,
+) {
+    fun clickable(enabled: Boolean, onClick: () -> Unit) = copy(onClick = onClick, enabled = enabled)
+    fun fillMaxSize() = copy(fillMaxSize = true)
+    fun weight(weight: Float) = copy(weight = weight)
+    fun aspectRatio(ratio: Float) = copy(aspectRatio = ratio)
+    fun padding(dp: Float) = copy(paddingDp = dp)
+    fun background(color: Long) = copy(background = color)
+    fun border(color: Long) = copy(border = color)
+
+    fun applyTo(view: View) {
+        val params = view.layoutParams
+        if (fillMaxSize) {
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT
+            params.height = ViewGroup.LayoutParams.MATCH_PARENT
+        }
+        if (weight > 0f && params is LinearLayout.LayoutParams) {
+            params.weight = weight
+            if ((view.parent as LinearLayout).orientation == LinearLayout.VERTICAL) params.height = 0 else params.width = 0
+        }
+        if (params is FrameLayout.LayoutParams) params.gravity = Gravity.CENTER
+        view.layoutParams = params
+        val px = (paddingDp * view.resources.displayMetrics.density).toInt()
+        view.setPadding(px, px, px, px)
+        if (background != 0L || border != 0L) {
+            view.background = GradientDrawable().apply {
+                setColor(argbOf(background))
+                if (border != 0L) setStroke((2 * view.resources.displayMetrics.density).toInt(), argbOf(border))
+            }
+        }
+        if (onClick != null) view.setOnClickListener { onClick.invoke() }
+        view.isEnabled = enabled
+        view.alpha = if (enabled) 1f else 0.38f
+        if (view is BoxLayout) view.ratio = aspectRatio
+    }
+}
+
+/** A FrameLayout that keeps a width-to-height ratio when one is set. */
+class BoxLayout(context: Context) : FrameLayout(context) {
+    var ratio = 0f
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        if (ratio <= 0f) return super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        var width = MeasureSpec.getSize(widthMeasureSpec)
+        var height = (width / ratio).toInt()
+        val maxHeight = MeasureSpec.getSize(heightMeasureSpec)
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.UNSPECIFIED && height > maxHeight) {
+            height = maxHeight
+            width = (height * ratio).toInt()
+        }
+        super.onMeasure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY))
+    }
+}
+
+object TextKt {
+    /** material3's Text; bits 2 and 3 of [defaults] mark the colour and the size (packed sp) as unset. */
+    @JvmStatic
+    fun Text(
+        text: String, modifier: Any?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?,
+        letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: Composer,
+        changed: Int, changed1: Int, defaults: Int,
+    ) {
+        val view = TextView(composer.context)
+        view.text = text
+        view.textSize = if (defaults and 8 != 0 || fontSize == 0L) 16f else Float.fromBits(fontSize.toInt())
+        view.setTextColor(if (defaults and 4 != 0 || color == 0L) 0xFF1B1B1F.toInt() else argbOf(color))
+        composer.emit(view, modifier as ModifierChain?)
+    }
+}
+
+object ColumnKt {
+    @JvmStatic
+    fun Column(modifier: ModifierChain?, composer: Composer, content: (Composer) -> Unit) {
+        val column = LinearLayout(composer.context)
+        column.orientation = LinearLayout.VERTICAL
+        composer.emit(column, modifier, content)
+    }
+}
+
+object BoxKt {
+    @JvmStatic
+    fun Box(modifier: ModifierChain?, composer: Composer, content: (Composer) -> Unit) {
+        composer.emit(BoxLayout(composer.context), modifier, content)
+    }
+}
+
+object ImageKt {
+    @JvmStatic
+    fun Image(bitmap: Bitmap, contentDescription: String?, modifier: ModifierChain?, composer: Composer) {
+        val view = ImageView(composer.context)
+        view.setImageBitmap(bitmap)
+        view.contentDescription = contentDescription
+        view.scaleType = ImageView.ScaleType.FIT_CENTER
+        composer.emit(view, modifier)
+    }
+}
+
+object StringResources {
+    @JvmStatic
+    fun stringResource(id: Int, composer: Composer): String = composer.context.getString(id)
+}
+
+/** material3's NavigationBar: a row along the bottom whose content is its items. */
+object NavigationBarKt {
+    private object RowScopeInstance : zi3
+
+    @JvmStatic
+    fun NavigationBar(modifier: ModifierChain?, composer: Composer, content: ie1) {
+        val row = LinearLayout(composer.context)
+        row.orientation = LinearLayout.HORIZONTAL
+        composer.emit(row, (modifier ?: ModifierChain()).background(0xFFE4E1EC shl 32)) {
+            content.f(RowScopeInstance, it, 0)
+        }
+    }
+}
+
+/** foundation's PagerState: the page on show is a state, so a move recomposes the pager. */
+class ModuleListViewModel(@JvmField val pageCount: Int) {
+    class ScrollPosition {
+        @JvmField val pageIndex = SnapshotValue(0)
+    }
+
+    @JvmField val scrollState = ScrollPosition()
+
+    val currentPage: Int
+        get() = scrollState.pageIndex.getIntValue()
+
+    companion object {
+        /** Moves to [page] at once: the stand-in does not animate. */
+        @JvmStatic
+        fun animateToPage(state: ModuleListViewModel, page: Int, continuation: CoroutineContinuation): Any? {
+            state.scrollState.pageIndex.setIntValue(page.coerceIn(0, state.pageCount - 1))
+            return UnitResult.INSTANCE
+        }
+    }
+}
+
+/** foundation's HorizontalPager: shows the current page, each page in its own group. */
+object PagerKt {
+    @JvmStatic
+    fun HorizontalPager(state: ModuleListViewModel, modifier: ModifierChain?, composer: Composer, pageContent: (Composer, Int) -> Unit) {
+        val page = state.currentPage
+        composer.emit(BoxLayout(composer.context), modifier) {
+            it.startReplaceGroup(page)
+            pageContent(it, page)
+            it.endReplaceGroup()
+        }
+    }
+}

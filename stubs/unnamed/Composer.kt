@@ -1,0 +1,111 @@
+// Stands in for the Compose runtime: one composer behind every composer name. It always executes,
+// keeps remembered slots keyed by the group path so state survives recomposition, and builds the
+// screen again as Android views on every pass.
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+
+class Composer(@JvmField val context: Context, private val root: ViewGroup, private val content: ComposableContent) : ff1 {
+    private val slots = HashMap<String, Any?>()
+    private val groups = ArrayList<String>()
+    private val counters = ArrayList<IntArray>()
+    private val parents = ArrayList<ViewGroup>()
+    private var lastKey = ""
+
+    fun compose() {
+        root.removeAllViews()
+        parents.clear()
+        parents.add(root)
+        groups.clear()
+        groups.add("")
+        counters.clear()
+        counters.add(IntArray(1))
+        content.invoke(this, 1)
+    }
+
+    private fun nextKey(): String = groups.last() + "/" + counters.last()[0]++
+
+    fun startReplaceGroup(key: Int) {
+        groups.add(nextKey() + ":" + key)
+        counters.add(IntArray(1))
+    }
+
+    fun endReplaceGroup() {
+        groups.removeAt(groups.size - 1)
+        counters.removeAt(counters.size - 1)
+    }
+
+    fun shouldExecute(parametersChanged: Int, mayExecute: Boolean): Boolean = true
+
+    fun skipToGroupEnd() {}
+
+    fun rememberedValue(): Any? {
+        lastKey = nextKey()
+        return if (slots.containsKey(lastKey)) slots[lastKey] else hc0.a
+    }
+
+    fun updateRememberedValue(value: Any?) {
+        slots[lastKey] = value
+    }
+
+    fun changed(value: Any?): Boolean {
+        val key = nextKey()
+        val known = slots.containsKey(key)
+        return slots.put(key, value) != value || !known
+    }
+
+    /** Adds [view] to the current parent; a view group gets [children] composed into it. */
+    fun emit(view: View, modifier: ModifierChain?, children: ((Composer) -> Unit)? = null) {
+        parents.last().addView(view)
+        modifier?.applyTo(view)
+        if (view is ViewGroup && children != null) {
+            parents.add(view)
+            startReplaceGroup(0)
+            children(this)
+            endReplaceGroup()
+            parents.removeAt(parents.size - 1)
+        }
+    }
+
+    override fun S(parametersChanged: Int, mayExecute: Boolean) = shouldExecute(parametersChanged, mayExecute)
+    override fun V() = skipToGroupEnd()
+    override fun f(value: Any?) = changed(value)
+    override fun d(value: Int) = changed(value)
+    override fun N(): Any? = rememberedValue()
+    override fun l0(value: Any?) = updateRememberedValue(value)
+}
+
+/** Compose's remember, which the compiler inlines, written out once for the app's own composables. */
+inline fun <T> Composer.remember(calculation: () -> T): T {
+    val known = rememberedValue()
+    if (known !== hc0.a) {
+        @Suppress("UNCHECKED_CAST")
+        return known as T
+    }
+    return calculation().also { updateRememberedValue(it) }
+}
+
+/** Schedules one recomposition of every live composition on the main looper after a state write. */
+object Recomposer {
+    private val compositions = ArrayList<Composer>()
+    private var pending = false
+
+    fun register(composer: Composer) {
+        compositions.add(composer)
+    }
+
+    fun invalidate() {
+        if (pending) return
+        pending = true
+        Handler(Looper.getMainLooper()).post {
+            pending = false
+            compositions.removeAll { (it.context as Activity).isDestroyed }
+            compositions.toList().forEach { it.compose() }
+        }
+    }
+}
