@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stands in for an R8 outline under its obfuscated name: one step of a data class's hashCode. */
+public final class zr2 {
+    private zr2() {
+    }
+
+    public static int c(int hash, String value, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+}
