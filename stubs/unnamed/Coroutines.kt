@@ -5,25 +5,33 @@ package unnamed
 import java.io.Closeable
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 typealias CoroutineContinuation = Continuation<Any?>
+typealias uf0 = Continuation<Any?>
 typealias TaskScope = CoroutineScope
+typealias qh0 = CoroutineScope
 typealias Lambda2 = Function2<Any?, Any?, Any?>
+
+/** kotlin's Function2 under its obfuscated name, whose invoke is h; every he1 is a Function2 as well. */
+interface he1 : Lambda2 {
+    fun h(p1: Any?, p2: Any?): Any?
+
+    override fun invoke(p1: Any?, p2: Any?): Any? = h(p1, p2)
+}
 
 /** kotlin's Result.Failure: what a body receives in place of a value when its call failed. */
 class FailureResult(@JvmField val exception: Throwable)
 
 /**
- * kotlin's SuspendLambda: a real continuation. Resuming it runs [invokeSuspend] with the value (or a
+ * kotlin's ContinuationImpl: a real continuation. Resuming it runs [invokeSuspend] with the value (or a
  * [FailureResult]), and once the body returns without suspending, its result resumes [completion].
  */
-abstract class CoroutineLambda(@JvmField val arity: Int, @JvmField val completion: Continuation<Any?>?) :
-    Continuation<Any?> {
+abstract class ContinuationStep(@JvmField val completion: Continuation<Any?>?) : Continuation<Any?> {
     override val context: CoroutineContext
         get() = completion!!.context
-
-    abstract fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?>
 
     abstract fun invokeSuspend(result: Any?): Any?
 
@@ -38,11 +46,37 @@ abstract class CoroutineLambda(@JvmField val arity: Int, @JvmField val completio
     }
 }
 
+/** kotlin's SuspendLambda: a [ContinuationStep] that [create] makes anew for each call. */
+abstract class CoroutineLambda(@JvmField val arity: Int, completion: Continuation<Any?>?) : ContinuationStep(completion) {
+    abstract fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?>
+}
+
+/** SuspendLambda under its obfuscated name: v is create, y is invokeSuspend. */
+abstract class wa4(arity: Int, completion: uf0?) : CoroutineLambda(arity, completion) {
+    abstract fun v(completion: uf0, value: Any?): uf0
+
+    abstract fun y(result: Any?): Any?
+
+    final override fun create(completion: uf0?, value: Any?): uf0 = v(completion!!, value)
+
+    final override fun invokeSuspend(result: Any?): Any? = y(result)
+}
+
+/** Calls real suspend code with a continuation that the code hands over by hand. */
+fun callSuspending(continuation: uf0, block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(continuation)
+
+/** Calls, from real suspend code, a step that takes its continuation by hand. */
+suspend fun awaitStep(step: (uf0) -> Any?): Any? = suspendCoroutineUninterceptedOrReturn { step(it) }
+
 object UnitResult {
     @JvmField val INSTANCE: Unit = Unit
 }
 
 object SuspendMarker {
+    @JvmField val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+}
+
+object rh0 {
     @JvmField val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 }
 
@@ -54,9 +88,23 @@ object ResultChecks {
     }
 }
 
+object ResultUtils {
+    @JvmStatic
+    fun throwOnFailure(result: Any?) = ResultChecks.check(result)
+}
+
 object CoroutineLogger {
     @JvmStatic
     fun fail(message: String): Nothing = throw IllegalStateException(message)
+}
+
+/** The throwing helpers of kotlin and of the libraries' own checks. */
+object Errors {
+    @JvmStatic
+    fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun illegalState(message: String): Nothing = throw IllegalStateException(message)
 }
 
 /** kotlin's Intrinsics.areEqual. */

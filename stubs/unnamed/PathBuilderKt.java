@@ -1,11 +1,15 @@
 package unnamed;
 
-/** Stands in for an R8 outline: a StringBuilder started from five strings, as a data class's toString begins. */
+/** Stands in for R8 outlines of string building: a data class's toString start, and a message with a number. */
 public final class PathBuilderKt {
     private PathBuilderKt() {
     }
 
     public static StringBuilder q(String first, String second, String third, String fourth, String fifth) {
         return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+    }
+
+    public static String j(String message, long value) {
+        return message + value;
     }
 }

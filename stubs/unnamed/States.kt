@@ -26,3 +26,19 @@ class SnapshotValue(initial: Any?) : ValueState {
         value = newValue
     }
 }
+
+typealias ReadableState = n34
+typealias WritableState = sl2
+typealias StateSink = sl2
+
+/** kotlin's Ref.BooleanRef under the code's names. */
+class ProgressState {
+    @JvmField var value: Boolean = false
+}
+
+typealias PersonState = ProgressState
+
+/** kotlin's Ref.ObjectRef under the code's name. */
+class StateStore {
+    @JvmField var value: Any? = null
+}

@@ -1,0 +1,127 @@
+// Stands in for kotlinx.coroutines' flow internals as the code calls them, with their continuations
+// handed over by hand: the collector and flow interfaces, SafeCollector, the dropWhile, takeWhile and
+// map collectors, AbortFlowException, buffer, ChildCancelledException and the NULL symbol. A flow of
+// this kind wraps a real kotlinx flow where it has one.
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.buffer
+
+/** kotlinx's FlowCollector: emit takes its continuation by hand. */
+interface ValueCollector {
+    fun emit(value: Any?, continuation: uf0): Any?
+}
+
+/** A flow (collect) or a collector (invoke), as each caller uses it. */
+interface SuspendAction {
+    fun collect(collector: ValueCollector, continuation: uf0): Any? = throw UnsupportedOperationException("not a flow")
+
+    suspend fun invoke(p1: Any?): Any? = throw UnsupportedOperationException("not a collector")
+}
+
+typealias CollectStep = he1
+typealias ValueTransform = he1
+
+suspend fun ValueCollector.send(value: Any?): Any? = awaitStep { emit(value, it) }
+
+suspend fun he1.call(value: Any?): Any? = awaitStep { h(value, it) }
+
+/** A collector whose emit runs [take] as real suspend code. */
+abstract class SuspendingCollector : ValueCollector {
+    abstract suspend fun take(value: Any?)
+
+    final override fun emit(value: Any?, continuation: uf0): Any? = callSuspending(continuation) { take(value); UnitResult.INSTANCE }
+}
+
+/** A real kotlinx flow seen as a [SuspendAction]. */
+class FlowAction(private val flow: Flow<Any?>) : SuspendAction {
+    override fun collect(collector: ValueCollector, continuation: uf0): Any? =
+        callSuspending(continuation) { flow.collect { collector.send(it) }; UnitResult.INSTANCE }
+}
+
+/** SafeCollector: forwards to its collector until released. */
+class CheckedCollector(target: ValueCollector, @JvmField val context: CoroutineContext) : ValueCollector {
+    private var target: ValueCollector? = target
+
+    override fun emit(value: Any?, continuation: uf0): Any? = target!!.emit(value, continuation)
+
+    fun release() {
+        target = null
+    }
+}
+
+/** dropWhile's collector: drops values while the predicate holds, then forwards all. */
+class ForwardingCollector(
+    private val matched: ProgressState,
+    private val collector: ValueCollector,
+    private val predicate: he1,
+    private val kind: Int,
+) : SuspendingCollector() {
+    override suspend fun take(value: Any?) {
+        if (matched.value || !(predicate.call(value) as Boolean)) {
+            matched.value = true
+            collector.send(value)
+        }
+    }
+}
+
+/** takeWhile's collector (forwards while the predicate holds, then aborts) and map's (forwards each value transformed). */
+class OwnedCollector private constructor(
+    private val predicate: CollectStep?,
+    private val transform: ValueTransform?,
+    private val collector: ValueCollector,
+) : SuspendingCollector() {
+    constructor(predicate: CollectStep, collector: ValueCollector) : this(predicate, null, collector)
+
+    constructor(kind: Int, collector: ValueCollector, transform: ValueTransform) : this(null, transform, collector)
+
+    override suspend fun take(value: Any?) {
+        if (transform != null) {
+            collector.send(transform.call(value))
+        } else if (predicate!!.call(value) as Boolean) {
+            collector.send(value)
+        } else {
+            throw CollectionAborted(this)
+        }
+    }
+}
+
+/** AbortFlowException: ends a collection from inside, owned by the collector that threw it. */
+class CollectionAborted(@JvmField val owner: Any) : CancellationException("Flow was aborted, no more elements needed")
+
+/** ChildCancelledException: a newer value superseded this job. */
+class SupersededException : CancellationException("Child of the scoped flow was cancelled")
+
+object JobChecks {
+    @JvmStatic
+    fun ensureActive(context: CoroutineContext) = context.ensureActive()
+}
+
+object FlowOps {
+    /** buffer(capacity): -1 conflates. */
+    @JvmStatic
+    fun withCapacity(flow: Flow<Any?>, capacity: Int): SuspendAction = FlowAction(flow.buffer(capacity))
+}
+
+object FlowSymbols {
+    @JvmField val NULL = Any()
+}
+
+/** distinctUntilChangedBy: the key of a value, and whether two keys count as the same. */
+class DistinctFlow(@JvmField val keySelector: (Any?) -> Any?, @JvmField val areEquivalent: (Any?, Any?) -> Any?)
+
+/** transformLatest's job: runs the transform on one value. */
+class TransformTask(
+    private val transform: suspend (Any?) -> Any?,
+    private val value: Any?,
+    private val scope: TaskScope,
+    completion: uf0?,
+    private val kind: Int,
+) : suspend (TaskScope) -> Unit {
+    override suspend fun invoke(scope: TaskScope) {
+        transform(value)
+    }
+}

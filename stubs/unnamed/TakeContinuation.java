@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Stands in for the continuation kotlinc writes for takeWhile's collect: it calls collect again with its saved state. */
+public final class TakeContinuation extends ContinuationStep {
+    public int label;
+    public Object result;
+    public OwnedCollector collector;
+    private final TimeoutFlow flow;
+
+    public TakeContinuation(TimeoutFlow flow, kotlin.coroutines.Continuation<Object> completion) {
+        super(completion);
+        this.flow = flow;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return flow.collect(null, this);
+    }
+}

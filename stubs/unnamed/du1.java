@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Gson's JsonElement under its obfuscated name. */
+public abstract class du1 {
+}
