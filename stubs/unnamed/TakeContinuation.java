@@ -1,21 +1,10 @@
 package unnamed;
 
-/** Stands in for the continuation kotlinc writes for takeWhile's collect: it calls collect again with its saved state. */
-public final class TakeContinuation extends ContinuationStep {
-    public int label;
-    public Object result;
+/** Stands in for the continuation of takeWhile's collect. */
+public final class TakeContinuation extends FlowStep {
     public OwnedCollector collector;
-    private final TimeoutFlow flow;
 
     public TakeContinuation(TimeoutFlow flow, kotlin.coroutines.Continuation<Object> completion) {
-        super(completion);
-        this.flow = flow;
-    }
-
-    @Override
-    public Object invokeSuspend(Object result) {
-        this.result = result;
-        this.label |= Integer.MIN_VALUE;
-        return flow.collect(null, this);
+        super(flow, completion);
     }
 }
