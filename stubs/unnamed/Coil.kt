@@ -10,6 +10,7 @@ import android.graphics.drawable.Drawable
 import java.io.Closeable
 import java.io.InputStream
 import kotlin.coroutines.CoroutineContext
+import androidx.compose.ui.layout.ContentScale
 import kotlin.math.roundToInt
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
@@ -162,11 +163,6 @@ class RequestDelegate(private val request: ImageRequest, private val errorHandle
     fun newResult(chain: RequestChain, request: LoadRequest, cacheKey: Any?, cacheValue: Any): ImageResult = ImageResult(cacheValue as Drawable, null)
 }
 
-object Failures {
-    @JvmStatic
-    fun unsupported(data: Any, message: String): Nothing = throw IllegalStateException(message + data)
-}
-
 object Utils {
     @JvmStatic
     fun closeQuietly(closeable: Closeable) {
@@ -192,3 +188,79 @@ suspend fun loadUncached(
     runner: ImageRequestRunner, request: LoadRequest, data: Any, options: LoadOptions, eventListener: EventListener,
     cacheKey: Any?, chain: RequestChain,
 ): ImageResult = ImageResult(runner.execute(request, data, options, eventListener).drawable, null)
+
+typealias Checks = ObjectChecks
+
+enum class ScaleFit { FIT, FILL }
+
+enum class Accuracy { EXACT, INEXACT }
+
+object ScaleDefaults {
+    @JvmField val standard: ContentScale = ContentScale.Fit
+}
+
+/** The content scales that make a request fit rather than fill. */
+object ScaleModes {
+    @JvmField val firstFitScale: ContentScale = ContentScale.Fit
+    @JvmField val secondFitScale: ContentScale = ContentScale.Inside
+}
+
+/** ImageRequest: its data, what it defined itself, and what the painter resolved. */
+class ImageRequestData(
+    @JvmField val data: Any?,
+    @JvmField val defined: Defined,
+    @JvmField val target: Any?,
+    @JvmField val sizeSource: Any?,
+    @JvmField val scaleFit: ScaleFit?,
+    @JvmField val precision: Accuracy?,
+) {
+    class Defined(@JvmField val sizeSource: Any?, @JvmField val scaleFit: ScaleFit?, @JvmField val precision: Accuracy?)
+
+    class Builder(request: ImageRequestData) {
+        private val data = request.data
+        private val defined = request.defined
+        @JvmField var target: Any? = request.target
+        @JvmField var sizeSource: Any? = request.sizeSource
+        @JvmField var scaleFit: ScaleFit? = request.scaleFit
+        @JvmField var precision: Accuracy? = request.precision
+        @JvmField var resolvedSize: Any? = null
+        @JvmField var resolvedScale: Any? = null
+        @JvmField var resolvedOwner: Any? = null
+
+        fun build() = ImageRequestData(data, defined, target, sizeSource, scaleFit, precision)
+    }
+
+    companion object {
+        @JvmStatic
+        fun newBuilder(request: ImageRequestData) = Builder(request)
+    }
+}
+
+sealed class FetchOutcome
+
+class FetchSuccess(@JvmField val image: Any) : FetchOutcome()
+
+class FetchFailure(@JvmField val drawable: Drawable?, @JvmField val throwable: Throwable) : FetchOutcome()
+
+/** ImageLoader: runs a request to its outcome. */
+interface ImageFetcher {
+    suspend fun execute(request: ImageRequestData): FetchOutcome
+}
+
+/** The loader's run of one request, in the context it is given. */
+class ExecuteBlock(private val fetcher: ImageFetcher, private val request: ImageRequestData, completion: uf0?, private val kind: Int) :
+    suspend (TaskScope) -> Any? {
+    override suspend fun invoke(scope: TaskScope): Any? = fetcher.execute(request)
+}
+
+/** AsyncImagePainter: its loader (a state), its content scale, and the painter of an image, which is the image itself here. */
+class RemoteImagePainter(@JvmField val loader: n34, @JvmField val scale: ContentScale) {
+    fun toPainter(image: Any): Any = image
+}
+
+/** The painter as the request's target and size source. */
+class PainterTarget(@JvmField val painter: RemoteImagePainter)
+
+class PainterSuccess(@JvmField val painter: Any, @JvmField val result: FetchSuccess)
+
+class PainterFailure(@JvmField val painter: Any?, @JvmField val result: FetchFailure)

@@ -13,7 +13,11 @@ typealias CoroutineContinuation = Continuation<Any?>
 typealias uf0 = Continuation<Any?>
 typealias TaskScope = CoroutineScope
 typealias qh0 = CoroutineScope
+typealias ResumeHandle = Continuation<Any?>?
+typealias Lambda1 = Function1<Any?, Any?>
 typealias Lambda2 = Function2<Any?, Any?, Any?>
+typealias TwoArgCall = Function2<Any?, Any?, Any?>
+typealias ExecutionContext = CoroutineContext
 
 /** kotlin's Function2 under its obfuscated name, whose invoke is h; every he1 is a Function2 as well. */
 interface he1 : Lambda2 {
@@ -21,6 +25,9 @@ interface he1 : Lambda2 {
 
     override fun invoke(p1: Any?, p2: Any?): Any? = h(p1, p2)
 }
+
+/** kotlin's KotlinNothingValueException: a call that never returns returned. */
+class UnreachableResult : RuntimeException()
 
 /** kotlin's Result.Failure: what a body receives in place of a value when its call failed. */
 class FailureResult(@JvmField val exception: Throwable)
@@ -46,9 +53,11 @@ abstract class ContinuationStep(@JvmField val completion: Continuation<Any?>?) :
     }
 }
 
-/** kotlin's SuspendLambda: a [ContinuationStep] that [create] makes anew for each call. */
-abstract class CoroutineLambda(@JvmField val arity: Int, completion: Continuation<Any?>?) : ContinuationStep(completion) {
-    abstract fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?>
+/** SuspendLambda under another name: doResume is invokeSuspend. */
+abstract class CoroutineStep(arity: Int, completion: uf0?) : CoroutineLambda(arity, completion) {
+    abstract fun doResume(result: Any?): Any?
+
+    final override fun invokeSuspend(result: Any?): Any? = doResume(result)
 }
 
 /** SuspendLambda under its obfuscated name: v is create, y is invokeSuspend. */
@@ -72,6 +81,14 @@ object UnitResult {
     @JvmField val INSTANCE: Unit = Unit
 }
 
+object NoResult {
+    @JvmField val VALUE: Unit = Unit
+}
+
+object SuspendState {
+    @JvmField val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+}
+
 object SuspendMarker {
     @JvmField val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 }
@@ -86,6 +103,9 @@ object ResultChecks {
     fun check(result: Any?) {
         if (result is FailureResult) throw result.exception
     }
+
+    @JvmStatic
+    fun throwOnFailure(result: Any?) = check(result)
 }
 
 object ResultUtils {
@@ -99,6 +119,20 @@ object CoroutineLogger {
 }
 
 /** The throwing helpers of kotlin and of the libraries' own checks. */
+object Failures {
+    @JvmStatic
+    fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun noWhenBranch(): Nothing = throw NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun unreachable(): Nothing = throw UnreachableResult()
+
+    @JvmStatic
+    fun unsupported(data: Any, message: String): Nothing = throw IllegalStateException(message + data)
+}
+
 object Errors {
     @JvmStatic
     fun noWhenBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
@@ -126,3 +160,6 @@ object CloseableSupport {
         }
     }
 }
+
+typealias TransformLambda = SuspendTask
+typealias k0 = SuspendTask

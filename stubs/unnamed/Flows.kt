@@ -7,6 +7,7 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.buffer
 
@@ -98,6 +99,9 @@ class SupersededException : CancellationException("Child of the scoped flow was 
 object JobChecks {
     @JvmStatic
     fun ensureActive(context: CoroutineContext) = context.ensureActive()
+
+    @JvmStatic
+    fun isActive(context: CoroutineContext) = context.isActive
 }
 
 object FlowOps {

@@ -25,6 +25,10 @@ class SnapshotValue(initial: Any?) : ValueState {
     fun setIntValue(newValue: Int) {
         value = newValue
     }
+
+    fun setValue(newValue: Float) {
+        value = newValue
+    }
 }
 
 typealias ReadableState = n34

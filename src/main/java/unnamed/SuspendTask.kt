@@ -244,9 +244,9 @@ class SuspendTask : CoroutineStep, TwoArgCall {
                         val animation = first as PrimaryAnimation
                         val spec = second as MotionSpec
                         label = 1
-                        // Types 6 and 7 differ only in the animation type and the last ScopedBlock
+                        // Types 6 and 7 differ only in the animation type and the last AnimationScopeBlock
                         // argument, 0 or 1.
-                        if (ScopeHelpers.scoped(ScopedBlock(animation, spec, null, 0), this) === suspended) return suspended
+                        if (ScopeHelpers.scoped(AnimationScopeBlock(animation, spec, null, 0), this) === suspended) return suspended
                     }
                     1 -> ResultChecks.throwOnFailure(result)
                     else -> {
@@ -263,7 +263,7 @@ class SuspendTask : CoroutineStep, TwoArgCall {
                         val animation = first as SecondaryAnimation
                         val spec = second as MotionSpec
                         label = 1
-                        if (ScopeHelpers.scoped(ScopedBlock(animation, spec, null, 1), this) === suspended) return suspended
+                        if (ScopeHelpers.scoped(AnimationScopeBlock(animation, spec, null, 1), this) === suspended) return suspended
                     }
                     1 -> ResultChecks.throwOnFailure(result)
                     else -> {
@@ -917,7 +917,7 @@ class SuspendTask : CoroutineStep, TwoArgCall {
                         ResultChecks.throwOnFailure(result)
                         // The block works on a copy of the entry, not the entry itself.
                         val copy = (first as SnapshotEntry).copyRecord()
-                        val block = second as ScopedBlock
+                        val block = second as TwoArgCall
                         // The copy is kept in first. The label 1 resume returns that copy, not the
                         // block's result.
                         first = copy
