@@ -116,7 +116,24 @@ object ResultUtils {
 object CoroutineLogger {
     @JvmStatic
     fun fail(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun throwIllegalState(message: String): Nothing = fail(message)
 }
+
+/** throwOnFailure as a top-level call. */
+fun throwOnFailure(result: Any?) = ResultChecks.check(result)
+
+typealias SuspendLambda = CoroutineLambda
+typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
+typealias CoroutineUtils = ScopeHelpers
+typealias BiCallback = Function2<Any?, Any?, Any?>
+typealias Lambda3 = Function3<Any?, Any?, Any?, Any?>
+typealias Callback = () -> Any?
+typealias Callback2 = (Any?) -> Any?
+
+/** RestrictedSuspendLambda: a SuspendLambda of two arguments that suspends only through its receiver. */
+abstract class RestrictedSuspendLambda(completion: uf0?) : CoroutineLambda(2, completion)
 
 /** The throwing helpers of kotlin and of the libraries' own checks. */
 object Failures {

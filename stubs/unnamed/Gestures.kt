@@ -27,7 +27,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 typealias ValueSource = SuspendAction
 typealias ScrollAxis = Orientation
 typealias InputPriority = MutatePriority
-typealias PointerScope = PointerInputScope
 typealias PointerSource = PointerInputScope
 typealias MotionSpec = AnimationSpec<Float>
 typealias Action = (Any?) -> Any?
@@ -205,7 +204,7 @@ class TapHandler(private val state: TextInputState, private val kind: Int) : (Of
 object GestureDetect {
     @JvmStatic
     fun detectTaps(scope: PointerScope, onPress: Any?, onTap: (Offset) -> Unit, continuation: uf0, defaults: Int): Any? =
-        callSuspending(continuation) { scope.detectTapGestures(onTap = onTap) }
+        callSuspending(continuation) { scope.input.detectTapGestures(onTap = onTap) }
 }
 
 /** The cursor's blink: whether it blinks, and its alpha. */
@@ -253,7 +252,7 @@ class EdgeAnimator {
     @JvmField val current = SnapshotValue(EdgeValues(0f, 0f, 0f, 0f))
 
     fun animate(continuation: uf0): Any? {
-        current.value = EdgeValues(start, top, bottom, end)
+        current.setValue(EdgeValues(start, top, bottom, end))
         return UnitResult.INSTANCE
     }
 }
@@ -270,12 +269,21 @@ object GestureLoops {
     @JvmStatic
     fun forEachGesture(scope: PointerScope, block: PressBlock, continuation: uf0): Any? =
         callSuspending(continuation) {
-            scope.awaitEachGesture {
+            scope.input.awaitEachGesture {
                 awaitFirstDown()
                 block.handler.onPress()
             }
             UnitResult.INSTANCE
         }
+}
+
+/** A pointer input scope, and its node's size packed as two ints. */
+class PointerScope(@JvmField val input: PointerInputScope) {
+    @JvmField val node = Node(input)
+
+    class Node(private val input: PointerInputScope) {
+        val size: Long get() = (input.size.width.toLong() shl 32) or (input.size.height.toLong() and 0xFFFFFFFFL)
+    }
 }
 
 /** A request to scroll by an amount. */

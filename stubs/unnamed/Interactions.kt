@@ -9,6 +9,7 @@ import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.Dp
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -84,18 +85,98 @@ class ListCollector(
     }
 }
 
-/** Animatable of Dp: value is its state; the stand-in moves without animating. */
-class AnimationController(initial: Dp, converter: Any) {
+/** Animatable (also ProgressHolder): value (or state) is its state; the stand-in moves without animating. */
+class AnimationController(initial: Any?, converter: Any?) {
     val value = SnapshotValue(initial)
+    val state: SnapshotValue get() = value
 
-    suspend fun animateTo(target: Dp) {
-        value.value = target
+    fun progress(): Any? = value.getValue()
+
+    suspend fun animateTo(target: Any?) {
+        value.setValue(target)
+    }
+
+    fun snapTo(continuation: uf0, target: Any?): Any? {
+        value.setValue(target)
+        return UnitResult.INSTANCE
+    }
+
+    companion object {
+        /** animateTo with defaults, its continuation handed over by hand; the result names where it ended. */
+        @JvmStatic
+        fun animateTo(animation: AnimationController, target: Any?, spec: Any?, initialVelocity: Any?, block: Any?, continuation: uf0, defaults: Int): Any? {
+            animation.value.setValue(target)
+            return th(target)
+        }
+
+        @JvmStatic
+        fun animateProgress(animation: AnimationController, target: Any?, spec: Any?, initialVelocity: Any?, block: Any?, continuation: uf0, defaults: Int): Any? =
+            animateTo(animation, target, spec, initialVelocity, block, continuation, defaults)
     }
 }
+
+typealias ProgressHolder = AnimationController
+
+/** AnimationResult: where an animation ended. */
+class th(@JvmField val endValue: Any?)
 
 /** material3's animateElevation: moves to [target] from the [from] interaction to the [to] one. */
 suspend fun animateTo(animatable: AnimationController, target: Float, from: AnimationState?, to: AnimationState?) {
     animatable.animateTo(Dp(target))
+}
+
+object AnimateUtils {
+    @JvmStatic
+    fun animate(controller: AnimationController, target: Float, from: pr1?, to: pr1, continuation: uf0): Any? =
+        callSuspending(continuation) { animateTo(controller, target, from, to); UnitResult.INSTANCE }
+}
+
+typealias DpValue = Dp
+
+fun Dp.Companion.areEqual(first: Float, second: Float) = first == second
+
+typealias WaitState = DragInteraction.Start
+typealias ConfigKey = MutableInteractionSource
+
+fun offsetOf(packed: Long) = Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+
+/** A press at a packed position. */
+fun TimeoutState(packed: Long) = PressInteraction.Press(offsetOf(packed))
+
+/** The elevations of a FAB: at rest under hover. */
+class FooSpec(@JvmField val idleValue: Float)
+
+/** The elevations of a button per interaction. */
+class SpecHolder(@JvmField val timeoutValue: Float, @JvmField val idleValue: Float, @JvmField val errorValue: Float, @JvmField val waitValue: Float)
+
+/** A press scope, whose release is awaited with a continuation handed over by hand. */
+interface PressScope {
+    fun awaitRelease(continuation: uf0): Any?
+}
+
+/** The start of a press: the press is emitted and kept in the state. */
+class PressStartLambda(
+    private val pressedState: ValueState,
+    private val offset: Long,
+    private val source: ConfigKey,
+    completion: uf0?,
+    private val kind: Int,
+) : suspend (TaskScope) -> Unit {
+    override suspend fun invoke(scope: TaskScope) {
+        val press = TimeoutState(offset)
+        source.emit(press)
+        pressedState.setValue(press)
+    }
+}
+
+/** The end of a press: its release (or cancel, when not released) is emitted and the state cleared. */
+class PressEndLambda(private val pressedState: ValueState, private val released: Boolean, private val source: ConfigKey, completion: uf0?) :
+    suspend (TaskScope) -> Unit {
+    override suspend fun invoke(scope: TaskScope) {
+        val press = pressedState.getValue() as PressInteraction.Press? ?: return
+        source.emit(if (released) PressInteraction.Release(press) else PressInteraction.Cancel(press))
+        pressedState.setValue(null)
+    }
 }
 
 /** The launched elevation update for the newest interaction in progress (none gives the default). */

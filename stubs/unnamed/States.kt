@@ -1,34 +1,19 @@
-// Stands in for Compose's State and MutableState (n34, sl2, ValueState, MutableIntState): one value
-// class whose writes schedule a recomposition through the stand-in Recomposer.
+// Stands in for Compose's State and MutableState (n34, sl2, ValueState, MutableState, MutableIntState,
+// MutableFloatState): one value class whose writes schedule a recomposition through the stand-in Recomposer.
 package unnamed
 
-interface n34 {
-    val value: Any?
-}
+class SnapshotValue(private var current: Any?) : ValueState, MutableState<Any?> {
+    override fun getValue(): Any? = current
 
-interface sl2 : n34 {
-    override var value: Any?
-}
-
-interface ValueState : sl2
-
-class SnapshotValue(initial: Any?) : ValueState {
-    override var value: Any? = initial
-        set(newValue) {
-            if (field == newValue) return
-            field = newValue
-            Recomposer.invalidate()
-        }
-
-    fun getIntValue(): Int = value as Int
-
-    fun setIntValue(newValue: Int) {
-        value = newValue
+    override fun setValue(newValue: Any?) {
+        if (current == newValue) return
+        current = newValue
+        Recomposer.invalidate()
     }
 
-    fun setValue(newValue: Float) {
-        value = newValue
-    }
+    fun getIntValue(): Int = current as Int
+
+    fun setIntValue(newValue: Int) = setValue(newValue)
 }
 
 typealias ReadableState = n34

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stands in for Compose's MutableState as the code reads and writes it, by getValue and setValue. */
+public interface MutableState<T> {
+    T getValue();
+
+    void setValue(T value);
+}
