@@ -43,20 +43,36 @@ class UiController(@JvmField val node: Node) {
     }
 }
 
-/** Offset, packed as two floats. */
-class PackedOffset(@JvmField val packedValue: Long)
+/** Offset (also PointerOffset, js2), packed as two floats. */
+class PackedOffset(@JvmField val packedValue: Long) {
+    val packed: Long get() = packedValue
+}
 
-/** kotlin's Ref.FloatRef. */
+typealias PointerOffset = PackedOffset
+typealias js2 = PackedOffset
+
+/** kotlin's Ref.FloatRef (also xb3). */
 class FloatHolder(initial: Number) {
     @JvmField var value: Float = initial.toFloat()
+
+    constructor() : this(0)
 }
 
-/** A pointer's change: its position packed as two floats, and its id. */
-class PointerChange(change: PointerInputChange) {
-    @JvmField val position: Long = (change.position.x.toRawBits().toLong() shl 32) or (change.position.y.toRawBits().toLong() and 0xFFFFFFFFL)
+typealias xb3 = FloatHolder
+
+/** A pointer's change: its position packed as two floats, its id, time and the points it passed. */
+class PointerChange(private val change: PointerInputChange) {
+    @JvmField val position: Long = packOffset(change.position.x, change.position.y)
     val id: PointerId = change.id
     @JvmField val positionX: Float = change.position.x
+    @JvmField val uptime: Long = change.uptimeMillis
+
+    fun historical(): List<Any?> = change.historical.map { HistoricalPoint(packOffset(it.position.x, it.position.y), it.uptimeMillis) }
 }
+
+class HistoricalPoint(@JvmField val position: Long, @JvmField val uptime: Long)
+
+fun packOffset(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
 
 object PointerGestures {
     @JvmStatic

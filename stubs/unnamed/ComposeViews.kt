@@ -142,8 +142,8 @@ object NavigationBarKt {
     }
 }
 
-/** foundation's PagerState: the page on show is a state, so a move recomposes the pager. */
-class ModuleListViewModel(@JvmField val pageCount: Int) {
+/** foundation's PagerState (also ScrollLayer, iy2): the page on show is a state, so a move recomposes the pager. */
+class ModuleListViewModel(@JvmField val pageCount: Int) : ScrollLayer {
     class ScrollPosition {
         @JvmField val pageIndex = SnapshotValue(0)
     }
@@ -153,11 +153,19 @@ class ModuleListViewModel(@JvmField val pageCount: Int) {
     val currentPage: Int
         get() = scrollState.pageIndex.getIntValue()
 
+    val e: Int get() = currentPage
+
+    override val geometry: Geometry get() = Geometry(jw2.Horizontal, 0L, 0, 0, currentPage.toFloat())
+
+    override val itemCount: Int get() = pageCount
+
+    override fun scrollTo(index: Int) = scrollState.pageIndex.setIntValue(index.coerceIn(0, pageCount - 1))
+
     companion object {
         /** Moves to [page] at once: the stand-in does not animate. */
         @JvmStatic
         fun animateToPage(state: ModuleListViewModel, page: Int, continuation: CoroutineContinuation): Any? {
-            state.scrollState.pageIndex.setIntValue(page.coerceIn(0, state.pageCount - 1))
+            state.scrollTo(page)
             return UnitResult.INSTANCE
         }
     }

@@ -111,6 +111,14 @@ object ResultChecks {
 object ResultUtils {
     @JvmStatic
     fun throwOnFailure(result: Any?) = ResultChecks.check(result)
+
+    /** Compose's Rect(offset, size), each packed as two floats. */
+    @JvmStatic
+    fun g(offset: Long, size: Long): ChannelHolder {
+        val left = Float.fromBits((offset ushr 32).toInt())
+        val top = Float.fromBits(offset.toInt())
+        return ChannelHolder(left, top, left + Float.fromBits((size ushr 32).toInt()), top + Float.fromBits(size.toInt()))
+    }
 }
 
 object CoroutineLogger {
@@ -156,6 +164,9 @@ object Errors {
 
     @JvmStatic
     fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun throwUnsupported(): Nothing = throw UnsupportedOperationException()
 }
 
 /** kotlin's Intrinsics.areEqual. */

@@ -1,11 +1,16 @@
 package unnamed;
 
-/** Stands in for the R8 outline that throws with a message. */
+/** Stands in for R8 outlines that throw: o with a message, m for a call that never returns. */
 public final class ErrorReporter {
     private ErrorReporter() {
     }
 
     public static void o(String message) {
         throw new ArithmeticException(message);
+    }
+
+    /** A call that never returns returned. */
+    public static void m() {
+        throw new UnreachableResult();
     }
 }

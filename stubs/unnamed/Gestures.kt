@@ -5,7 +5,6 @@ package unnamed
 
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.foundation.MutatePriority
-import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.foundation.gestures.awaitEachGesture
@@ -25,7 +24,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 typealias ValueSource = SuspendAction
-typealias ScrollAxis = Orientation
+typealias ScrollAxis = jw2
 typealias InputPriority = MutatePriority
 typealias PointerSource = PointerInputScope
 typealias MotionSpec = AnimationSpec<Float>

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for the continuation of onStart's collect. */
-public final class StartContinuation extends FlowStep {
+public final class StartContinuation extends CollectContinuation {
     public ValueCollector collector;
     public CheckedCollector checked;
     public int count;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for the continuation of takeWhile's collect. */
-public final class TakeContinuation extends FlowStep {
+public final class TakeContinuation extends CollectContinuation {
     public OwnedCollector collector;
 
     public TakeContinuation(TimeoutFlow flow, kotlin.coroutines.Continuation<Object> completion) {

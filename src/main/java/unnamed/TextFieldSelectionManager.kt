@@ -41,6 +41,11 @@ class TextFieldSelectionManager(val textState: TextState) {
     val toolbarController: ToolbarController = ToolbarController()
     val dragObserver: DragObserver = DragObserver(this)
     val pointerObserver: PointerObserver = PointerObserver(this)
+    var textHandler: TextRangeHandler? = null
+    var isDone: Boolean = false
+
+    /** Before the context menu shows: whether paste is possible is read again. */
+    fun prepare(continuation: uf0): Any? = callSuspending(continuation) { refreshCanPaste(); UnitResult.INSTANCE }
 
     /**
      * Returns null and does nothing when there is no scope.
@@ -227,6 +232,11 @@ class TextFieldSelectionManager(val textState: TextState) {
     }
 
     companion object {
+        /** The selected text and its displayed range, as the context menu reads them. */
+        @JvmStatic
+        fun currentSelection(manager: TextFieldSelectionManager): ValuePair? =
+            selectedText(manager)?.let { Pair(it.text, TextRange(it.range.packed)) }
+
         @JvmStatic
         fun selectedText(manager: TextFieldSelectionManager): SelectedText? {
             val text = manager.currentText()

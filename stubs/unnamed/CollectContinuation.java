@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Stands in for the continuations kotlinc writes for a flow's collect: resuming calls collect again, which finds its saved state here. */
-public abstract class FlowStep extends ContinuationStep {
+public abstract class CollectContinuation extends ContinuationStep {
     public int label;
     public Object result;
     private final TimeoutFlow flow;
 
-    protected FlowStep(TimeoutFlow flow, kotlin.coroutines.Continuation<Object> completion) {
+    protected CollectContinuation(TimeoutFlow flow, kotlin.coroutines.Continuation<Object> completion) {
         super(completion);
         this.flow = flow;
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for Compose's MutableState under another name. */
+public interface MutableBoolean extends sl2 {
+}
