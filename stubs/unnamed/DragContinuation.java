@@ -1,9 +1,7 @@
 package unnamed;
 
-/** Stands in for the continuation kotlinc writes for a trackpad drag: resuming calls updateSelection again with its saved state. */
-public final class DragContinuation extends ContinuationStep {
-    public int label;
-    public Object result;
+/** Stands in for the continuation of a trackpad drag's updateSelection. */
+public final class DragContinuation extends CollectContinuation {
     private final SelectionRangeManager manager;
 
     public DragContinuation(SelectionRangeManager manager, kotlin.coroutines.Continuation<Object> completion) {
@@ -12,9 +10,7 @@ public final class DragContinuation extends ContinuationStep {
     }
 
     @Override
-    public Object invokeSuspend(Object result) {
-        this.result = result;
-        this.label |= Integer.MIN_VALUE;
+    protected Object callAgain() {
         return SelectionRangeManager.updateSelection(manager, null, null, this);
     }
 }
