@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for Compose's Rect under another name: a left, b top, c right, d bottom; e is the empty one. */
+/** Stands in for Compose's Rect under other names (also sb3): a left, b top, c right, d bottom; e is the empty one. */
 public final class ChannelHolder {
     public static final ChannelHolder e = new ChannelHolder(0f, 0f, 0f, 0f);
 
@@ -29,6 +29,20 @@ public final class ChannelHolder {
     /** Whether the two overlap. */
     public boolean i(ChannelHolder other) {
         return c > other.a && other.c > a && d > other.b && other.d > b;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof ChannelHolder)) {
+            return false;
+        }
+        ChannelHolder rect = (ChannelHolder) other;
+        return a == rect.a && b == rect.b && c == rect.c && d == rect.d;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(a, b, c, d);
     }
 
     /** Where the two overlap. */

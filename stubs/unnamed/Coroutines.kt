@@ -69,6 +69,9 @@ abstract class wa4(arity: Int, completion: uf0?) : CoroutineLambda(arity, comple
     final override fun create(completion: uf0?, value: Any?): uf0 = v(completion!!, value)
 
     final override fun invokeSuspend(result: Any?): Any? = y(result)
+
+    /** The coroutine's context. */
+    val g: CoroutineContext get() = context
 }
 
 /** Calls real suspend code with a continuation that the code hands over by hand. */

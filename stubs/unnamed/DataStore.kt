@@ -8,6 +8,9 @@ import java.io.FilterOutputStream
 import java.io.OutputStream
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -16,8 +19,14 @@ sealed class StoreState(@JvmField val version: Int)
 
 typealias DataStoreState = StoreState
 
-/** Data: a value, the hash it had when read, and the version it was read at. */
-class StoredData(@JvmField val value: Any?, @JvmField val hash: Int, version: Int) : StoreState(version)
+/** Data (also ti0): a value (b), the hash it had when read, and the version (a) it was read at. */
+class StoredData(@JvmField val value: Any?, @JvmField val hash: Int, version: Int) : StoreState(version) {
+    val a: Int get() = version
+    val b: Any? get() = value
+}
+
+typealias ti0 = StoredData
+typealias m34 = StoreState
 
 typealias DataState = StoredData
 typealias ReadyState = StoredData
@@ -25,7 +34,10 @@ typealias ReadyState = StoredData
 /** ReadException: the read failed. */
 class ReadFailure(version: Int, @JvmField val readException: Throwable) : StoreState(version) {
     val error: Throwable get() = readException
+    val b: Throwable get() = readException
 }
+
+typealias x93 = ReadFailure
 
 typealias ReadExceptionState = ReadFailure
 typealias ReadFailedState = ReadFailure
@@ -36,15 +48,36 @@ class FinalState(@JvmField val finalException: Throwable) : StoreState(Int.MAX_V
 }
 
 typealias ClosedState = FinalState
+typealias h41 = FinalState
 
 object UninitializedState : StoreState(-1)
 
-object LoadingState : StoreState(-1)
+/** A state read from another, not yet taken in. */
+class LoadingState(version: Int) : StoreState(version)
 
 typealias PendingState = LoadingState
+typealias lq2 = LoadingState
+typealias rt4 = UninitializedState
 
-/** Message.Update: a transform to run, the state it was sent under and the caller's context. */
-class UpdateMessage(@JvmField val transform: Lambda2, @JvmField val lastState: StoreState?, @JvmField val callerContext: CoroutineContext)
+/** Message.Update (also ve2): a transform to run, its answer, the state it was sent under and the caller's context. */
+class UpdateMessage(
+    @JvmField val transform: Lambda2,
+    @JvmField val ack: Ack?,
+    @JvmField val lastState: StoreState?,
+    @JvmField val callerContext: CoroutineContext,
+) {
+
+    constructor(transform: Lambda2, lastState: StoreState?, callerContext: CoroutineContext) : this(transform, null, lastState, callerContext)
+}
+
+typealias ve2 = UpdateMessage
+
+/** CompletableDeferred as the update's answer: B awaits it. */
+class Ack {
+    @JvmField val deferred = CompletableDeferred<Any?>()
+
+    fun B(continuation: uf0): Any? = callSuspending(continuation) { deferred.await() }
+}
 
 /** Preferences: a snapshot of keys and values; copyRecord gives a mutable copy. */
 class SnapshotEntry(@JvmField val values: MutableMap<Any?, Any?> = HashMap()) {
@@ -63,7 +96,7 @@ class CompletionSignal {
 typealias MigrationCollectLambda = suspend (Any?) -> Any?
 
 /** DataStoreImpl (also StoreSession, RegionRefreshState). */
-class StoreEngine(initial: Any?) {
+class StoreEngine(initial: Any?, scope: CoroutineScope = CoroutineScope(Dispatchers.Default + SupervisorJob())) {
     class Gate {
         @JvmField val signal: Any = CompletionSignal()
     }
@@ -72,8 +105,30 @@ class StoreEngine(initial: Any?) {
         @JvmField val changes = MutableSharedFlow<Any?>(extraBufferCapacity = 1)
     }
 
-    class StateCell(@JvmField var state: StoreState) {
+    /** The in-memory cache (also l): its state, and the flow (g) of its states. */
+    class StateCell(initial: StoreState) {
+        @JvmField val g = q34(initial)
+
+        var state: StoreState
+            get() = g.value as StoreState
+            set(value) {
+                g.s(value)
+            }
+
         fun current(): StoreState = state
+
+        fun r(): StoreState = state
+    }
+
+    /** The store's scope: h gives its context. */
+    class Scoped(@JvmField val scope: CoroutineScope) {
+        fun h(): CoroutineContext = scope.coroutineContext
+    }
+
+    /** The actor that runs updates one at a time: its messages (h), their count (i.g) and its scope (f). */
+    class Actor(@JvmField val f: CoroutineScope, @JvmField val store: StoreEngine) {
+        @JvmField val h = kz()
+        @JvmField val i = qa2()
     }
 
     /** The coordinator's lock: one block at a time. */
@@ -94,6 +149,9 @@ class StoreEngine(initial: Any?) {
     @JvmField val gate = Gate()
 
     @JvmField val stateHolder = StateCell(UninitializedState)
+    @JvmField val l = stateHolder
+    @JvmField val g = Scoped(scope)
+    @JvmField val p = Actor(scope, this)
 
     fun connection() = connection
 
@@ -138,6 +196,7 @@ class StoreEngine(initial: Any?) {
 typealias StoreSession = StoreEngine
 typealias RegionRefreshState = StoreEngine
 typealias StoreImpl = StoreEngine
+typealias vj0 = StoreEngine
 typealias TransformBlock = DataStoreWriteContinuation
 typealias Closeables = CloseableSupport
 typealias ScopeRunner = ScopeHelpers

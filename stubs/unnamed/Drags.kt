@@ -110,8 +110,8 @@ class PointerEventBatch(@JvmField val changes: List<Any?>, @JvmField val type: I
 
 class ActiveTask
 
-/** DraggableNode: Q is its onDragStarted (scope, start position, continuation). */
-class ht0(@JvmField val Q: Lambda3)
+/** DraggableNode: Q is its onDragStarted (scope, start position, continuation), R its onDragStopped, S whether reversed. */
+class ht0(@JvmField val Q: Lambda3, @JvmField val R: ie1, @JvmField val S: Boolean)
 
 /** AnchoredDragScope: drags to an offset. */
 interface q7 {
@@ -124,14 +124,27 @@ interface uk0
 /** A drag's delta as the anchored drag is given it. */
 class LaunchOptions(@JvmField val delta: Float)
 
-/** An anchored drag step: drag the scope by the event's delta. */
-class j0(private val kind: Int, @JvmField val event: LaunchOptions, @JvmField val state: q7?)
+/**
+ * The handlers R8 merged into one class: an anchored drag step (kind 2: drag the scope by the event's
+ * delta), a bring-into-view request's cancellation (kind 8: drop the entry from the queue), and a
+ * scroll step (kind 28: scroll the owner's scope by the delta).
+ */
+class j0(private val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? {
+        when (kind) {
+            2 -> (second as q7?)?.dragTo((first as LaunchOptions).delta)
+            8 -> (first as RequestQueueOwner).a.remove(second)
+            28 -> (second as kn3).l.scrollBy(value as Float)
+        }
+        return UnitResult.INSTANCE
+    }
+}
 
-/** The anchored draggable's channel of drag steps; h sends one. */
+/** The channel of drag steps of a draggable; h sends one. */
 class ts0 {
-    @JvmField val steps = Channel<j0>(Channel.UNLIMITED)
+    @JvmField val steps = Channel<Any?>(Channel.UNLIMITED)
 
-    fun h(step: j0, continuation: uf0): Any? = callSuspending(continuation) { steps.send(step); UnitResult.INSTANCE }
+    fun h(step: Any?, continuation: uf0): Any? = callSuspending(continuation) { steps.send(step); UnitResult.INSTANCE }
 }
 
 /** ScrollScope. */
@@ -180,6 +193,10 @@ class a7(private val previous: xb3, private val scope: mm3, private val kind: In
 }
 
 object fs2 {
+    /** throwOnFailure. */
+    @JvmStatic
+    fun U(result: Any?) = ResultChecks.check(result)
+
     /** animate(initial, target, spec) with its frames, its continuation handed over by hand. */
     @JvmStatic
     fun s(initial: Float, target: Float, spec: SettingKey, onFrame: (Float, Float) -> Unit, continuation: uf0, defaults: Int): Any? =

@@ -11,17 +11,35 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.buffer
 
-/** kotlinx's FlowCollector: emit takes its continuation by hand. */
+/** kotlinx's FlowCollector (also x61, whose emit is q): emit takes its continuation by hand. */
 interface ValueCollector {
     fun emit(value: Any?, continuation: uf0): Any?
+
+    fun q(value: Any?, continuation: uf0): Any? = emit(value, continuation)
 }
 
-/** A flow (collect) or a collector (invoke), as each caller uses it. */
+typealias x61 = ValueCollector
+
+/** A flow (collect, also a as w61) or a collector (invoke), as each caller uses it. */
 interface SuspendAction {
     fun collect(collector: ValueCollector, continuation: uf0): Any? = throw UnsupportedOperationException("not a flow")
 
+    fun a(collector: ValueCollector, continuation: uf0): Any? = collect(collector, continuation)
+
     suspend fun invoke(p1: Any?): Any? = throw UnsupportedOperationException("not a collector")
 }
+
+typealias w61 = SuspendAction
+
+/** Collects this flow from real suspend code. */
+suspend fun SuspendAction.collectEach(action: suspend (Any?) -> Unit) {
+    awaitStep { collect(object : SuspendingCollector() {
+        override suspend fun take(value: Any?) = action(value)
+    }, it) }
+}
+
+/** This flow as a kotlinx flow. */
+fun SuspendAction.asFlow(): Flow<Any?> = kotlinx.coroutines.flow.flow { collectEach { emit(it) } }
 
 typealias CollectStep = he1
 typealias ValueTransform = he1

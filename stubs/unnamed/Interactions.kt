@@ -34,6 +34,9 @@ class RootSettings : MutableInteractionSource by MutableInteractionSource() {
     fun flowOf(): Flow<Interaction> = interactions
 
     fun events(): SuspendAction = FlowAction(interactions)
+
+    /** emit, its continuation handed over by hand. */
+    fun b(interaction: Interaction, continuation: uf0): Any? = callSuspending(continuation) { emit(interaction); UnitResult.INSTANCE }
 }
 
 /** Keeps [list] to the interactions of [kind] (0 press, 1 focus, 2 hover, 3 drag) still in progress. */
@@ -89,8 +92,11 @@ class ListCollector(
 class AnimationController(initial: Any?, converter: Any?) {
     val value = SnapshotValue(initial)
     val state: SnapshotValue get() = value
+    val e: SnapshotValue get() = value
 
     fun progress(): Any? = value.getValue()
+
+    fun d(): Any? = value.getValue()
 
     suspend fun animateTo(target: Any?) {
         value.setValue(target)
@@ -108,6 +114,10 @@ class AnimationController(initial: Any?, converter: Any?) {
             animation.value.setValue(target)
             return th(target)
         }
+
+        @JvmStatic
+        fun b(animation: AnimationController, target: Any?, spec: Any?, initialVelocity: Any?, block: Any?, continuation: uf0, defaults: Int): Any? =
+            animateTo(animation, target, spec, initialVelocity, block, continuation, defaults)
 
         @JvmStatic
         fun animateProgress(animation: AnimationController, target: Any?, spec: Any?, initialVelocity: Any?, block: Any?, continuation: uf0, defaults: Int): Any? =

@@ -1,0 +1,20 @@
+package unnamed
+
+/**
+ * Where the home screen's status probe reads its two texts (h, then g), each with its continuation
+ * handed over by hand. The screen that shows the status sets [a]; until then a read fails and the
+ * probe reports nothing found.
+ */
+object b64 {
+    interface Reads {
+        fun h(continuation: uf0): Any?
+
+        fun g(continuation: uf0): Any?
+    }
+
+    @JvmStatic
+    lateinit var a: Reads
+}
+
+/** What the status probe found: whether anything, the first text and the second. */
+data class yq4(val found: Boolean, val text: String, val secondary: Any)
