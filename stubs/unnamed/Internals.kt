@@ -76,13 +76,13 @@ typealias m0 = suspend (TaskScope) -> Unit
 /** kotlin's failures under their obfuscated name: r illegal state, d no when branch, m unreachable. */
 object h {
     @JvmStatic
-    fun r(message: String): Nothing = throw IllegalStateException(message)
+    fun r(message: String): Nothing = Failures.illegalState(message)
 
     @JvmStatic
-    fun d(): Nothing = throw NoWhenBranchMatchedException()
+    fun d(): Nothing = Failures.noWhenBranch()
 
     @JvmStatic
-    fun m(): Nothing = throw UnreachableResult()
+    fun m(): Nothing = Failures.unreachable()
 }
 
 /** kotlin's Ref.ObjectRef and Ref.LongRef under their obfuscated names. */
@@ -160,38 +160,20 @@ object aa2 {
     }
 }
 
-/** Reads that load nothing but the classes they name. */
-object wp0 {
+/** Reads that load nothing but the classes they name (wp0, of, ft0, u71, uu0, dd4, y82 and qh2). */
+object ClassLoads {
     @JvmField val a = Any()
-}
-
-object qh2 {
-    @JvmField val a = Any()
-}
-
-object of {
-    @JvmField val a = Any()
-}
-
-object ft0 {
-    @JvmField val a = Any()
-}
-
-object u71 {
-    @JvmField val a = Any()
-}
-
-object uu0 {
     @JvmField val f = Any()
 }
 
-object dd4 {
-    @JvmField val a = Any()
-}
-
-object y82 {
-    @JvmField val a = Any()
-}
+typealias wp0 = ClassLoads
+typealias of = ClassLoads
+typealias ft0 = ClassLoads
+typealias u71 = ClassLoads
+typealias uu0 = ClassLoads
+typealias dd4 = ClassLoads
+typealias y82 = ClassLoads
+typealias qh2 = ClassLoads
 
 object m44 {
     @JvmStatic
