@@ -78,9 +78,22 @@ public class BackgroundCropActivityTest {
     }
 
     @Test
+    public void anUnreadableSourceStillOpensTheScreen() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BackgroundCropActivity.class)
+                .putExtra("com.yalantis.ucrop.InputUri", Uri.fromFile(new File("/missing.png")))
+                .putExtra("com.yalantis.ucrop.OutputUri", Uri.fromFile(new File("/out.png")));
+        Activity activity = crop(intent);
+        assertTrue(!activity.isFinishing());
+        View frame = find(activity.getWindow().getDecorView(), BoxLayout.class, true);
+        assertTrue(frame.getWidth() > 0);
+        assertEquals(frame.getWidth(), frame.getHeight());
+    }
+
+    @Test
     public void theFrameTakesTheRequestedRatio() throws Exception {
         Activity activity = crop(request().putExtra("com.yalantis.ucrop.AspectRatioX", 1f).putExtra("com.yalantis.ucrop.AspectRatioY", 1f));
         View frame = find(activity.getWindow().getDecorView(), BoxLayout.class, true);
+        assertTrue(frame.getWidth() > 0);
         assertEquals(frame.getWidth(), frame.getHeight());
     }
 }
