@@ -53,7 +53,6 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 typealias he3 = FailureResult
 typealias x63 = Interaction
-typealias ac3Element = Any?
 typealias n73 = sl2
 typealias hh0 = CoroutineContext
 typealias hw3 = SharingCommand
