@@ -72,7 +72,7 @@ class PointerChange(private val change: PointerInputChange) {
 
 class HistoricalPoint(@JvmField val position: Long, @JvmField val uptime: Long)
 
-fun packOffset(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+fun packOffset(x: Float, y: Float): Long = PackOffsets.pack(x, y)
 
 object PointerGestures {
     @JvmStatic

@@ -41,10 +41,10 @@ object MathHelpers {
 class PackedSize(@JvmField val packedValue: Long) {
     companion object {
         @JvmStatic
-        fun width(packed: Long): Float = Float.fromBits((packed ushr 32).toInt())
+        fun width(packed: Long): Float = PackedOffsets.x(packed)
 
         @JvmStatic
-        fun height(packed: Long): Float = Float.fromBits(packed.toInt())
+        fun height(packed: Long): Float = PackedOffsets.y(packed)
     }
 }
 

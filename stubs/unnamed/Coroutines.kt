@@ -118,9 +118,9 @@ object ResultUtils {
     /** Compose's Rect(offset, size), each packed as two floats. */
     @JvmStatic
     fun g(offset: Long, size: Long): ChannelHolder {
-        val left = Float.fromBits((offset ushr 32).toInt())
-        val top = Float.fromBits(offset.toInt())
-        return ChannelHolder(left, top, left + Float.fromBits((size ushr 32).toInt()), top + Float.fromBits(size.toInt()))
+        val left = PackedOffsets.x(offset)
+        val top = PackedOffsets.y(offset)
+        return ChannelHolder(left, top, left + PackedOffsets.x(size), top + PackedOffsets.y(size))
     }
 }
 

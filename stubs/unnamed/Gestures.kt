@@ -50,8 +50,7 @@ object PackedOffsets {
     fun y(packed: Long): Float = Float.fromBits(packed.toInt())
 
     @JvmStatic
-    fun scale(factor: Float, packed: Long): Long =
-        ((factor * x(packed)).toRawBits().toLong() shl 32) or ((factor * y(packed)).toRawBits().toLong() and 0xFFFFFFFFL)
+    fun scale(factor: Float, packed: Long): Long = packOffset(factor * x(packed), factor * y(packed))
 }
 
 /** A scrollable node: its axis, its direction and the state it scrolls. */

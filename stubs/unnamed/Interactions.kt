@@ -148,7 +148,7 @@ fun Dp.Companion.areEqual(first: Float, second: Float) = first == second
 typealias WaitState = DragInteraction.Start
 typealias ConfigKey = MutableInteractionSource
 
-fun offsetOf(packed: Long) = Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+fun offsetOf(packed: Long) = Offset(PackedOffsets.x(packed), PackedOffsets.y(packed))
 
 /** A press at a packed position. */
 fun TimeoutState(packed: Long) = PressInteraction.Press(offsetOf(packed))
