@@ -22,7 +22,13 @@ class ImageSize(@JvmField val width: Dimension, @JvmField val height: Dimension)
     }
 }
 
-sealed class Dimension
+sealed class Dimension {
+    companion object {
+        /** kotlin's listOf(element), which shares this obfuscated name. */
+        @JvmStatic
+        fun <T> listOf(element: T): List<T> = java.util.Collections.singletonList(element)
+    }
+}
 
 class PixelDimension(@JvmField val px: Int) : Dimension()
 

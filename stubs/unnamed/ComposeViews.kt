@@ -3,6 +3,7 @@
 // a view can show: click, size, weight, aspect ratio, padding, background and border.
 package unnamed
 
+import android.app.Dialog
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.GradientDrawable
@@ -181,5 +182,34 @@ object PagerKt {
             pageContent(it, page)
             it.endReplaceGroup()
         }
+    }
+}
+
+typealias ActionCallback = Function0<Any?>
+
+/** material3's AlertDialog: an Android dialog with the title, the text and the buttons; cancelling it runs onDismiss. */
+object DialogComponents {
+    @JvmStatic
+    fun alertDialog(
+        onDismiss: ActionCallback, confirmButton: Any, modifier: Any?, dismissButton: Any?, icon: Any?, title: Any?, text: Any?,
+        shape: Any?, containerColor: Long, iconColor: Long, titleColor: Long, textColor: Long, elevation: Float, properties: Any?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        val dialog = composer.remember { Dialog(composer.context) }
+        dialog.setOnCancelListener { onDismiss.invoke() }
+        composer.showDialog(dialog) { inner ->
+            for (slot in listOf(icon, title, text)) (slot as Lambda2?)?.invoke(inner, 0)
+            val buttons = LinearLayout(inner.context)
+            inner.emit(buttons, null) { row -> for (slot in listOf(dismissButton, confirmButton)) (slot as Lambda2?)?.invoke(row, 0) }
+        }
+    }
+}
+
+/** material3's TextButton: a button that runs [onClick], holding its label. */
+object ButtonKt {
+    @JvmStatic
+    fun TextButton(onClick: () -> Any?, composer: Composer, content: (Composer) -> Unit) {
+        val button = LinearLayout(composer.context)
+        composer.emit(button, ModifierChain().clickable(true) { onClick() }.padding(8f), content)
     }
 }

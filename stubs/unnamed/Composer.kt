@@ -4,11 +4,13 @@
 package unnamed
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
 
 class Composer(@JvmField val context: Context, private val root: ViewGroup, private val content: ComposableContent) : ff1 {
     private val slots = HashMap<String, Any?>()
@@ -16,6 +18,8 @@ class Composer(@JvmField val context: Context, private val root: ViewGroup, priv
     private val counters = ArrayList<IntArray>()
     private val parents = ArrayList<ViewGroup>()
     private var lastKey = ""
+    private var dialogs = HashSet<Dialog>()
+    private var shownDialogs = HashSet<Dialog>()
 
     fun compose() {
         root.removeAllViews()
@@ -25,7 +29,25 @@ class Composer(@JvmField val context: Context, private val root: ViewGroup, priv
         groups.add("")
         counters.clear()
         counters.add(IntArray(1))
+        shownDialogs = HashSet()
         content.invoke(this, 1)
+        (dialogs - shownDialogs).forEach { it.dismiss() }
+        dialogs = shownDialogs
+    }
+
+    /** Shows [dialog] with [children] composed into it; a dialog that a pass no longer shows is dismissed. */
+    fun showDialog(dialog: Dialog, children: (Composer) -> Unit) {
+        val content = LinearLayout(context)
+        content.orientation = LinearLayout.VERTICAL
+        content.setPadding(48, 48, 48, 48)
+        parents.add(content)
+        startReplaceGroup(0)
+        children(this)
+        endReplaceGroup()
+        parents.removeAt(parents.size - 1)
+        dialog.setContentView(content)
+        shownDialogs.add(dialog)
+        if (!dialog.isShowing) dialog.show()
     }
 
     private fun nextKey(): String = groups.last() + "/" + counters.last()[0]++
@@ -39,6 +61,19 @@ class Composer(@JvmField val context: Context, private val root: ViewGroup, priv
         groups.removeAt(groups.size - 1)
         counters.removeAt(counters.size - 1)
     }
+
+    fun endReplaceGroup(changed: Boolean) = endReplaceGroup()
+
+    fun startRestartGroup(key: Int) = startReplaceGroup(key)
+
+    /** The stand-in recomposes the whole tree, so a group never has a scope of its own to restart. */
+    fun endRestartGroup(): RestartScope? {
+        endReplaceGroup()
+        return null
+    }
+
+    /** Reads a composition local: the stand-in provides the context. */
+    fun consume(local: Any?): Any? = if (local === CompositionLocals.localContext) context else error("no value for $local")
 
     fun shouldExecute(parametersChanged: Int, mayExecute: Boolean): Boolean = true
 
@@ -79,6 +114,18 @@ class Composer(@JvmField val context: Context, private val root: ViewGroup, priv
     override fun N(): Any? = rememberedValue()
     override fun l0(value: Any?) = updateRememberedValue(value)
 }
+
+/** RecomposeScope: what a restart group hands back. */
+class RestartScope {
+    @JvmField var updateBlock: Any? = null
+}
+
+/** The composition locals that the stand-in provides. */
+object CompositionLocals {
+    @JvmField val localContext = Any()
+}
+
+typealias CompositionTrace = kc0
 
 /** Compose's remember, which the compiler inlines, written out once for the app's own composables. */
 inline fun <T> Composer.remember(calculation: () -> T): T {

@@ -136,6 +136,7 @@ object CoroutineLogger {
 fun throwOnFailure(result: Any?) = ResultChecks.check(result)
 
 typealias SuspendLambda = CoroutineLambda
+typealias ResultFailure = FailureResult
 typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
 typealias CoroutineUtils = ScopeHelpers
 typealias BiCallback = Function2<Any?, Any?, Any?>
@@ -167,6 +168,9 @@ object Errors {
 
     @JvmStatic
     fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
 
     @JvmStatic
     fun throwUnsupported(): Nothing = throw UnsupportedOperationException()

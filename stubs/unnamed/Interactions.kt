@@ -37,6 +37,15 @@ class RootSettings : MutableInteractionSource by MutableInteractionSource() {
 
     /** emit, its continuation handed over by hand. */
     fun b(interaction: Interaction, continuation: uf0): Any? = callSuspending(continuation) { emit(interaction); UnitResult.INSTANCE }
+
+    /** The app's root settings, which share this name: the reboot and the root manager on the device. */
+    companion object {
+        @JvmStatic
+        fun performAction() = RootDevice.reboot()
+
+        @JvmStatic
+        fun rootManager(): String = RootDevice.manager()
+    }
 }
 
 /** Keeps [list] to the interactions of [kind] (0 press, 1 focus, 2 hover, 3 drag) still in progress. */
@@ -97,6 +106,9 @@ class AnimationController(initial: Any?, converter: Any?) {
     fun progress(): Any? = value.getValue()
 
     fun d(): Any? = value.getValue()
+
+    /** Moves to [target] under [spec]. */
+    suspend fun animateValue(target: Float, spec: SettingKey) = animateTo(target)
 
     suspend fun animateTo(target: Any?) {
         value.setValue(target)

@@ -11,6 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -78,4 +79,18 @@ object DispatcherHolder {
 
 object MainDispatcherHolder {
     @JvmField val dispatcher: MainCoroutineDispatcher = Dispatchers.Main
+}
+
+/** Deferred.await, its continuation handed over by hand. */
+interface Awaitable {
+    fun await(continuation: uf0): Any?
+}
+
+/** CompletableDeferred<Boolean>: completed once with an answer that await hands over. */
+class CompletableResult : Awaitable {
+    private val deferred = CompletableDeferred<Boolean>()
+
+    fun complete(value: Boolean) = deferred.complete(value)
+
+    override fun await(continuation: uf0): Any? = callSuspending(continuation) { deferred.await() }
 }

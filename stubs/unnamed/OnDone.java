@@ -1,6 +1,10 @@
 package unnamed;
 
-/** Stands in for kotlin's Function0 under another name, whose invoke is a. */
+/** Stands in for kotlin's Function0 under another name, whose invoke is a (or onDone). */
 public interface OnDone {
     Object a();
+
+    default Object onDone() {
+        return a();
+    }
 }

@@ -89,7 +89,7 @@ class AppListLoadSuspendLambda(
                             // The copy is rebuilt from the latest value until compareAndSet
                             // succeeds, so a concurrent writer's update is not overwritten.
                             do {
-                                val current = uiState.getValue()
+                                val current = uiState.value
                                 val state = current as UiState
                             } while (!uiState.compareAndSet(
                                     current,
@@ -215,14 +215,14 @@ class AppListLoadSuspendLambda(
                 // This retries like the toggle above. filterApps runs again on each attempt with
                 // that attempt's search text.
                 do {
-                    val current = uiState.getValue()
+                    val current = uiState.value
                     val state = current as UiState
                     val updated = UiState.copyWith(
                         state,
                         loadResult,
                         model.filterApps(state.searchText),
                         null,
-                        false,
+                        state.showAll,
                         false,
                         36
                     )

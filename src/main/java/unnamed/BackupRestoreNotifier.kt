@@ -9,7 +9,7 @@ import com.evsanor.gssukisu.R
  */
 class BackupRestoreNotifier(
     @JvmField val repository: ImportState,
-    @JvmField val context: Context,
+    @JvmField val appContext: Context,
     completion: uf0?,
     @JvmField val caseId: Int
 ) : wa4(2, completion), he1 {
@@ -22,8 +22,8 @@ class BackupRestoreNotifier(
 
     override fun v(completion: uf0, value: Any?): uf0 =
         when (caseId) {
-            0 -> BackupRestoreNotifier(repository, context, completion, 0)
-            else -> BackupRestoreNotifier(repository, context, completion, 1)
+            0 -> BackupRestoreNotifier(repository, appContext, completion, 0)
+            else -> BackupRestoreNotifier(repository, appContext, completion, 1)
         }
 
     override fun y(result: Any?): Any? {
@@ -41,9 +41,9 @@ class BackupRestoreNotifier(
         ResultUtils.throwOnFailure(result)
 
         val text = if (caseId == 0) {
-            context.getString(R.string.allowlist_backup_success)
+            appContext.getString(R.string.allowlist_backup_success)
         } else {
-            context.getString(R.string.allowlist_restore_success)
+            appContext.getString(R.string.allowlist_restore_success)
         }
         // The label is set before the call so a suspended showMessage resumes into label 1.
         this.label = 1

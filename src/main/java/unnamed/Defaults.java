@@ -10,4 +10,14 @@ public abstract class Defaults {
         // Reading the field forces ut4 to be initialized.
         int unused = ut4.h;
     }
+
+    /** kotlinx's delay, its continuation handed over by hand. */
+    public static Object delay(long millis, kotlin.coroutines.Continuation<Object> continuation) {
+        return Suspends.delay(millis, continuation);
+    }
+
+    /** rememberComposableLambda: the stand-in composes the lambda as it is. */
+    public static Object rememberLambda(int key, Object lambda, Composer composer) {
+        return lambda;
+    }
 }

@@ -1,5 +1,18 @@
 package com.evsanor.gssukisu
 
 import android.app.Application
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
 
-class KernelSUApplication : Application()
+class KernelSUApplication : Application(), ViewModelStoreOwner {
+    override val viewModelStore = ViewModelStore()
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+    }
+
+    companion object {
+        lateinit var instance: KernelSUApplication
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+enum class RequestStatus { SUCCESS, EXISTS, INVALID }
+
+/** Entries (an id with its type and name) that wait to be applied. */
+class Repository {
+    val entries = LinkedHashMap<String, Pair<String, String>>()
+
+    companion object {
+        /** Adds an entry; an id that is blank or already there is refused. */
+        @JvmStatic
+        fun request(repository: Repository, id: String, type: String, name: String, extra: Any?, continuation: uf0, defaults: Int): Any? =
+            synchronized(repository.entries) {
+                when {
+                    id.isBlank() -> RequestStatus.INVALID
+                    repository.entries.containsKey(id) -> RequestStatus.EXISTS
+                    else -> {
+                        repository.entries[id] = type to name
+                        RequestStatus.SUCCESS
+                    }
+                }
+            }
+    }
+}
+
+/** Applies what [Repository] gathered, as its [pending] count says. */
+class TaskRunner {
+    @Volatile
+    var pending = 0
+
+    fun run(continuation: uf0): Any? {
+        pending = 0
+        return du4.a
+    }
+}
+
+/** Counts one more entry for [TaskRunner] to apply and tells whether it has work. */
+class SyncTask(private val kind: Int) : (TaskRunner) -> Boolean {
+    override fun invoke(runner: TaskRunner): Boolean {
+        runner.pending++
+        return runner.pending > 0
+    }
+}
+
+/** Runs [task] on [runner] off the main thread. */
+class LogSink(private val runner: TaskRunner, private val task: SyncTask, completion: uf0?) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = task(runner)
+}
