@@ -25,10 +25,13 @@ object EdgeToEdgeSupport {
 }
 
 /** ComposableLambdaImpl: a composable body behind a key. */
-class ComposableContent(@JvmField val block: Any, @JvmField val tracked: Boolean, @JvmField val key: Int) : Lambda2 {
+open class ComposableContent(@JvmField val block: Any, @JvmField val tracked: Boolean, @JvmField val key: Int) : Lambda2, de1 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? = (block as Lambda2).invoke(composer, changed)
 }
+
+/** ComposableLambdaImpl under its obfuscated name. */
+class ja0(block: Any, tracked: Boolean, key: Int) : ComposableContent(block, tracked, key)
 
 object ComposeContentSetter {
     @JvmStatic

@@ -27,7 +27,7 @@ data class ModifierChain(
     val paddingDp: Float = 0f,
     val background: Long = 0L,
     val border: Long = 0L,
-) {
+) : sf2 {
     fun clickable(enabled: Boolean, onClick: () -> Unit) = copy(onClick = onClick, enabled = enabled)
     fun fillMaxSize() = copy(fillMaxSize = true)
     fun weight(weight: Float) = copy(weight = weight)
@@ -103,6 +103,15 @@ object ColumnKt {
         val column = LinearLayout(composer.context)
         column.orientation = LinearLayout.VERTICAL
         composer.emit(column, modifier, content)
+    }
+}
+
+object RowKt {
+    @JvmStatic
+    fun Row(modifier: ModifierChain?, composer: Composer, content: (Composer) -> Unit) {
+        val row = LinearLayout(composer.context)
+        row.gravity = Gravity.CENTER_VERTICAL
+        composer.emit(row, modifier, content)
     }
 }
 
@@ -212,4 +221,9 @@ object ButtonKt {
         val button = LinearLayout(composer.context)
         composer.emit(button, ModifierChain().clickable(true) { onClick() }.padding(8f), content)
     }
+}
+
+/** Modifier.Companion: the empty modifier. */
+object ModifierFactory {
+    @JvmField val f = ModifierChain()
 }

@@ -73,7 +73,11 @@ class Composer(@JvmField val context: Context, private val root: ViewGroup, priv
     }
 
     /** Reads a composition local: the stand-in provides the context. */
-    fun consume(local: Any?): Any? = if (local === CompositionLocals.localContext) context else error("no value for $local")
+    fun consume(local: Any?): Any? = when {
+        local === CompositionLocals.localContext -> context
+        local === ic2.b -> fc2.LIGHT
+        else -> error("no value for $local")
+    }
 
     fun shouldExecute(parametersChanged: Int, mayExecute: Boolean): Boolean = true
 
@@ -113,6 +117,9 @@ class Composer(@JvmField val context: Context, private val root: ViewGroup, priv
     override fun d(value: Int) = changed(value)
     override fun N(): Any? = rememberedValue()
     override fun l0(value: Any?) = updateRememberedValue(value)
+    override fun j(local: Any?): Any? = consume(local)
+    override fun b0(key: Int) = startReplaceGroup(key)
+    override fun q(changed: Boolean) = endReplaceGroup()
 }
 
 /** RecomposeScope: what a restart group hands back. */

@@ -30,7 +30,7 @@ typealias ErrorState = FocusInteraction.Focus
 typealias ir0 = Dp
 
 /** MutableInteractionSource, whose interactions the code reads as flowOf() and events(). */
-class RootSettings : MutableInteractionSource by MutableInteractionSource() {
+class RootSettings : ConfigKey, MutableInteractionSource by MutableInteractionSource() {
     fun flowOf(): Flow<Interaction> = interactions
 
     fun events(): SuspendAction = FlowAction(interactions)
@@ -158,7 +158,8 @@ typealias DpValue = Dp
 fun Dp.Companion.areEqual(first: Float, second: Float) = first == second
 
 typealias WaitState = DragInteraction.Start
-typealias ConfigKey = MutableInteractionSource
+/** MutableInteractionSource under the name Java callers see. */
+interface ConfigKey : MutableInteractionSource
 
 fun offsetOf(packed: Long) = Offset(PackedOffsets.x(packed), PackedOffsets.y(packed))
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for kotlin's Function0 under another name, whose invoke is a (or onDone). */
-public interface OnDone {
+public interface OnDone extends de1 {
     Object a();
 
     default Object onDone() {

@@ -9,6 +9,11 @@ public final class PathBuilderKt {
         return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
     }
 
+    /** A colour as the theme shows it: the stand-in shows it as it is. */
+    public static long c(long color, Object composer, boolean animate) {
+        return color;
+    }
+
     public static String j(String message, long value) {
         return message + value;
     }

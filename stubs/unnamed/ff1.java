@@ -13,4 +13,10 @@ public interface ff1 {
     Object N();
 
     void l0(Object value);
+
+    Object j(Object local);
+
+    void b0(int key);
+
+    void q(boolean changed);
 }

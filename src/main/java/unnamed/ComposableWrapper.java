@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A composable lambda that forwards its stored arguments to one of four targets chosen by kind.
  * Each kind expects its fields to hold specific types, and a mismatch throws ClassCastException
@@ -74,7 +76,7 @@ public final class ComposableWrapper implements he1 {
                 ff1 composer = (ff1) arg0;
                 ((Integer) arg1).getClass();
                 // arg1 is only unboxed, so a null or a non-Integer throws.
-                c55.g((k53) first, (ScopeHandle) second, (qh0) third, flag, (sl2) fourth, (ja0) callback, composer, ko2.a0(changed | 1));
+                c55.g((k53) first, (ScopeHandle) second, (CoroutineScope) third, flag, (sl2) fourth, (ja0) callback, composer, ko2.a0(changed | 1));
                 return unit;
             }
             case 1: {

@@ -3,6 +3,10 @@ package unnamed
 import android.widget.LinearLayout
 
 object ko2 {
+    /** Compose's updateChangedFlags, which shares this name: the stand-in passes the flags on as they are. */
+    @JvmStatic
+    fun a0(flags: Int): Int = flags
+
     /** 11.sp, packed as Compose's TextUnit. */
     private val LABEL_SIZE = 0x100000000L or 11f.toRawBits().toLong()
 
