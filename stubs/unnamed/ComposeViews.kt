@@ -25,14 +25,16 @@ data class ModifierChain(
     val weight: Float = 0f,
     val aspectRatio: Float = 0f,
     val paddingDp: Float = 0f,
+    val paddingVertical: Float = paddingDp,
     val background: Long = 0L,
     val border: Long = 0L,
-) : sf2 {
+) : Modifier {
     fun clickable(enabled: Boolean, onClick: () -> Unit) = copy(onClick = onClick, enabled = enabled)
     fun fillMaxSize() = copy(fillMaxSize = true)
     fun weight(weight: Float) = copy(weight = weight)
     fun aspectRatio(ratio: Float) = copy(aspectRatio = ratio)
-    fun padding(dp: Float) = copy(paddingDp = dp)
+    fun padding(dp: Float) = copy(paddingDp = dp, paddingVertical = dp)
+    fun padding(horizontal: Float, vertical: Float) = copy(paddingDp = horizontal, paddingVertical = vertical)
     fun background(color: Long) = copy(background = color)
     fun border(color: Long) = copy(border = color)
 
@@ -49,7 +51,8 @@ data class ModifierChain(
         if (params is FrameLayout.LayoutParams) params.gravity = Gravity.CENTER
         view.layoutParams = params
         val px = (paddingDp * view.resources.displayMetrics.density).toInt()
-        view.setPadding(px, px, px, px)
+        val py = (paddingVertical * view.resources.displayMetrics.density).toInt()
+        view.setPadding(px, py, px, py)
         if (background != 0L || border != 0L) {
             view.background = GradientDrawable().apply {
                 setColor(argbOf(background))
@@ -202,8 +205,9 @@ object DialogComponents {
     fun alertDialog(
         onDismiss: ActionCallback, confirmButton: Any, modifier: Any?, dismissButton: Any?, icon: Any?, title: Any?, text: Any?,
         shape: Any?, containerColor: Long, iconColor: Long, titleColor: Long, textColor: Long, elevation: Float, properties: Any?,
-        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+        composer: ComposerHandle, changed: Int, changed1: Int, defaults: Int,
     ) {
+        val composer = composer as Composer
         val dialog = composer.remember { Dialog(composer.context) }
         dialog.setOnCancelListener { onDismiss.invoke() }
         composer.showDialog(dialog) { inner ->
@@ -223,7 +227,83 @@ object ButtonKt {
     }
 }
 
-/** Modifier.Companion: the empty modifier. */
-object ModifierFactory {
-    @JvmField val f = ModifierChain()
+/** Compose's Modifier under the name Java callers see; the stand-in {@link ModifierChain} implements it. */
+interface Modifier : sf2
+
+/** Modifier.Companion: the empty modifier (ModifierCompanion is the same under another name). */
+open class ModifierFactory {
+    companion object {
+        @JvmField val f = ModifierChain()
+        @JvmField val INSTANCE: Modifier = f
+    }
+}
+
+class ModifierCompanion : ModifierFactory() {
+    companion object {
+        @JvmField val INSTANCE: Modifier = ModifierFactory.f
+    }
+}
+
+/** The padding modifiers (Padding, PaddingKt and PaddingHelpers are one under three names). */
+open class Padding {
+    companion object {
+        @JvmStatic
+        fun all(modifier: Modifier, dp: Float): Modifier = (modifier as ModifierChain).padding(dp)
+
+        @JvmStatic
+        fun padding(modifier: Modifier, dp: Float): Modifier = all(modifier, dp)
+
+        @JvmStatic
+        fun symmetricPadding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = (modifier as ModifierChain).padding(horizontal, vertical)
+
+        /** padding(horizontal, vertical) with bit 0 of [defaults] marking the horizontal padding unset. */
+        @JvmStatic
+        fun paddingWithDefaults(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+            symmetricPadding(modifier, if (defaults and 1 != 0) 0f else horizontal, vertical)
+    }
+}
+
+class PaddingKt : Padding()
+
+class PaddingHelpers : Padding()
+
+/** A shape with rounded corners: the stand-in carries it and draws plain boxes. */
+class RoundedShape(@JvmField val radius: Float) : nm1
+
+object RoundedCornerShapes {
+    @JvmStatic
+    fun rounded(radius: Float): nm1 = RoundedShape(radius)
+}
+
+object ClipKt {
+    @JvmStatic
+    fun clip(modifier: Modifier, shape: nm1): Modifier = modifier
+}
+
+/** Spacer (SpacerKt.Spacer and ResultUtils.content under other names): an empty view that the modifier sizes. */
+object SpacerKt {
+    @JvmStatic
+    fun Spacer(modifier: Modifier, composer: Composer, changed: Int) = composer.emit(View(composer.context), modifier as ModifierChain)
+}
+
+/** material3's Surface: a box of [color] holding [content]. */
+object SurfaceKt {
+    @JvmStatic
+    fun Surface(
+        modifier: Modifier, shape: nm1?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float, border: Any?,
+        content: Lambda2, composer: Composer, changed: Int, defaults: Int,
+    ) = BoxKt.Box((modifier as ModifierChain).background(color), composer) { content.invoke(it, 0) }
+}
+
+/** Text under its obfuscated name. */
+object ak4 {
+    @JvmStatic
+    fun b(
+        text: String, modifier: Any?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, letterSpacing: Long,
+        textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        style: Any?, composer: ff1, changed: Int, changed1: Int, defaults: Int,
+    ) = TextKt.Text(
+        text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow,
+        softWrap, maxLines, minLines, style, composer as Composer, changed, changed1, defaults,
+    )
 }

@@ -12,7 +12,28 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 
-class Composer(@JvmField val context: Context, private val root: ViewGroup, private val content: ComposableContent) : ff1 {
+/** Composer under the names Java callers see (ComposerHandle). */
+interface ComposerHandle {
+    fun startReplaceGroup(key: Int)
+
+    fun endReplaceGroup()
+
+    fun endReplaceGroup(changed: Boolean)
+
+    fun startRestartGroup(key: Int)
+
+    fun endRestartGroup(): RestartScope?
+
+    fun consume(local: Any?): Any?
+
+    fun shouldExecute(parametersChanged: Int, mayExecute: Boolean): Boolean
+
+    fun skipToGroupEnd()
+
+    fun changed(value: Any?): Boolean
+}
+
+class Composer(@JvmField val context: Context, private val root: ViewGroup, private val content: ComposableContent) : ff1, ComposerHandle {
     private val slots = HashMap<String, Any?>()
     private val groups = ArrayList<String>()
     private val counters = ArrayList<IntArray>()
@@ -52,36 +73,36 @@ class Composer(@JvmField val context: Context, private val root: ViewGroup, priv
 
     private fun nextKey(): String = groups.last() + "/" + counters.last()[0]++
 
-    fun startReplaceGroup(key: Int) {
+    override fun startReplaceGroup(key: Int) {
         groups.add(nextKey() + ":" + key)
         counters.add(IntArray(1))
     }
 
-    fun endReplaceGroup() {
+    override fun endReplaceGroup() {
         groups.removeAt(groups.size - 1)
         counters.removeAt(counters.size - 1)
     }
 
-    fun endReplaceGroup(changed: Boolean) = endReplaceGroup()
+    override fun endReplaceGroup(changed: Boolean) = endReplaceGroup()
 
-    fun startRestartGroup(key: Int) = startReplaceGroup(key)
+    override fun startRestartGroup(key: Int) = startReplaceGroup(key)
 
     /** The stand-in recomposes the whole tree, so a group never has a scope of its own to restart. */
-    fun endRestartGroup(): RestartScope? {
+    override fun endRestartGroup(): RestartScope? {
         endReplaceGroup()
         return null
     }
 
     /** Reads a composition local: the stand-in provides the context. */
-    fun consume(local: Any?): Any? = when {
+    override fun consume(local: Any?): Any? = when {
         local === CompositionLocals.localContext -> context
         local === ic2.b -> fc2.LIGHT
         else -> error("no value for $local")
     }
 
-    fun shouldExecute(parametersChanged: Int, mayExecute: Boolean): Boolean = true
+    override fun shouldExecute(parametersChanged: Int, mayExecute: Boolean): Boolean = true
 
-    fun skipToGroupEnd() {}
+    override fun skipToGroupEnd() {}
 
     fun rememberedValue(): Any? {
         lastKey = nextKey()
@@ -92,7 +113,7 @@ class Composer(@JvmField val context: Context, private val root: ViewGroup, priv
         slots[lastKey] = value
     }
 
-    fun changed(value: Any?): Boolean {
+    override fun changed(value: Any?): Boolean {
         val key = nextKey()
         val known = slots.containsKey(key)
         return slots.put(key, value) != value || !known

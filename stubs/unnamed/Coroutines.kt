@@ -112,6 +112,10 @@ object ResultChecks {
 }
 
 object ResultUtils {
+    /** Spacer, which shares this name. */
+    @JvmStatic
+    fun content(composer: ComposerHandle, modifier: Modifier) = SpacerKt.Spacer(modifier, composer as Composer, 0)
+
     @JvmStatic
     fun throwOnFailure(result: Any?) = ResultChecks.check(result)
 

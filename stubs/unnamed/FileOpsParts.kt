@@ -47,7 +47,6 @@ interface ClearHandler {
 }
 
 typealias ComposableBlock = Lambda2
-typealias ComposerHandle = Composer
 typealias DensityInfo = tn0
 typealias DensityValues = DensityImpl
 typealias LayoutDir = LayoutDirection

@@ -159,7 +159,7 @@ object aa2 {
     }
 }
 
-/** Reads that load nothing but the classes they name (wp0, of, ft0, u71, uu0, dd4, y82 and qh2). */
+/** Reads that load nothing but the classes they name (wp0, of, ft0, u71, uu0, dd4 and y82; qh2 in ScreenParts.kt). */
 object ClassLoads {
     @JvmField val a = Any()
     @JvmField val f = Any()
@@ -172,7 +172,6 @@ typealias u71 = ClassLoads
 typealias uu0 = ClassLoads
 typealias dd4 = ClassLoads
 typealias y82 = ClassLoads
-typealias qh2 = ClassLoads
 
 object m44 {
     @JvmStatic

@@ -1,20 +1,30 @@
 // Stands in for material3's theme as the code reads it: MaterialTheme's values (fc2) behind their
 // composition local (ic2.b), a colour scheme (o70), Color.Transparent (BackgroundColor.f), and the top app
-// bar's defaults (qo4: window insets a42, colours po4), nested scroll connection (l41) and insets (j5).
+// bar's defaults (qo4: window insets a42, colours po4), nested scroll connection (l41) and insets (j5),
+// and PaddingValues (Dimensions).
 package unnamed
 
-/** A colour scheme: F is the surface colour. */
-class o70(@JvmField val F: Long)
+/** A colour scheme (o70 is the same under its obfuscated name): F is the surface colour. */
+open class ColorScheme(@JvmField val F: Long, @JvmField val onSurface: Long, @JvmField val surfaceVariant: Long)
 
-class fc2(@JvmField val a: o70) {
+class o70(surface: Long, onSurface: Long, surfaceVariant: Long) : ColorScheme(surface, onSurface, surfaceVariant)
+
+/** MaterialTheme's values (fc2 is the same under its obfuscated name). */
+open class ColorSchemeHolder(@JvmField val scheme: ColorScheme)
+
+class fc2(@JvmField val a: o70) : ColorSchemeHolder(a) {
     companion object {
         /** The light scheme the stand-in shows. */
-        @JvmField val LIGHT = fc2(o70(0xFFFFFBFEL shl 32))
+        @JvmField val LIGHT = fc2(o70(0xFFFFFBFEL shl 32, 0xFF1C1B1FL shl 32, 0xFFE7E0ECL shl 32))
     }
 }
 
 object ic2 {
     @JvmField val b = Any()
+}
+
+object LocalColorScheme {
+    @JvmField val provider = ic2.b
 }
 
 object BackgroundColor {
@@ -62,3 +72,12 @@ interface k53
 interface ScopeHandle
 
 interface ConfigValue
+
+/** PaddingValues: [large] is the top padding and [small] the bottom one. */
+class Dimensions(private val top: Float, private val bottom: Float) {
+    fun top() = top
+
+    fun large() = top
+
+    fun small() = bottom
+}

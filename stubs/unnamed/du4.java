@@ -1,9 +1,9 @@
 package unnamed;
 
-/** Stands in for kotlin.Unit under its obfuscated name: the one value a body returns when it has none. */
-public final class du4 {
-    public static final du4 a = new du4();
+/** Stands in for kotlin.Unit under its obfuscated name (UnitValue is the same value): the one value a body returns when it has none. */
+public class du4 {
+    public static final du4 a = UnitValue.INSTANCE;
 
-    private du4() {
+    du4() {
     }
 }

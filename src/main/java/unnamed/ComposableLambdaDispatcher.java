@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.evsanor.gssukisu.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of several composable bodies chosen by index. Both arguments are untyped, so the first

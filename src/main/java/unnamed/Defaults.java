@@ -17,7 +17,7 @@ public abstract class Defaults {
     }
 
     /** rememberComposableLambda: the stand-in composes the lambda as it is. */
-    public static Object rememberLambda(int key, Object lambda, Composer composer) {
+    public static Object rememberLambda(int key, Object lambda, Object composer) {
         return lambda;
     }
 }

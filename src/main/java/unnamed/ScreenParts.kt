@@ -104,3 +104,36 @@ object SeLinuxState {
     @JvmStatic
     fun e(): Boolean = customBackground.getValue() == true
 }
+
+/** A label shown as text: the composables of unknown screens that only take one (yz.m, v20.d, t20.f, qh2.a). */
+private fun label(label: String, composer: ff1) = text(label, composer as Composer)
+
+object yz {
+    @JvmStatic
+    fun m(label: String, composer: ff1, changed: Int) = label(label, composer)
+}
+
+object v20 {
+    @JvmStatic
+    fun d(label: String, composer: ff1, changed: Int) = label(label, composer)
+}
+
+object t20 {
+    @JvmStatic
+    fun f(label: String, composer: ff1, changed: Int) = label(label, composer)
+}
+
+/** A labelled text (a), and a class read that loads nothing else (the field a, which shares the name). */
+object qh2 {
+    @JvmField
+    val a = ClassLoads.a
+
+    @JvmStatic
+    fun a(label: String, composer: ff1, changed: Int) = label(label, composer)
+}
+
+/** The module page's bottom sheet handle, as the sheet's surface holds it. */
+object ComposableLambdas {
+    @JvmField
+    val surfaceContent = ComposableLambdaDispatcher(24)
+}
