@@ -94,7 +94,7 @@ object TextKt {
     ) {
         val view = TextView(composer.context)
         view.text = text
-        view.textSize = if (defaults and 8 != 0 || fontSize == 0L) 16f else Float.fromBits(fontSize.toInt())
+        view.textSize = if (defaults and 8 == 0 && fontSize != 0L) Float.fromBits(fontSize.toInt()) else (style as? TextStyle)?.fontSize ?: 16f
         view.setTextColor(if (defaults and 4 != 0 || color == 0L) 0xFF1B1B1F.toInt() else argbOf(color))
         composer.emit(view, modifier as ModifierChain?)
     }
@@ -235,6 +235,7 @@ open class ModifierFactory {
     companion object {
         @JvmField val f = ModifierChain()
         @JvmField val INSTANCE: Modifier = f
+        @JvmField val companion: Modifier = f
     }
 }
 
@@ -244,7 +245,7 @@ class ModifierCompanion : ModifierFactory() {
     }
 }
 
-/** The padding modifiers (Padding, PaddingKt and PaddingHelpers are one under three names). */
+/** The padding modifiers (Padding, PaddingKt, PaddingModifiers and PaddingHelpers are one under four names). */
 open class Padding {
     companion object {
         @JvmStatic
@@ -252,6 +253,11 @@ open class Padding {
 
         @JvmStatic
         fun padding(modifier: Modifier, dp: Float): Modifier = all(modifier, dp)
+
+        /** padding(start, top, end, bottom): the stand-in pads both sides as the start and the top say. */
+        @JvmStatic
+        fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+            (modifier as ModifierChain).padding(start, top)
 
         @JvmStatic
         fun symmetricPadding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = (modifier as ModifierChain).padding(horizontal, vertical)
@@ -264,6 +270,8 @@ open class Padding {
 }
 
 class PaddingKt : Padding()
+
+class PaddingModifiers : Padding()
 
 class PaddingHelpers : Padding()
 

@@ -25,11 +25,18 @@ open class ImageVectorBuilder(
     }
 }
 
-/** PathBuilder: the path's commands as text nodes. */
-open class PathBuilder {
+/** PathBuilder: the path's commands as text nodes (the two-argument form is a decompiled default constructor). */
+open class PathBuilder() {
+    constructor(defaults: Int, marker: Boolean) : this()
+
     @JvmField val nodes = ArrayList<String>()
 
     fun moveTo(x: Float, y: Float) = nodes.add("M$x,$y")
+    fun lineTo(x: Float, y: Float) = nodes.add("L$x,$y")
+    fun relativeLineTo(dx: Float, dy: Float) = lineToRelative(dx, dy)
+    fun relativeHorizontalLineTo(dx: Float) = horizontalLineToRelative(dx)
+    fun relativeVerticalLineTo(dy: Float) = nodes.add("v$dy")
+    fun relativeCurveTo(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
     fun lineToRelative(dx: Float, dy: Float) = nodes.add("l$dx,$dy")
     fun horizontalLineTo(x: Float) = nodes.add("H$x")
     fun horizontalLineToRelative(dx: Float) = nodes.add("h$dx")
@@ -45,15 +52,22 @@ open class PathStarts {
         fun startAt(x: Float, y: Float) = PathBuilder().apply { moveTo(x, y) }
 
         @JvmStatic
+        fun startPath(x: Float, y: Float) = startAt(x, y)
+
+        @JvmStatic
         fun moveThenLineRelative(x: Float, y: Float, dx: Float, dy: Float) = startAt(x, y).apply { lineToRelative(dx, dy) }
     }
 }
 
 class PathBuilders : PathStarts()
 
+/** PathFillType.NonZero (VectorDefaults is the same under another name). */
 object PathDefaults {
-    /** PathFillType.NonZero. */
     @JvmField val fillType = 0
+}
+
+object VectorDefaults {
+    @JvmField val defaultFillType = PathDefaults.fillType
 }
 
 class SolidColor(@JvmField val color: Long)

@@ -5,20 +5,28 @@
 package unnamed
 
 /** A colour scheme (o70 is the same under its obfuscated name): F is the surface colour. */
-open class ColorScheme(@JvmField val F: Long, @JvmField val onSurface: Long, @JvmField val surfaceVariant: Long)
+open class ColorScheme(@JvmField val F: Long, @JvmField val onSurface: Long, @JvmField val surfaceVariant: Long, @JvmField val primary: Long)
 
-class o70(surface: Long, onSurface: Long, surfaceVariant: Long) : ColorScheme(surface, onSurface, surfaceVariant)
+class o70(surface: Long, onSurface: Long, surfaceVariant: Long, primary: Long) : ColorScheme(surface, onSurface, surfaceVariant, primary)
 
-/** MaterialTheme's values (fc2 is the same under its obfuscated name). */
+/** A text style: the stand-in keeps its size in sp. */
+class TextStyle(@JvmField val fontSize: Float)
+
+class Typography(@JvmField val bodySmall: TextStyle)
+
+/** MaterialTheme's values (ThemeValues, ColorSchemeHolder and fc2 are one under three names). */
 open class ColorSchemeHolder(@JvmField val scheme: ColorScheme)
 
-class fc2(@JvmField val a: o70) : ColorSchemeHolder(a) {
+open class ThemeValues(@JvmField val colorScheme: ColorScheme, @JvmField val typography: Typography) : ColorSchemeHolder(colorScheme)
+
+class fc2(@JvmField val a: o70) : ThemeValues(a, Typography(TextStyle(12f))) {
     companion object {
         /** The light scheme the stand-in shows. */
-        @JvmField val LIGHT = fc2(o70(0xFFFFFBFEL shl 32, 0xFF1C1B1FL shl 32, 0xFFE7E0ECL shl 32))
+        @JvmField val LIGHT = fc2(o70(0xFFFFFBFEL shl 32, 0xFF1C1B1FL shl 32, 0xFFE7E0ECL shl 32, 0xFF6750A4L shl 32))
     }
 }
 
+/** MaterialTheme's composition local (LocalColorScheme.provider and ThemeLocals.localTheme are the same key). */
 object ic2 {
     @JvmField val b = Any()
 }
@@ -27,8 +35,20 @@ object LocalColorScheme {
     @JvmField val provider = ic2.b
 }
 
+object ThemeLocals {
+    @JvmField val localTheme = ic2.b
+}
+
+/** MaterialTheme's accessors. */
+object ThemeAccess {
+    @JvmStatic
+    fun typography(composer: Composer) = (composer.consume(ic2.b) as ThemeValues).typography
+}
+
+/** Colours: f is Color.Transparent, color is Color.Black. */
 object BackgroundColor {
     @JvmField val f = 0L
+    @JvmField val color = Colors.ICON_FILL
 }
 
 /** Window insets. */

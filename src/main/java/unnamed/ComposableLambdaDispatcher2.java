@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.evsanor.gssukisu.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Runs one of twenty-nine fixed composable bodies behind a single three-argument function type,

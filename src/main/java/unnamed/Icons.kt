@@ -42,3 +42,38 @@ object ResourceIcons {
     @JvmStatic
     fun painter(resource: Int, composer: Composer) = Painter(resource)
 }
+
+/** An online module's icon when it has none. */
+object IconDefaults {
+    private val icon = ImageVector("Module", 0xFF5D4037L shl 32)
+
+    @JvmStatic
+    fun defaultIcon() = icon
+}
+
+/** The pet page's feed and pet icons, built once by the code that shows them. */
+object RestaurantIcon {
+    @JvmField
+    var icon: ImageVector? = null
+}
+
+object FavoriteIcon {
+    @JvmField
+    var icon: ImageVector? = null
+}
+
+/** The SuSFS tabs' header icons. */
+object KstatIcons {
+    @JvmField
+    val icon = ImageVector("Kstat", 0xFF1565C0L shl 32)
+}
+
+object MapIcons {
+    @JvmField
+    val icon = ImageVector("Maps", 0xFFAD1457L shl 32)
+}
+
+object RedirectIcons {
+    @JvmField
+    val icon = ImageVector("Redirect", 0xFF558B2FL shl 32)
+}

@@ -137,3 +137,17 @@ object ComposableLambdas {
     @JvmField
     val surfaceContent = ComposableLambdaDispatcher(24)
 }
+
+/** The app's header of a section (the name AlertDialogKt also stands for material3's dialog): its icon, title and text. */
+object AlertDialogKt {
+    @JvmStatic
+    fun AlertDialog(title: String, modifier: Modifier?, text: String?, icon: ImageVector?, composer: Composer, changed: Int, defaults: Int) {
+        RowKt.Row((modifier as ModifierChain? ?: ModifierChain()).padding(8f), composer) { row ->
+            icon?.let { IconKt.Icon(it, null, null, 0L, row, 0, 0) }
+            ColumnKt.Column(ModifierChain().padding(8f, 0f), row) { column ->
+                TextKt.Text(title, null, 0L, 0x100000000L or 18f.toRawBits().toLong(), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, column, 0, 0, 262134)
+                text?.let { text(it, column) }
+            }
+        }
+    }
+}
