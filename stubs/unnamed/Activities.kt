@@ -7,7 +7,9 @@ import android.widget.FrameLayout
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 
-open class BaseComposeActivity : Activity() {
+open class BaseComposeActivity : Activity(), StoreOwner {
+    override val viewModelStore = androidx.lifecycle.ViewModelStore()
+
     /** The activity's coroutine scope, where effects and click handlers launch their work. */
     @JvmField val scope = MainScope()
 
@@ -38,7 +40,7 @@ object ComposeContentSetter {
     fun setContent(activity: Activity, content: ComposableContent) {
         val root = FrameLayout(activity)
         activity.setContentView(root)
-        val composer = Composer(activity, root, content)
+        val composer = UiComposer(activity, root, content)
         Recomposer.register(composer)
         composer.compose()
     }

@@ -28,7 +28,7 @@ data class ModifierChain(
     val paddingVertical: Float = paddingDp,
     val background: Long = 0L,
     val border: Long = 0L,
-) : Modifier {
+) : UiModifier, ModifierRoot {
     fun clickable(enabled: Boolean, onClick: () -> Unit) = copy(onClick = onClick, enabled = enabled)
     fun fillMaxSize() = copy(fillMaxSize = true)
     fun weight(weight: Float) = copy(weight = weight)
@@ -139,6 +139,16 @@ object ImageKt {
 object StringResources {
     @JvmStatic
     fun stringResource(id: Int, composer: Composer): String = composer.context.getString(id)
+
+    @JvmStatic
+    fun formattedString(id: Int, args: Array<Any?>, composer: Composer): String = composer.context.getString(id, *args)
+
+    /** Updater.set, which shares this name. */
+    @JvmStatic
+    fun setNodeValue(updater: Any, composer: Composer, value: Any?) = composer.setNode(updater, value)
+
+    @JvmStatic
+    fun applyUpdate(updater: Any, composer: Composer) {}
 }
 
 /** material3's NavigationBar: a row along the bottom whose content is its items. */
@@ -249,22 +259,22 @@ class ModifierCompanion : ModifierFactory() {
 open class Padding {
     companion object {
         @JvmStatic
-        fun all(modifier: Modifier, dp: Float): Modifier = (modifier as ModifierChain).padding(dp)
+        fun all(modifier: Modifier, dp: Float): UiModifier = (modifier as ModifierChain).padding(dp)
 
         @JvmStatic
-        fun padding(modifier: Modifier, dp: Float): Modifier = all(modifier, dp)
+        fun padding(modifier: Modifier, dp: Float): UiModifier = all(modifier, dp)
 
         /** padding(start, top, end, bottom): the stand-in pads both sides as the start and the top say. */
         @JvmStatic
-        fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): Modifier =
+        fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): UiModifier =
             (modifier as ModifierChain).padding(start, top)
 
         @JvmStatic
-        fun symmetricPadding(modifier: Modifier, horizontal: Float, vertical: Float): Modifier = (modifier as ModifierChain).padding(horizontal, vertical)
+        fun symmetricPadding(modifier: Modifier, horizontal: Float, vertical: Float): UiModifier = (modifier as ModifierChain).padding(horizontal, vertical)
 
         /** padding(horizontal, vertical) with bit 0 of [defaults] marking the horizontal padding unset. */
         @JvmStatic
-        fun paddingWithDefaults(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): Modifier =
+        fun paddingWithDefaults(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): UiModifier =
             symmetricPadding(modifier, if (defaults and 1 != 0) 0f else horizontal, vertical)
     }
 }

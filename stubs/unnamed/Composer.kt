@@ -33,7 +33,35 @@ interface ComposerHandle {
     fun changed(value: Any?): Boolean
 }
 
-class Composer(@JvmField val context: Context, private val root: ViewGroup, private val content: ComposableContent) : ff1, ComposerHandle {
+/** The composition locals in scope: the stand-in keeps them in the composer. */
+open class LocalScopeMap
+
+class LocalValues : LocalScopeMap() {
+    /** A local that the stand-in does not keep here: none. */
+    operator fun get(key: Any?): Any? = null
+}
+
+/**
+ * The composer (GroupComposer and UiComposer are the same under names whose Java callers read its fields;
+ * the composer that runs is a UiComposer, so it is each of them).
+ */
+open class Composer(@JvmField val context: Context, private val root: ViewGroup, private val content: ComposableContent) : ff1, ComposerHandle {
+    /** Whether the node being built is new: the stand-in builds every node anew. */
+    @JvmField var inserting = true
+
+    fun currentLocalScope(): LocalScopeMap = currentLocals()
+
+    fun startReusableNode() = startNode()
+
+    fun createNode(constructor: NodeConstructor) {}
+
+    fun useNode() {}
+
+    /** movableContentOf's content: composed in place. */
+    fun insertMovableContent(content: MovableBlock, locals: LocalScopeMap, parameter: Any?, reference: Boolean) = content.compose(this, parameter)
+
+    fun startMovableGroup(key: Int, dataKey: Any?) = startReplaceGroup(key)
+
     private val slots = HashMap<String, Any?>()
     private val groups = ArrayList<String>()
     private val counters = ArrayList<IntArray>()
@@ -85,6 +113,41 @@ class Composer(@JvmField val context: Context, private val root: ViewGroup, priv
 
     override fun endReplaceGroup(changed: Boolean) = endReplaceGroup()
 
+    fun endGroup(node: Boolean) = if (node) endNode() else endReplaceGroup()
+
+    fun changedInstance(value: Any?) = changed(value)
+
+    fun changedLong(value: Long) = changed(value)
+
+    private val locals = LocalValues()
+
+    fun currentLocals() = locals
+
+    private var nodes = 0
+
+    fun startNode() {
+        nodes++
+    }
+
+    /** A node's measure policy makes its view (row, column or box); its modifier applies to that view. */
+    fun setNode(updater: Any, value: Any?) {
+        when {
+            updater === NodeOps.setMeasureRule -> {
+                val view = (value as MeasureRule).createView(context)
+                parents.last().addView(view)
+                parents.add(view)
+                startReplaceGroup(nodes)
+            }
+            updater === NodeOps.setModifier -> (value as ModifierChain).applyTo(parents.last())
+        }
+    }
+
+    fun endNode() {
+        endReplaceGroup()
+        parents.removeAt(parents.size - 1)
+        nodes--
+    }
+
     override fun startRestartGroup(key: Int) = startReplaceGroup(key)
 
     /** The stand-in recomposes the whole tree, so a group never has a scope of its own to restart. */
@@ -97,6 +160,9 @@ class Composer(@JvmField val context: Context, private val root: ViewGroup, priv
     override fun consume(local: Any?): Any? = when {
         local === CompositionLocals.localContext -> context
         local === ic2.b -> fc2.LIGHT
+        local === UiLocals.DENSITY -> ScreenDensity(context.resources.displayMetrics.density)
+        local === OwnerLocals.OWNER -> context
+        local === LocalSavableKeys.Keys -> emptySet<Any>()
         else -> error("no value for $local")
     }
 
@@ -154,6 +220,10 @@ object CompositionLocals {
 }
 
 typealias CompositionTrace = kc0
+
+open class GroupComposer(context: Context, root: ViewGroup, content: ComposableContent) : Composer(context, root, content)
+
+class UiComposer(context: Context, root: ViewGroup, content: ComposableContent) : GroupComposer(context, root, content)
 
 /** Compose's remember, which the compiler inlines, written out once for the app's own composables. */
 inline fun <T> Composer.remember(calculation: () -> T): T {

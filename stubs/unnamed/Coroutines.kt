@@ -20,7 +20,7 @@ typealias TwoArgCall = Function2<Any?, Any?, Any?>
 typealias ExecutionContext = CoroutineContext
 
 /** kotlin's Function2 under its obfuscated name, whose invoke is h; every he1 is a Function2 as well. */
-interface he1 : Lambda2 {
+fun interface he1 : Lambda2 {
     fun h(p1: Any?, p2: Any?): Any?
 
     override fun invoke(p1: Any?, p2: Any?): Any? = h(p1, p2)

@@ -147,13 +147,22 @@ interface ChannelConsumer {
 }
 
 /** The legacy text field's state as the cursor code reads it. */
-interface TextInputState {
-    val offsetMapping: OffsetMapping
-    val layoutState: LayoutHolder?
+abstract class TextInputState {
+    abstract val offsetMapping: OffsetMapping
+    abstract val layoutState: LayoutHolder?
 
-    fun currentValue(): Value
+    /** The text before the output transformation, as the selection code reads it. */
+    @JvmField var original: TextInputState? = null
 
-    fun placeCursor(offset: Offset)
+    abstract fun value(): TextValueSnapshot
+
+    abstract fun setSelection(range: Long)
+
+    abstract fun setSelectionInOriginal(range: Long)
+
+    abstract fun currentValue(): Value
+
+    abstract fun placeCursor(offset: Offset)
 
     interface Value {
         /** The selection as a packed TextRange: start in the high half. */
@@ -183,6 +192,7 @@ interface TextInputState {
 
 object TextRanges {
     @JvmField val initial = 0L
+    @JvmField val zero = 0
 }
 
 object RangeMath {

@@ -8,6 +8,9 @@ import android.widget.ImageView
 
 open class ImageVector(@JvmField val name: String, @JvmField val color: Long)
 
+/** ImageVector under another name: what a builder makes. */
+class VectorIcon(name: String, color: Long) : ImageVector(name, color)
+
 /** ImageVector.Builder: collects the paths, as path nodes with their fill. */
 open class ImageVectorBuilder(
     @JvmField val name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long, blendMode: Int,
@@ -15,15 +18,21 @@ open class ImageVectorBuilder(
 ) {
     private val fills = ArrayList<Long>()
 
-    fun build(): ImageVector = ImageVector(name, fills.firstOrNull() ?: Colors.ICON_FILL)
+    fun build() = VectorIcon(name, fills.firstOrNull() ?: Colors.ICON_FILL)
 
     companion object {
         @JvmStatic
-        fun addPath(builder: ImageVectorBuilder, nodes: List<String>, fill: SolidColor, fillAlpha: Float, strokeAlpha: Float) {
+        fun addPath(builder: ImageVectorBuilder, nodes: List<*>, fill: SolidColor, fillAlpha: Float, strokeAlpha: Float) {
             builder.fills.add(Colors.withAlpha(fillAlpha, fill.color))
         }
     }
 }
+
+/** ImageVector.Builder under another name. */
+class VectorBuilder(
+    name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long, blendMode: Int, autoMirror: Boolean,
+    defaults: Int,
+) : ImageVectorBuilder(name, width, height, viewportWidth, viewportHeight, tint, blendMode, autoMirror, defaults)
 
 /** PathBuilder: the path's commands as text nodes (the two-argument form is a decompiled default constructor). */
 open class PathBuilder() {
@@ -42,6 +51,7 @@ open class PathBuilder() {
     fun horizontalLineToRelative(dx: Float) = nodes.add("h$dx")
     fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = nodes.add("C$x1,$y1 $x2,$y2 $x3,$y3")
     fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = nodes.add("c$dx1,$dy1 $dx2,$dy2 $dx3,$dy3")
+    fun smoothCurveToRelative(dx2: Float, dy2: Float, dx3: Float, dy3: Float) = nodes.add("s$dx2,$dy2 $dx3,$dy3")
     fun close() = nodes.add("Z")
 }
 
@@ -68,9 +78,12 @@ object PathDefaults {
 
 object VectorDefaults {
     @JvmField val defaultFillType = PathDefaults.fillType
+    @JvmField val defaultFlags = PathDefaults.fillType
 }
 
-class SolidColor(@JvmField val color: Long)
+open class SolidColor(@JvmField val color: Long)
+
+class SolidFill(color: Long) : SolidColor(color)
 
 object Colors {
     /** Color.Black, packed. */

@@ -10,7 +10,6 @@ import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.unit.Dp
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -27,7 +26,7 @@ typealias CancelEvent = PressInteraction.Cancel
 typealias ActiveState = PressInteraction.Press
 typealias IdleState = HoverInteraction.Enter
 typealias ErrorState = FocusInteraction.Focus
-typealias ir0 = Dp
+typealias ir0 = DpValue
 
 /** MutableInteractionSource, whose interactions the code reads as flowOf() and events(). */
 class RootSettings : ConfigKey, MutableInteractionSource by MutableInteractionSource() {
@@ -144,7 +143,7 @@ class th(@JvmField val endValue: Any?)
 
 /** material3's animateElevation: moves to [target] from the [from] interaction to the [to] one. */
 suspend fun animateTo(animatable: AnimationController, target: Float, from: AnimationState?, to: AnimationState?) {
-    animatable.animateTo(Dp(target))
+    animatable.animateTo(DpValue(target))
 }
 
 object AnimateUtils {
@@ -153,9 +152,6 @@ object AnimateUtils {
         callSuspending(continuation) { animateTo(controller, target, from, to); UnitResult.INSTANCE }
 }
 
-typealias DpValue = Dp
-
-fun Dp.Companion.areEqual(first: Float, second: Float) = first == second
 
 typealias WaitState = DragInteraction.Start
 /** MutableInteractionSource under the name Java callers see. */

@@ -26,7 +26,6 @@ import kotlinx.coroutines.flow.drop
 typealias TextInputModifierNode = PlatformTextInputModifierNode
 typealias ModifierNode = DelegatableNode
 typealias TextInputScope = PlatformTextInputSessionScope
-typealias LocalValues = CompositionLocalMap
 
 /** A source of items that gives null when it has no more. */
 interface ItemSource {
@@ -187,11 +186,8 @@ class TextInputSessionAdapter(@JvmField val editor: Any)
 
 object NoOpEditor
 
-/** The view that owns a composition. */
-interface Owner
-
-/** AndroidComposeView: its platform text input session, which the stand-in cannot start. */
-class ComposeView : Owner {
+/** AndroidComposeView, the view that owns a composition (an Owner, a name the app's PageController also has). */
+class ComposeView : Owner() {
     suspend fun textInputSession(block: suspend TextInputScope.() -> Nothing): Nothing =
         throw IllegalStateException("No platform text input session in the stand-in")
 }

@@ -2,7 +2,7 @@
 // MutableFloatState): one value class whose writes schedule a recomposition through the stand-in Recomposer.
 package unnamed
 
-class SnapshotValue(private var current: Any?) : ValueState, MutableState<Any?> {
+class SnapshotValue(private var current: Any?) : ValueState, MutableState<Any?>, MutableSlot {
     override fun getValue(): Any? = current
 
     override fun setValue(newValue: Any?) {

@@ -76,6 +76,9 @@ class DefaultCallback(private val kind: Int) : (Any?) -> Any? {
 object States {
     @JvmStatic
     fun of(initial: Any?) = SnapshotValue(initial)
+
+    @JvmStatic
+    fun mutableOf(value: Any?): MutableObservableValue = SnapshotValue(value)
 }
 
 /** TextFieldValue: text, selection and composition. */

@@ -4,25 +4,52 @@
 // and PaddingValues (Dimensions).
 package unnamed
 
-/** A colour scheme (o70 is the same under its obfuscated name): F is the surface colour. */
-open class ColorScheme(@JvmField val F: Long, @JvmField val onSurface: Long, @JvmField val surfaceVariant: Long, @JvmField val primary: Long)
+/**
+ * A colour scheme (ColorPalette, ColorScheme and o70 are one under three names, with the roles' names each
+ * caller reads): F is the surface colour.
+ */
+open class ColorPalette(
+    @JvmField val F: Long, @JvmField val onSurface: Long, @JvmField val surfaceVariant: Long, @JvmField val primary: Long,
+    @JvmField val secondary: Long, @JvmField val tertiary: Long, @JvmField val primaryContainer: Long, @JvmField val onPrimaryContainer: Long,
+) {
+    @JvmField val accentColor = primary
+    @JvmField val defaultColor = secondary
+    @JvmField val customColor = tertiary
+    @JvmField val highlightColor = onPrimaryContainer
+    @JvmField val textColor = onSurface
+    @JvmField val container = primaryContainer
+    @JvmField val onContainer = onPrimaryContainer
+}
 
-class o70(surface: Long, onSurface: Long, surfaceVariant: Long, primary: Long) : ColorScheme(surface, onSurface, surfaceVariant, primary)
+open class ColorScheme(F: Long, onSurface: Long, surfaceVariant: Long, primary: Long, secondary: Long, tertiary: Long, primaryContainer: Long, onPrimaryContainer: Long) :
+    ColorPalette(F, onSurface, surfaceVariant, primary, secondary, tertiary, primaryContainer, onPrimaryContainer)
+
+class o70(F: Long, onSurface: Long, surfaceVariant: Long, primary: Long, secondary: Long, tertiary: Long, primaryContainer: Long, onPrimaryContainer: Long) :
+    ColorScheme(F, onSurface, surfaceVariant, primary, secondary, tertiary, primaryContainer, onPrimaryContainer)
 
 /** A text style: the stand-in keeps its size in sp. */
 class TextStyle(@JvmField val fontSize: Float)
 
 class Typography(@JvmField val bodySmall: TextStyle)
 
-/** MaterialTheme's values (ThemeValues, ColorSchemeHolder and fc2 are one under three names). */
-open class ColorSchemeHolder(@JvmField val scheme: ColorScheme)
+/** MaterialTheme's values (ThemeHolder, ColorSchemeHolder, ThemeValues and fc2 are one under four names). */
+open class ThemeHolder(@JvmField val colors: ColorPalette)
 
-open class ThemeValues(@JvmField val colorScheme: ColorScheme, @JvmField val typography: Typography) : ColorSchemeHolder(colorScheme)
+open class ColorSchemeHolder(@JvmField val scheme: ColorScheme) : ThemeHolder(scheme)
+
+open class ThemeValues(@JvmField val colorScheme: ColorScheme, @JvmField val typography: Typography) : ColorSchemeHolder(colorScheme) {
+    @JvmField val palette: ColorPalette = colorScheme
+}
 
 class fc2(@JvmField val a: o70) : ThemeValues(a, Typography(TextStyle(12f))) {
     companion object {
         /** The light scheme the stand-in shows. */
-        @JvmField val LIGHT = fc2(o70(0xFFFFFBFEL shl 32, 0xFF1C1B1FL shl 32, 0xFFE7E0ECL shl 32, 0xFF6750A4L shl 32))
+        @JvmField val LIGHT = fc2(
+            o70(
+                0xFFFFFBFEL shl 32, 0xFF1C1B1FL shl 32, 0xFFE7E0ECL shl 32, 0xFF6750A4L shl 32, 0xFF625B71L shl 32, 0xFF7D5260L shl 32,
+                0xFFEADDFFL shl 32, 0xFF21005DL shl 32,
+            ),
+        )
     }
 }
 
@@ -37,6 +64,7 @@ object LocalColorScheme {
 
 object ThemeLocals {
     @JvmField val localTheme = ic2.b
+    @JvmField val COLOR_SCHEME = ic2.b
 }
 
 /** MaterialTheme's accessors. */
@@ -45,10 +73,19 @@ object ThemeAccess {
     fun typography(composer: Composer) = (composer.consume(ic2.b) as ThemeValues).typography
 }
 
-/** Colours: f is Color.Transparent, color is Color.Black. */
+/** Colours: f is Color.Transparent, color is Color.Black; blend lays one colour over another. */
 object BackgroundColor {
     @JvmField val f = 0L
     @JvmField val color = Colors.ICON_FILL
+
+    @JvmStatic
+    fun blend(background: Long, foreground: Long): Long {
+        val bg = argbOf(background)
+        val fg = argbOf(foreground)
+        val a = (fg ushr 24) / 255f
+        fun mix(shift: Int) = ((((fg shr shift) and 0xFF) * a + ((bg shr shift) and 0xFF) * (1 - a)).toInt() and 0xFF) shl shift
+        return ((0xFF shl 24) or mix(16) or mix(8) or mix(0)).toLong() shl 32
+    }
 }
 
 /** Window insets. */
@@ -93,9 +130,11 @@ interface ScopeHandle
 
 interface ConfigValue
 
-/** PaddingValues: [large] is the top padding and [small] the bottom one. */
+/** PaddingValues: [large] is the top padding and [small] the bottom one; getSize is the bottom one too. */
 class Dimensions(private val top: Float, private val bottom: Float) {
     fun top() = top
+
+    fun getSize() = bottom
 
     fun large() = top
 

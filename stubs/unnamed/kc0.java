@@ -35,6 +35,9 @@ public class kc0 {
     public static void traceStart(int key, int dirty1, int dirty2, String info) {
     }
 
+    public static void traceStart(String info) {
+    }
+
     public static void traceEventEnd() {
     }
 

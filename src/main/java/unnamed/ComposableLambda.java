@@ -109,7 +109,7 @@ public final class ComposableLambda implements Callback3 {
                         composer1.updateRememberedValue(effect);
                     }
                     // The current state string is passed along with the effect.
-                    ComposeBasics.launchedEffect((Callback2) effect, composer1, value);
+                    ComposeBasics.launchedEffect((he1) effect, composer1, value);
                     UiModifier modifier = ModifierExtras.applyInsets(composer1, ContentHelpers.paddingOf(SizeModifiers.fillMaxSize, holder.padding(), null));
                     // This holds when the scope was flagged as changed. For example, flags 5 give
                     // 5 & 14 = 4, which is true; flags 2 give 2, which is false. Together with a

@@ -103,8 +103,8 @@ class ModuleUriSource(val uri: Uri) : FlashSource
 /** Several zips flashed one after another; [index] is the one being flashed. */
 class IndexedModuleSource(val uris: List<Uri>, val index: Int) : FlashSource
 
-/** The scroll position of a module action's output. */
-class PageController {
+/** The scroll position of a module action's output (Owner is the same under another name). */
+open class PageController {
     val value = SnapshotValue(0)
 
     @JvmField
@@ -124,3 +124,6 @@ class PageController {
         }
     }
 }
+
+/** PageController under another name; compose-ui's Owner, the view that owns a composition, shares it. */
+open class Owner : PageController()

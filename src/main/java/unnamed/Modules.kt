@@ -39,8 +39,12 @@ class ModuleRepository {
     }
 }
 
-class ModuleViewModel : ViewModel() {
+/** The installed modules and how the module list shows them. */
+class ModuleList : ViewModel() {
     val repository = ModuleRepository()
+
+    /** Whether the list shows each module's extra details. */
+    val showMoreModuleInfo = SnapshotValue(false)
 
     /** Reads the modules again, then runs [onFinished]. */
     fun fetchModules(onFinished: () -> Unit) {
@@ -52,11 +56,11 @@ class ModuleViewModel : ViewModel() {
 
     companion object {
         @JvmStatic
-        fun reload(viewModel: ModuleViewModel, onFinished: (() -> Unit)?, defaults: Int) = viewModel.fetchModules(onFinished ?: {})
+        fun reload(viewModel: ModuleList, onFinished: (() -> Unit)?, defaults: Int) = viewModel.fetchModules(onFinished ?: {})
     }
 }
 
-typealias ModuleList = ModuleViewModel
+typealias ModuleViewModel = ModuleList
 
 /** Switches [entry] on or off as root; true when it did. */
 class EntryTask(private val entry: ModuleEntry, completion: uf0?, private val kind: Int) : suspend (CoroutineScope) -> Any? {

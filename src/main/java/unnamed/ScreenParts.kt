@@ -101,8 +101,14 @@ object SeLinuxState {
     /** Whether a custom background shows behind the screens, which makes their bars transparent. */
     val customBackground = SnapshotValue(false)
 
+    /** Whether the background behind the content is blurred. */
+    val blurEnabled = SnapshotValue(false)
+
     @JvmStatic
     fun e(): Boolean = customBackground.getValue() == true
+
+    @JvmStatic
+    fun isEnabled(): Boolean = blurEnabled.getValue() == true
 }
 
 /** A label shown as text: the composables of unknown screens that only take one (yz.m, v20.d, t20.f, qh2.a). */
@@ -132,10 +138,18 @@ object qh2 {
     fun a(label: String, composer: ff1, changed: Int) = label(label, composer)
 }
 
-/** The module page's bottom sheet handle, as the sheet's surface holds it. */
+/** The module page's bottom sheet handle, as the sheet's surface holds it; and the runtime's lambda and local helpers. */
 object ComposableLambdas {
     @JvmField
     val surfaceContent = ComposableLambdaDispatcher(24)
+
+    /** rememberComposableLambda: the stand-in composes the lambda as it is. */
+    @JvmStatic
+    fun rememberLambda(key: Int, lambda: Any, composer: Any?): Any = lambda
+
+    /** CompositionLocalProvider: the stand-in composes [content]; its locals are the composer's. */
+    @JvmStatic
+    fun provideLocal(value: ProvidedValue, content: Any, composer: Any?, changed: Int) = (content as Lambda2).invoke(composer, 0)
 }
 
 /** The app's header of a section (the name AlertDialogKt also stands for material3's dialog): its icon, title and text. */

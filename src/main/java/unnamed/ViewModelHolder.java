@@ -1,5 +1,6 @@
 package unnamed;
 
-/** A top app bar's scroll behaviour, which a screen hands to its bar. */
+/** What a screen's Scaffold hands its content and bars: the inner padding, and the bars' scroll behaviour. */
 public interface ViewModelHolder {
+    Dimensions padding();
 }

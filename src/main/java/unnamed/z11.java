@@ -1,5 +1,15 @@
 package unnamed;
 
-/** The scroll behaviour of a bar that stays pinned. */
+/** A Scaffold's inner padding, for a bar that stays pinned. */
 public final class z11 implements ViewModelHolder {
+    private final Dimensions padding;
+
+    public z11(Dimensions padding) {
+        this.padding = padding;
+    }
+
+    @Override
+    public Dimensions padding() {
+        return padding;
+    }
 }

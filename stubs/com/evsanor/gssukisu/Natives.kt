@@ -4,6 +4,28 @@ package com.evsanor.gssukisu
 
 object Natives {
     private val allowList = LinkedHashMap<Int, Int>()
+    private val umountUids = HashSet<Int>()
+
+    /** A manager app the kernel knows, with the index of the signature it was let in by (0 this app's, 255 dynamic). */
+    data class ManagerInfo(val packageName: String, private val signatureIndex: Int) {
+        fun getSignatureIndex(): Int = signatureIndex
+
+        override fun toString() = packageName
+    }
+
+    data class ManagersList(private val managers: List<ManagerInfo>) {
+        fun getManagers(): List<ManagerInfo> = managers
+    }
+
+    /** An app's profile: whether it gets root, and whether modules are unmounted for it. */
+    data class Profile(val name: String, val allowSu: Boolean = false, val umountModules: Boolean = false)
+
+    /** Whether the kernel part was loaded after boot: this kernel has it built in. */
+    fun isLateLoadMode(): Boolean = false
+
+    /** Whether modules are unmounted for [uid]. */
+    @Synchronized
+    fun uidShouldUmount(uid: Int): Boolean = uid % 100000 in umountUids
 
     /** The allowlist: each app id with its flags. */
     @Synchronized

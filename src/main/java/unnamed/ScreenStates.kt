@@ -1,0 +1,159 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import com.evsanor.gssukisu.Natives
+import com.evsanor.gssukisu.R
+
+/** The su log: whether it is being read again, the log files and which one shows. */
+class SulogData(@JvmField val refreshing: Boolean)
+
+class SulogRowState(@JvmField val files: List<String>, @JvmField val selectedIndex: Int)
+
+class SulogLogs {
+    val selected = SnapshotValue(0)
+
+    fun select(index: Int) = selected.setValue(index)
+}
+
+/** The su log's pull-to-refresh state. */
+class SulogPainter
+
+/** The SuSFS setting being edited. */
+class SettingsHolder {
+    @JvmField var editing: Any? = null
+}
+
+/** A document picker: launching it asks the user for a file of [mimeType]; the activity gets the answer. */
+class BackupState(private val activity: Activity, private val requestCode: Int, private val mimeType: String) {
+    fun launch() = activity.startActivityForResult(Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType(mimeType), requestCode)
+}
+
+/** The theme settings and their icons. */
+class ThemeOwner {
+    @JvmField val backgroundIcon = ImageVector("Background", 0xFF8E24AAL shl 32)
+}
+
+class SettingsRoot(@JvmField val context: Context)
+
+class SettingsState(@JvmField val showMoreModuleInfo: Boolean)
+
+class SimpleModeState(@JvmField val simpleMode: Boolean)
+
+/** Whether the app shows its simple mode. */
+class SimpleModeOwner {
+    val simpleMode = SnapshotValue(false)
+}
+
+/** The app a profile belongs to. */
+class ProfileOwner(@JvmField val label: String)
+
+/** The running kernel. */
+class KernelInfo(@JvmField val version: String?)
+
+/** A listed group of apps sharing a uid, and the tags it gets. */
+class AppGroupState(
+    @JvmField val apps: List<AppInfo>,
+    @JvmField val groupName: String?,
+    @JvmField val uid: Int,
+    @JvmField val isRoot: Boolean,
+    @JvmField val isCustom: Boolean,
+    @JvmField val isRecent: Boolean,
+)
+
+/** The icon caches of the theme settings. */
+object Icons {
+    @JvmField
+    var brushTwoTone: VectorIcon? = null
+}
+
+/**
+ * List contents and a choice: a module action's output lines (kind 2), the templates (28), or the su log
+ * file picked by its index (25).
+ */
+class ActionLambda(private val kind: Int, private val first: Any?, private val second: Any?) : Callback1 {
+    override fun invoke(p1: Any?): Any? {
+        when (kind) {
+            25 -> (second as SulogLogs).select(p1 as Int)
+            2 -> for (line in ((second as n34).getValue() as String).lines()) (p1 as LazyListScope).item { text(line, it) }
+            else -> for (template in (second as n34).getValue() as List<*>) (p1 as LazyListScope).item { text(template.toString(), it) }
+        }
+        return du4.a
+    }
+
+    private fun text(text: String, composer: Composer) =
+        TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+}
+
+/** Hands the chosen sub-type (by its index in [list]) to [callback]. */
+class SubtypeAction(private val callback: Callback1, private val list: List<*>, private val kind: Int) : Callback1 {
+    override fun invoke(p1: Any?): Any? = callback.invoke(list[p1 as Int])
+}
+
+/** Opens the editor of a SuSFS setting with its current value. */
+class StateAction(private val holder: SettingsHolder, private val value: ObservableValue, private val show: MutableObservableValue, private val kind: Int) : Callback1 {
+    override fun invoke(p1: Any?): Any? {
+        holder.editing = value.getValue()
+        show.setValue(true)
+        return du4.a
+    }
+}
+
+/** Asks for the file to restore from. */
+class RestoreAction(private val picker: BackupState, private val kind: Int) : Callback1 {
+    override fun invoke(p1: Any?): Any? = picker.launch()
+}
+
+/** Sets a display setting (0: more module info, 1: simple mode) and keeps it in the app's preferences. */
+class ToggleAction(private val kind: Int, private val owner: Any, private val context: Context) : Callback1 {
+    override fun invoke(p1: Any?): Any? {
+        val checked = p1 as Boolean
+        (if (kind == 0) (owner as ModuleList).showMoreModuleInfo else (owner as SimpleModeOwner).simpleMode).setValue(checked)
+        context.getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
+            .putBoolean(if (kind == 0) "show_more_module_info" else "simple_mode", checked).apply()
+        return du4.a
+    }
+}
+
+/** Opens or closes a menu. */
+class StateReset(private val expanded: MutableObservableValue, private val kind: Int) : Callback0 {
+    override fun invoke(): Any? {
+        expanded.setValue(expanded.getValue() != true)
+        return du4.a
+    }
+}
+
+/** The template list's menu: while [expanded], import and export rows that run their action and close it. */
+class TopBarContent(private val expanded: MutableObservableValue, private val onImport: Callback0, private val onExport: Callback0, private val kind: Int) : he1 {
+    override fun h(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as Composer
+        TextKt.Text(composer.context.getString(R.string.menu), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+        if (expanded.getValue() == true) {
+            for ((label, action) in listOf(R.string.import_templates to onImport, R.string.export_templates to onExport)) {
+                ButtonKt.TextButton({ expanded.setValue(false); action.invoke() }, composer) {
+                    TextKt.Text(it.context.getString(label), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, it, 0, 0, 262142)
+                }
+            }
+        }
+        return du4.a
+    }
+}
+
+/** A manager as the managers row names it. */
+class ItemTransform(private val kind: Int) : UnaryFunction {
+    override fun invoke(p1: Any?): Any? = (p1 as Natives.ManagerInfo).packageName
+}
+
+/** Keeps where the blurred content sits. */
+class ModifierLambda(private val bounds: MutableSlot, private val kind: Int) : UnaryFunction {
+    override fun invoke(p1: Any?): Any? {
+        bounds.setValue(p1)
+        return du4.a
+    }
+}
+
+/** The background blur as the stand-in draws it: the content over its blended backdrop colour. */
+class BlurLambda(private val density: ScreenDensity, private val blend: Long, private val bounds: MutableSlot) : UnaryFunction {
+    override fun invoke(p1: Any?): Any? = (p1 as ModifierChain).background(blend)
+}

@@ -1,0 +1,232 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.view.WindowManager
+import android.widget.CheckBox
+import android.widget.ScrollView
+import android.widget.Spinner
+import android.widget.ArrayAdapter
+import android.widget.AdapterView
+import android.widget.LinearLayout
+import android.view.View
+import android.widget.Switch
+import com.evsanor.gssukisu.R
+
+private fun text(text: String, composer: Composer, color: Long = 0L) =
+    TextKt.Text(text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, if (color == 0L) 262142 else 262138)
+
+private fun title(text: String, composer: Composer) =
+    TextKt.Text(text, null, 0L, 0x100000000L or 16f.toRawBits().toLong(), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262134)
+
+/** A small label in [color] (the theme's text colour when unset), and a spacer that the modifier sizes. */
+object BasicWidgets {
+    @JvmStatic
+    fun labelText(text: String, color: Long, background: Long, composer: Composer, changed: Int, defaults: Int) =
+        TextKt.Text(text, ModifierChain().padding(4f, 0f).background(background), color, 0x100000000L or 12f.toRawBits().toLong(), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, if (color == 0L) 262134 else 262130)
+
+    @JvmStatic
+    fun spacer(composer: Composer, modifier: Modifier) = SpacerKt.Spacer(modifier, composer, 0)
+}
+
+/** A list row: its title over its summary. */
+object InfoListItem {
+    @JvmStatic
+    fun show(
+        icon: Any?, modifier: Any?, enabled: Boolean, tonalElevation: Float, title: String, overline: Any?, summary: String, leading: Any?,
+        trailing: Any?, b1: Boolean, b2: Boolean, b3: Boolean, b4: Boolean, b5: Boolean, o1: Any?, o2: Any?, o3: Any?, o4: Any?, o5: Any?,
+        o6: Any?, o7: Any?, composer: Composer, changed: Int, changed1: Int, changed2: Int, defaults: Int,
+    ) = ColumnKt.Column(ModifierChain().padding(16f, 8f), composer) {
+        title(title, it)
+        text(summary, it)
+    }
+}
+
+/** A clickable row with an icon, its title and summary; a click runs [onClick]. */
+object ListItems {
+    @JvmStatic
+    fun clickableItem(
+        icon: ImageVector, enabled: Boolean, title: String, summary: String?, trailing: Any?, b1: Boolean, b2: Boolean, onClick: Callback1,
+        i: Int, o1: Any?, o2: Any?, o3: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = RowKt.Row(ModifierChain().clickable(true) { onClick.invoke(Unit) }.padding(16f, 8f), composer) { row ->
+        IconKt.Icon(icon, null, null, 0L, row, 0, 0)
+        ColumnKt.Column(ModifierChain().padding(8f, 0f), row) {
+            title(title, it)
+            summary?.let { s -> text(s, it) }
+        }
+    }
+}
+
+/** A row with an icon, its title and summary and a switch; switching runs [onChange] with the new value. */
+object SwitchItems {
+    private val restore = VectorIcon("Restore", 0xFF0277BDL shl 32)
+
+    @JvmStatic
+    fun restoreIcon() = restore
+
+    @JvmStatic
+    fun switchItem(
+        icon: ImageVector, enabled: Boolean, title: String, summary: String?, b1: Boolean, b2: Boolean, checked: Boolean, onChange: Callback1,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = RowKt.Row(ModifierChain().padding(16f, 8f), composer) { row ->
+        IconKt.Icon(icon, null, null, 0L, row, 0, 0)
+        ColumnKt.Column(ModifierChain().padding(8f, 0f).weight(1f), row) {
+            title(title, it)
+            summary?.let { s -> text(s, it) }
+        }
+        val switch = Switch(row.context)
+        switch.isChecked = checked
+        switch.setOnCheckedChangeListener { _, value -> onChange.invoke(value) }
+        row.emit(switch, null)
+    }
+}
+
+/** A card that picks one of [options] (its title above them), and the theme settings' appearance section. */
+object Cards {
+    @JvmStatic
+    fun selectorCard(
+        icon: Any?, b: Boolean, title: String, summary: Any?, enabled: Boolean, i: Int, o1: Any?, o2: Any?, options: List<*>, o3: Any?,
+        selectedIndex: Int, o4: Any?, onSelect: Callback1, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = Dropdowns.dropdown(null, title, options.getOrNull(selectedIndex)?.toString().orEmpty(), b, enabled, selectedIndex, options, null, onSelect, composer, 0, 0)
+
+    /** The custom background's row, which picks an image with [picker]. */
+    @JvmStatic
+    fun appearanceSection(owner: ThemeOwner, root: SettingsRoot, picker: BackupState, composer: Composer, changed: Int) =
+        ListItems.clickableItem(
+            owner.backgroundIcon, true, composer.context.getString(R.string.custom_background), null, null, false, false, RestoreAction(picker, 2), 0,
+            null, null, null, composer, 0, 0, 0,
+        )
+}
+
+/** A dropdown of [options] under its title; choosing one runs [onSelect] with its index. */
+object Dropdowns {
+    @JvmStatic
+    fun dropdown(
+        modifier: Any?, title: String, selected: String, b1: Boolean, enabled: Boolean, index: Int, options: List<*>, o: Any?, onSelect: Callback1,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = ColumnKt.Column(ModifierChain().padding(16f, 8f), composer) { column ->
+        title(title, column)
+        val spinner = Spinner(column.context)
+        spinner.adapter = ArrayAdapter(column.context, android.R.layout.simple_spinner_item, options.map { it.toString() })
+        spinner.setSelection(index.coerceIn(0, maxOf(options.size - 1, 0)))
+        spinner.isEnabled = enabled
+        spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                if (position != index) onSelect.invoke(position)
+            }
+
+            override fun onNothingSelected(parent: AdapterView<*>?) {}
+        }
+        column.emit(spinner, null)
+    }
+}
+
+/** A lazy list's scope: the stand-in composes every item at once. */
+class LazyListScope(@JvmField val composer: Composer) {
+    fun item(content: (Composer) -> Unit) = content(composer)
+}
+
+/** LazyColumn: a scrolled vertical list whose [content] adds the items. */
+object Buttons {
+    @JvmStatic
+    fun scrollableColumn(
+        modifier: Modifier?, state: Any?, contentPadding: Dimensions?, reverse: Any?, arrangement: Any?, alignment: Any?, userScroll: Boolean,
+        fling: Any?, content: Callback1, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val scroll = ScrollView(composer.context)
+        composer.emit(scroll, (modifier as ModifierChain?)?.weight(1f)) { inner ->
+            ColumnKt.Column(ModifierChain().padding(0f, contentPadding?.small() ?: 0f), inner) { content.invoke(LazyListScope(it)) }
+        }
+    }
+}
+
+/** The su log's refresh indicator: shown while refreshing. */
+object RefreshIndicators {
+    fun indicator(painter: SulogPainter, refreshing: Boolean, modifier: Modifier, color: Long, container: Long, threshold: Float, composer: Composer, changed: Int) {
+        if (refreshing) BoxKt.Box(modifier as ModifierChain, composer) { text(it.context.getString(R.string.refreshing), it) }
+    }
+}
+
+/** An app profile's editor: whether the app gets root, and whether modules are unmounted for it. */
+object ProfileContent {
+    @JvmStatic
+    fun render(profile: com.evsanor.gssukisu.Natives.Profile, onChange: Callback1, onCommit: Callback1, composer: Composer, changed: Int) {
+        val context = composer.context
+        ColumnKt.Column(null, composer) { column ->
+            SwitchItems.switchItem(
+                AppIcons.getIcon(), true, context.getString(R.string.superuser), null, false, false, profile.allowSu,
+                object : Callback1 { override fun invoke(p1: Any?) = onChange.invoke(profile.copy(allowSu = p1 as Boolean)) }, column, 0, 0,
+            )
+            SwitchItems.switchItem(
+                ModuleIcons.getSettings(), true, context.getString(R.string.umount_modules), null, false, false, profile.umountModules,
+                object : Callback1 { override fun invoke(p1: Any?) = onChange.invoke(profile.copy(umountModules = p1 as Boolean)) }, column, 0, 0,
+            )
+        }
+    }
+}
+
+/** An app profile card's content: the profile's name, then its editor. */
+class Inner(private val owner: ProfileOwner, private val profile: com.evsanor.gssukisu.Natives.Profile, private val onChange: Callback1) : he1 {
+    override fun h(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as Composer
+        ColumnKt.Column(ModifierChain().padding(16f, 8f), composer) {
+            title(owner.label, it)
+            ProfileContent.render(profile, onChange, onChange, it, 0)
+        }
+        return du4.a
+    }
+}
+
+/** Effects and icons that screens share. */
+object UiHelpers {
+    private val info = VectorIcon("Info", 0xFF0097A7L shl 32)
+
+    @JvmStatic
+    fun infoIcon() = info
+
+    /** DisposableEffect: runs [effect] once with the activity. */
+    @JvmStatic
+    fun runEffect(effect: Callback1, composer: Composer, changed: Int) {
+        if (composer.changed(effect)) effect.invoke(composer.context)
+    }
+}
+
+object SharedLambdas {
+    /** Keeps the screen on while a module action runs. */
+    @JvmField
+    val screenEffect = object : Callback1 {
+        override fun invoke(p1: Any?) = (p1 as Activity).window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+    }
+}
+
+object SettingsIcons {
+    private val command = VectorIcon("Command", 0xFF455A64L shl 32)
+
+    @JvmStatic
+    fun commandIcon() = command
+}
+
+/** The back arrow an icon button shows: the word Back. */
+object IconContents {
+    @JvmField
+    val backArrow = he1 { c, _ -> text((c as Composer).context.getString(R.string.back), c) }
+}
+
+/** The alpha of cards' containers, less when a custom background shows through. */
+object ContainerAlpha {
+    @JvmStatic
+    fun value(): Float = if (SeLinuxState.e()) 0.8f else 1f
+}
+
+/** The colour behind blurred content. */
+object BaseColors {
+    @JvmStatic
+    fun backdrop(): Long = fc2.LIGHT.a.F
+}
+
+/** The content's window insets: the stand-in's views already sit inside them. */
+object ModifierExtras {
+    @JvmStatic
+    fun applyInsets(composer: Any?, modifier: Modifier): UiModifier = modifier as ModifierChain
+}

@@ -1,0 +1,279 @@
+// Stands in for Compose UI's layout nodes as the code builds them by hand (ComposeUiNode's setters, measure
+// policies of Row, Column and Box, arrangements, alignments and the node helpers under their many names),
+// the size and draw modifiers, and the small runtime helpers around them. A node becomes the Android view
+// its measure policy stands for.
+package unnamed
+
+import android.content.Context
+import android.view.Gravity
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/** A measure policy: 0 a box, 1 a row, 2 a column. */
+open class MeasureRule(@JvmField val kind: Int) {
+    fun createView(context: Context): ViewGroup = when (kind) {
+        0 -> BoxLayout(context)
+        else -> LinearLayout(context).apply {
+            orientation = if (kind == 1) LinearLayout.HORIZONTAL else LinearLayout.VERTICAL
+            if (kind == 1) gravity = Gravity.CENTER_VERTICAL
+        }
+    }
+}
+
+class RowMeasurePolicy : MeasureRule(1)
+
+class ColumnMeasureRule : MeasureRule(2)
+
+/** Arrangement.spacedBy and Alignment.CenterVertically, carried. */
+class SpacedArrangement(@JvmField val space: Float, @JvmField val relative: Boolean, @JvmField val alignment: Any?)
+
+class VerticalAlign(@JvmField val bias: Float)
+
+open class SharedConstants {
+    companion object {
+        @JvmField val CENTER_VERTICALLY = VerticalAlign(0f)
+        @JvmField val DEFAULT_INDICATION = SharedConstants()
+    }
+}
+
+object Alignments {
+    @JvmField val topStart = BiasPoint(-1f, -1f)
+    @JvmField val topCenter = BiasPoint(0f, -1f)
+    @JvmField val start = HorizontalBias(-1f)
+}
+
+object BoxLayouts {
+    @JvmStatic
+    fun boxRule(alignment: Any?, propagateMinConstraints: Boolean) = MeasureRule(0)
+}
+
+object ColumnLayouts {
+    @JvmStatic
+    fun columnRule(arrangement: Any?, alignment: Any?, composer: Any?, changed: Int) = ColumnMeasureRule()
+}
+
+object RowPolicies {
+    @JvmStatic
+    fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Any?, changed: Int) = RowMeasurePolicy()
+}
+
+/** A node's property setter (ComposeUiNode's SetMeasurePolicy, SetModifier...). */
+class Updater(@JvmField val name: String)
+
+class HashUpdater(@JvmField val name: String)
+
+class NodeConstructor
+
+/** ComposeUiNode's setters (NodeOps and UiNodeSetters are the same under two names). */
+object NodeOps {
+    @JvmField val constructor = NodeConstructor()
+    @JvmField val setMeasureRule = Updater("measurePolicy")
+    @JvmField val setLocals = Updater("locals")
+    @JvmField val setKeyHash = Updater("keyHash")
+    @JvmField val setModifier = Updater("modifier")
+    @JvmField val applyKeyHash = HashUpdater("applyKeyHash")
+}
+
+object UiNodeSetters {
+    @JvmField val CONSTRUCTOR = NodeOps.constructor
+    @JvmField val SET_MEASURE_POLICY = NodeOps.setMeasureRule
+    @JvmField val SET_LOCALS = NodeOps.setLocals
+    @JvmField val SET_KEY_HASH = NodeOps.setKeyHash
+    @JvmField val SET_MODIFIER = NodeOps.setModifier
+    @JvmField val NODE_INIT = NodeOps.applyKeyHash
+}
+
+/** ComposeUiNode.Companion (UiNode and UiNodeDefaults are the same under two names). */
+object UiNode {
+    @JvmField val COMPANION = Any()
+}
+
+object UiNodeDefaults {
+    @JvmField val COMPANION = UiNode.COMPANION
+}
+
+/** Updater.set and Updater.init and the string helpers (ComposeHelpers is the same under another name). */
+open class ComposeHelpers {
+    companion object {
+        @JvmStatic
+        fun setNodeProperty(updater: Any, composer: Composer, value: Any?) = composer.setNode(updater, value)
+
+        @JvmStatic
+        fun initNode(updater: Any, composer: Composer) {}
+
+        @JvmStatic
+        fun stringResource(id: Int, composer: Composer): String = composer.context.getString(id)
+
+        @JvmStatic
+        fun formatStringResource(id: Int, args: Array<Any?>, composer: Composer): String = composer.context.getString(id, *args)
+    }
+}
+
+object InlineHelpers {
+    @JvmStatic
+    fun setKeyHash(hash: Int, composer: Any?, updater: Any?, composer2: Any?, hashUpdater: Any?) {}
+
+    /** Closes the node and its parent node when each flag says so; true while tracing. */
+    @JvmStatic
+    fun endNode(composer: Composer, inner: Boolean, outer: Boolean): Boolean {
+        if (inner) composer.endNode()
+        if (outer) composer.endNode()
+        return kc0.d()
+    }
+
+    @JvmStatic
+    fun pathFrom(x: Float, y: Float, dx: Float, dy: Float) = PathRecorder().apply {
+        moveTo(x, y)
+        lineToRelative(dx, dy)
+    }
+}
+
+/** Modifier materialization: the stand-in's modifiers are already plain. */
+object Updaters {
+    @JvmStatic
+    fun materializeModifier(composer: Any?, modifier: Modifier): UiModifier = modifier as ModifierChain
+}
+
+object ModifierMaterializer {
+    @JvmStatic
+    fun materialize(composer: Any?, modifier: Modifier): UiModifier = modifier as ModifierChain
+}
+
+/** currentCompositeKeyHash (CompositionKeys and ComposeKeys are one). */
+object CompositionKeys {
+    @JvmStatic
+    fun currentKeyHash(composer: Any?): Long = composer.hashCode().toLong()
+}
+
+object ComposeKeys {
+    @JvmStatic
+    fun currentKeyHash(composer: Any?): Long = CompositionKeys.currentKeyHash(composer)
+}
+
+/** Composer.Empty under more names: the one Unset value, which hc0.a holds too. */
+object ComposeSlots {
+    @JvmField val EMPTY: Any = Empty.VALUE
+}
+
+class Unset
+
+object Empty {
+    @JvmField val VALUE = Unset()
+}
+
+/** Modifier under two more names, and the empty modifier under those names. */
+interface UiModifier : Modifier
+
+interface ModifierRoot : Modifier {
+    companion object {
+        @JvmField val EMPTY: ModifierRoot = ModifierFactory.f
+    }
+}
+
+object EmptyModifier {
+    @JvmField val INSTANCE: Modifier = ModifierFactory.f
+}
+
+object SizeModifiers {
+    @JvmField val fillMaxSize: UiModifier = ModifierFactory.f.fillMaxSize()
+
+    @JvmStatic
+    fun height(modifier: Modifier, dp: Float): UiModifier = (modifier as ModifierChain).padding(0f, dp / 2)
+
+    @JvmStatic
+    fun size(modifier: Modifier, dp: Float): UiModifier = (modifier as ModifierChain).padding(dp / 2)
+
+    @JvmStatic
+    fun fillMaxWidth(modifier: Modifier, fraction: Float): UiModifier = modifier as ModifierChain
+}
+
+/** The Scaffold's padding helpers and IconButton. */
+object Scaffolds {
+    @JvmStatic
+    fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): UiModifier =
+        (modifier as ModifierChain).padding(start, maxOf(top, bottom))
+
+    @JvmStatic
+    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): UiModifier = (modifier as ModifierChain).padding(horizontal, vertical)
+
+    @JvmStatic
+    fun paddingValues(start: Float, top: Float, end: Float, bottom: Float, defaults: Int) = Dimensions(top, bottom)
+
+    /** IconButton: a button that runs [onClick], holding [content]. */
+    @JvmStatic
+    fun iconButton(onClick: Callback0, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
+        ButtonKt.TextButton({ onClick.invoke() }, composer) { (content as Lambda2).invoke(it, 0) }
+}
+
+object ContentHelpers {
+    @JvmField val rectangleShape: nm1 = RoundedShape(0f)
+
+    @JvmStatic
+    fun paddingOf(modifier: Modifier, padding: Dimensions, layoutDirection: Any?): UiModifier = (modifier as ModifierChain).padding(0f, padding.top())
+}
+
+object Backgrounds {
+    @JvmStatic
+    fun background(modifier: Modifier, color: Long, shape: nm1?): UiModifier = (modifier as ModifierChain).background(color)
+}
+
+/** The shape and lambda helpers: clip, and rememberComposableLambda. */
+object Lambdas {
+    @JvmStatic
+    fun clip(modifier: Modifier, shape: nm1): UiModifier = modifier as ModifierChain
+
+    @JvmStatic
+    fun composableLambda(key: Int, lambda: Any, composer: Any?): Any = lambda
+}
+
+object RoundedShapes {
+    @JvmStatic
+    fun rounded(radius: Float) = RoundedShape(radius)
+}
+
+/** Surface (Surfaces) under another name. */
+object Surfaces {
+    @JvmStatic
+    fun surface(
+        modifier: Modifier, shape: nm1?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float, border: Any?,
+        content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) = SurfaceKt.Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content as Lambda2, composer, changed, defaults)
+}
+
+/** Modifier.onGloballyPositioned: the stand-in lays nothing out itself, so it is carried. */
+object CommonUtils {
+    @JvmStatic
+    fun onPositioned(modifier: Modifier, onPositioned: UnaryFunction): UiModifier = modifier as ModifierChain
+
+    @JvmStatic
+    fun areEqual(a: Any?, b: Any?) = a == b
+}
+
+/** drawWithContent: the draw lambda gets the modifier and gives it back with what it draws (a background). */
+object DrawModifiers {
+    @JvmStatic
+    fun drawWithContent(modifier: Modifier, draw: UnaryFunction): UiModifier = draw.invoke(modifier) as UiModifier
+}
+
+/** LocalDensity's value. */
+class ScreenDensity(@JvmField val density: Float)
+
+object UiLocals {
+    @JvmField val DENSITY = Any()
+}
+
+/** Arrangement.Top and LaunchedEffect (ComposeBasics). */
+object ComposeBasics {
+    @JvmField val verticalTop = Any()
+
+    /** Runs [effect] in the activity's scope each time [key] changes, cancelling the run before. */
+    @JvmStatic
+    fun launchedEffect(effect: he1, composer: Composer, key: Any?) {
+        val job = composer.remember { arrayOfNulls<Job>(1) }
+        if (!composer.changed(key)) return
+        job[0]?.cancel()
+        job[0] = (composer.context as BaseComposeActivity).scope.launch { awaitStep { effect.invoke(this, it) } }
+    }
+}
