@@ -27,7 +27,7 @@ object EdgeToEdgeSupport {
 }
 
 /** ComposableLambdaImpl: a composable body behind a key. */
-open class ComposableContent(@JvmField val block: Any, @JvmField val tracked: Boolean, @JvmField val key: Int) : Lambda2, de1 {
+open class ComposableContent(@JvmField val block: Any, @JvmField val tracked: Boolean, @JvmField val key: Int) : ContentSlot, de1 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? = (block as Lambda2).invoke(composer, changed)
 }

@@ -96,7 +96,7 @@ object TextKt {
         view.text = text
         view.textSize = if (defaults and 8 == 0 && fontSize != 0L) Float.fromBits(fontSize.toInt()) else (style as? TextStyle)?.fontSize ?: 16f
         view.setTextColor(if (defaults and 4 != 0 || color == 0L) 0xFF1B1B1F.toInt() else argbOf(color))
-        composer.emit(view, modifier as ModifierChain?)
+        composer.emit(view, modifier.chain())
     }
 }
 
@@ -149,6 +149,19 @@ object StringResources {
 
     @JvmStatic
     fun applyUpdate(updater: Any, composer: Composer) {}
+
+    @JvmStatic
+    fun update(setter: Any, composer: Composer, value: Any?) = composer.setNode(setter, value)
+
+    @JvmStatic
+    fun applyKeyHash(setter: Any, composer: Composer) {}
+
+    /** [value] sp, packed as a TextUnit. */
+    @JvmStatic
+    fun sp(value: Int) = 0x100000000L or value.toFloat().toRawBits().toLong()
+
+    @JvmStatic
+    fun stringResourceFormatted(id: Int, args: Array<Any?>, composer: Composer): String = composer.context.getString(id, *args)
 }
 
 /** material3's NavigationBar: a row along the bottom whose content is its items. */
@@ -238,14 +251,20 @@ object ButtonKt {
 }
 
 /** Compose's Modifier under the name Java callers see; the stand-in {@link ModifierChain} implements it. */
-interface Modifier : sf2
+interface Modifier : sf2 {
+    fun then(other: Modifier): Modifier = this
+}
+
+/** A modifier as the stand-in applies it: Modifier.Companion and the modifiers it does not keep are empty. */
+fun Any?.chain(): ModifierChain = this as? ModifierChain ?: ModifierChain()
 
 /** Modifier.Companion: the empty modifier (ModifierCompanion is the same under another name). */
-open class ModifierFactory {
+open class ModifierFactory : UiModifier, ModifierRoot {
     companion object {
         @JvmField val f = ModifierChain()
-        @JvmField val INSTANCE: Modifier = f
+        @JvmField val INSTANCE = ModifierFactory()
         @JvmField val companion: Modifier = f
+        @JvmField val BASE = f
     }
 }
 
@@ -259,7 +278,7 @@ class ModifierCompanion : ModifierFactory() {
 open class Padding {
     companion object {
         @JvmStatic
-        fun all(modifier: Modifier, dp: Float): UiModifier = (modifier as ModifierChain).padding(dp)
+        fun all(modifier: Modifier, dp: Float): UiModifier = modifier.chain().padding(dp)
 
         @JvmStatic
         fun padding(modifier: Modifier, dp: Float): UiModifier = all(modifier, dp)
@@ -267,10 +286,10 @@ open class Padding {
         /** padding(start, top, end, bottom): the stand-in pads both sides as the start and the top say. */
         @JvmStatic
         fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): UiModifier =
-            (modifier as ModifierChain).padding(start, top)
+            modifier.chain().padding(start, top)
 
         @JvmStatic
-        fun symmetricPadding(modifier: Modifier, horizontal: Float, vertical: Float): UiModifier = (modifier as ModifierChain).padding(horizontal, vertical)
+        fun symmetricPadding(modifier: Modifier, horizontal: Float, vertical: Float): UiModifier = modifier.chain().padding(horizontal, vertical)
 
         /** padding(horizontal, vertical) with bit 0 of [defaults] marking the horizontal padding unset. */
         @JvmStatic
@@ -301,7 +320,7 @@ object ClipKt {
 /** Spacer (SpacerKt.Spacer and ResultUtils.content under other names): an empty view that the modifier sizes. */
 object SpacerKt {
     @JvmStatic
-    fun Spacer(modifier: Modifier, composer: Composer, changed: Int) = composer.emit(View(composer.context), modifier as ModifierChain)
+    fun Spacer(modifier: Modifier, composer: Composer, changed: Int) = composer.emit(View(composer.context), modifier.chain())
 }
 
 /** material3's Surface: a box of [color] holding [content]. */
@@ -310,7 +329,7 @@ object SurfaceKt {
     fun Surface(
         modifier: Modifier, shape: nm1?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float, border: Any?,
         content: Lambda2, composer: Composer, changed: Int, defaults: Int,
-    ) = BoxKt.Box((modifier as ModifierChain).background(color), composer) { content.invoke(it, 0) }
+    ) = BoxKt.Box(modifier.chain().background(color), composer) { content.invoke(it, 0) }
 }
 
 /** Text under its obfuscated name. */

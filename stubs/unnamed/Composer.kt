@@ -33,10 +33,14 @@ interface ComposerHandle {
     fun changed(value: Any?): Boolean
 }
 
-/** The composition locals in scope: the stand-in keeps them in the composer. */
+/** The composition locals in scope (LocalScopeMap, LocalMap, CompositionLocalMap and LocalValues are one): the stand-in keeps them in the composer. */
 open class LocalScopeMap
 
-class LocalValues : LocalScopeMap() {
+open class LocalMap : LocalScopeMap()
+
+open class CompositionLocalMap : LocalMap()
+
+class LocalValues : CompositionLocalMap() {
     /** A local that the stand-in does not keep here: none. */
     operator fun get(key: Any?): Any? = null
 }
@@ -49,11 +53,17 @@ open class Composer(@JvmField val context: Context, private val root: ViewGroup,
     /** Whether the node being built is new: the stand-in builds every node anew. */
     @JvmField var inserting = true
 
-    fun currentLocalScope(): LocalScopeMap = currentLocals()
+    /** The slot table as the code walks it: the stand-in keeps no groups open. */
+    @JvmField val writer = SlotWriter()
+    @JvmField val reader = SlotReader()
+
+    fun currentLocalScope() = currentLocals()
+
+    fun currentCompositionLocalScope() = currentLocals()
 
     fun startReusableNode() = startNode()
 
-    fun createNode(constructor: NodeConstructor) {}
+    fun createNode(constructor: Any?) {}
 
     fun useNode() {}
 
@@ -138,7 +148,7 @@ open class Composer(@JvmField val context: Context, private val root: ViewGroup,
                 parents.add(view)
                 startReplaceGroup(nodes)
             }
-            updater === NodeOps.setModifier -> (value as ModifierChain).applyTo(parents.last())
+            updater === NodeOps.setModifier -> value.chain().applyTo(parents.last())
         }
     }
 

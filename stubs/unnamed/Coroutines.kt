@@ -20,7 +20,7 @@ typealias TwoArgCall = Function2<Any?, Any?, Any?>
 typealias ExecutionContext = CoroutineContext
 
 /** kotlin's Function2 under its obfuscated name, whose invoke is h; every he1 is a Function2 as well. */
-fun interface he1 : Lambda2 {
+fun interface he1 : ContentSlot {
     fun h(p1: Any?, p2: Any?): Any?
 
     override fun invoke(p1: Any?, p2: Any?): Any? = h(p1, p2)
@@ -145,7 +145,6 @@ typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
 typealias CoroutineUtils = ScopeHelpers
 typealias BiCallback = Function2<Any?, Any?, Any?>
 typealias Lambda3 = Function3<Any?, Any?, Any?, Any?>
-typealias Callback = () -> Any?
 typealias Callback2 = (Any?) -> Any?
 
 /** RestrictedSuspendLambda: a SuspendLambda of two arguments that suspends only through its receiver. */

@@ -146,6 +146,13 @@ interface ChannelConsumer {
     fun consume(producer: ProducerHandle?, continuation: uf0): Any?
 }
 
+/** A text's layout: its input text and cursor rectangles. */
+class TextLayout(private val result: TextLayoutResult) {
+    @JvmField val input = TextInputState.Input(result.layoutInput.text.text)
+
+    fun cursorRect(offset: Int): Rect = result.getCursorRect(offset)
+}
+
 /** The legacy text field's state as the cursor code reads it. */
 abstract class TextInputState {
     abstract val offsetMapping: OffsetMapping
@@ -177,11 +184,6 @@ abstract class TextInputState {
         @JvmField val layout = TextLayout(result)
     }
 
-    class TextLayout(private val result: TextLayoutResult) {
-        @JvmField val input = Input(result.layoutInput.text.text)
-
-        fun cursorRect(offset: Int): Rect = result.getCursorRect(offset)
-    }
 
     class Input(string: String) {
         @JvmField val text = Text(string)

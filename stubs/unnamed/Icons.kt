@@ -52,6 +52,8 @@ open class PathBuilder() {
     fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = nodes.add("C$x1,$y1 $x2,$y2 $x3,$y3")
     fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = nodes.add("c$dx1,$dy1 $dx2,$dy2 $dx3,$dy3")
     fun smoothCurveToRelative(dx2: Float, dy2: Float, dx3: Float, dy3: Float) = nodes.add("s$dx2,$dy2 $dx3,$dy3")
+    fun reflectiveCurveTo(x2: Float, y2: Float, x3: Float, y3: Float) = nodes.add("S$x2,$y2 $x3,$y3")
+    fun reflectiveCurveToRelative(dx2: Float, dy2: Float, dx3: Float, dy3: Float) = smoothCurveToRelative(dx2, dy2, dx3, dy3)
     fun close() = nodes.add("Z")
 }
 
@@ -74,6 +76,7 @@ class PathBuilders : PathStarts()
 /** PathFillType.NonZero (VectorDefaults is the same under another name). */
 object PathDefaults {
     @JvmField val fillType = 0
+    @JvmField val DEFAULT_FILL_TYPE = fillType
 }
 
 object VectorDefaults {
@@ -84,6 +87,18 @@ object VectorDefaults {
 open class SolidColor(@JvmField val color: Long)
 
 class SolidFill(color: Long) : SolidColor(color)
+
+class SolidBrush(color: Long) : SolidColor(color)
+
+/** Path nodes as lists hold them. */
+class MoveToNode(@JvmField val x: Float, @JvmField val y: Float)
+
+class RelativeMoveToNode(@JvmField val dx: Float, @JvmField val dy: Float)
+
+class RelativeArcToNode(
+    @JvmField val rx: Float, @JvmField val ry: Float, @JvmField val rotation: Float, @JvmField val largeArc: Boolean, @JvmField val sweep: Boolean,
+    @JvmField val dx: Float, @JvmField val dy: Float,
+)
 
 object Colors {
     /** Color.Black, packed. */
@@ -108,7 +123,7 @@ object IconKt {
         val size = (24 * composer.context.resources.displayMetrics.density).toInt()
         view.setImageDrawable(GradientDrawable().apply { shape = GradientDrawable.OVAL; setColor(argbOf(icon.color)); setSize(size, size) })
         view.contentDescription = contentDescription ?: icon.name
-        composer.emit(view, modifier as ModifierChain?)
+        composer.emit(view, modifier.chain())
     }
 
     @JvmStatic
@@ -116,6 +131,6 @@ object IconKt {
         val view = ImageView(composer.context)
         view.setImageResource(painter.resource)
         view.contentDescription = contentDescription
-        composer.emit(view, modifier as ModifierChain?)
+        composer.emit(view, modifier.chain())
     }
 }

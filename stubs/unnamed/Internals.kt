@@ -794,10 +794,17 @@ class SelectionRegistry {
     fun e(id: Long): Any? = entries[id]
 }
 
-/** SelectionManager's state: its registry (c) and selections (k). */
+/** SelectionManager's state: its registry (c), its selection (k) and whether its handles show. */
 class SelectionState {
     @JvmField val c = SelectionRegistry()
     @JvmField val k = SnapshotValue(null)
+    @JvmField val handlesVisible = SnapshotValue(false)
+
+    fun isActive(): Boolean = k.getValue() != null
+
+    fun getSelection(): SelectionRange? = k.getValue() as? SelectionRange
+
+    fun selectableFor(anchor: SelectionAnchor): Selectable? = c.e(anchor.selectableId) as? Selectable
 }
 
 /** Finds a word range around a selection, its continuation handed over by hand. */

@@ -22,9 +22,16 @@ open class MeasureRule(@JvmField val kind: Int) {
     }
 }
 
-class RowMeasurePolicy : MeasureRule(1)
+/** Row, column and box policies under each name the code gives them. */
+open class RowPolicy : MeasureRule(1)
 
-class ColumnMeasureRule : MeasureRule(2)
+class RowMeasurePolicy : RowPolicy()
+
+open class ColumnPolicy : MeasureRule(2)
+
+class ColumnMeasureRule : ColumnPolicy()
+
+class BoxPolicy : MeasureRule(0)
 
 /** Arrangement.spacedBy and Alignment.CenterVertically, carried. */
 class SpacedArrangement(@JvmField val space: Float, @JvmField val relative: Boolean, @JvmField val alignment: Any?)
@@ -38,20 +45,34 @@ open class SharedConstants {
     }
 }
 
+/** Alignments under the names each caller reads. */
 object Alignments {
     @JvmField val topStart = BiasPoint(-1f, -1f)
     @JvmField val topCenter = BiasPoint(0f, -1f)
     @JvmField val start = HorizontalBias(-1f)
+    @JvmField val TopStart = topStart
+    @JvmField val START = HorizontalAlignment(-1f)
+    @JvmField val Start = START
+    @JvmField val CenterHorizontally = HorizontalAlignment(0f)
+    @JvmField val TOP = VerticalAlignment(-1f)
+    @JvmField val CENTER_VERTICALLY = VerticalAlignment(0f)
+    @JvmField val CenterVertically = CENTER_VERTICALLY
 }
 
 object BoxLayouts {
     @JvmStatic
-    fun boxRule(alignment: Any?, propagateMinConstraints: Boolean) = MeasureRule(0)
+    fun boxRule(alignment: Any?, propagateMinConstraints: Boolean) = BoxPolicy()
+
+    @JvmStatic
+    fun policy(alignment: Any?, propagateMinConstraints: Boolean) = BoxPolicy()
 }
 
 object ColumnLayouts {
     @JvmStatic
     fun columnRule(arrangement: Any?, alignment: Any?, composer: Any?, changed: Int) = ColumnMeasureRule()
+
+    @JvmStatic
+    fun policy(arrangement: Any?, alignment: Any?, composer: Any?, changed: Int) = ColumnMeasureRule()
 }
 
 object RowPolicies {
@@ -60,11 +81,11 @@ object RowPolicies {
 }
 
 /** A node's property setter (ComposeUiNode's SetMeasurePolicy, SetModifier...). */
-class Updater(@JvmField val name: String)
+class Updater(@JvmField val name: String) : NodeSetter
 
-class HashUpdater(@JvmField val name: String)
+class HashUpdater(@JvmField val name: String) : KeyHashSetter, NodeCheck
 
-class NodeConstructor
+class NodeConstructor : NodeFactory
 
 /** ComposeUiNode's setters (NodeOps and UiNodeSetters are the same under two names). */
 object NodeOps {
@@ -85,9 +106,17 @@ object UiNodeSetters {
     @JvmField val NODE_INIT = NodeOps.applyKeyHash
 }
 
-/** ComposeUiNode.Companion (UiNode and UiNodeDefaults are the same under two names). */
+/** ComposeUiNode.Companion (UiNode, UiNodeSupport and UiNodeDefaults are the same under more names). */
 object UiNode {
     @JvmField val COMPANION = Any()
+}
+
+object UiNodeSupport {
+    @JvmField val COMPANION = UiNode.COMPANION
+}
+
+class ComposeUiNode {
+    companion object
 }
 
 object UiNodeDefaults {
@@ -133,12 +162,12 @@ object InlineHelpers {
 /** Modifier materialization: the stand-in's modifiers are already plain. */
 object Updaters {
     @JvmStatic
-    fun materializeModifier(composer: Any?, modifier: Modifier): UiModifier = modifier as ModifierChain
+    fun materializeModifier(composer: Any?, modifier: Modifier): UiModifier = modifier.chain()
 }
 
 object ModifierMaterializer {
     @JvmStatic
-    fun materialize(composer: Any?, modifier: Modifier): UiModifier = modifier as ModifierChain
+    fun materialize(composer: Any?, modifier: Modifier): UiModifier = modifier.chain()
 }
 
 /** currentCompositeKeyHash (CompositionKeys and ComposeKeys are one). */
@@ -157,7 +186,18 @@ object ComposeSlots {
     @JvmField val EMPTY: Any = Empty.VALUE
 }
 
-class Unset
+/** The empty slot value, under the types its readers declare it with. */
+class Unset : HorizontalArrangement, EmptyMarker
+
+interface EmptyMarker
+
+object CompositionSentinels {
+    @JvmField val EMPTY = Empty.VALUE
+}
+
+object CompositionConstants {
+    @JvmField val Empty = unnamed.Empty.VALUE
+}
 
 object Empty {
     @JvmField val VALUE = Unset()
@@ -180,23 +220,23 @@ object SizeModifiers {
     @JvmField val fillMaxSize: UiModifier = ModifierFactory.f.fillMaxSize()
 
     @JvmStatic
-    fun height(modifier: Modifier, dp: Float): UiModifier = (modifier as ModifierChain).padding(0f, dp / 2)
+    fun height(modifier: Modifier, dp: Float): UiModifier = modifier.chain().padding(0f, dp / 2)
 
     @JvmStatic
-    fun size(modifier: Modifier, dp: Float): UiModifier = (modifier as ModifierChain).padding(dp / 2)
+    fun size(modifier: Modifier, dp: Float): UiModifier = modifier.chain().padding(dp / 2)
 
     @JvmStatic
-    fun fillMaxWidth(modifier: Modifier, fraction: Float): UiModifier = modifier as ModifierChain
+    fun fillMaxWidth(modifier: Modifier, fraction: Float): UiModifier = modifier.chain()
 }
 
 /** The Scaffold's padding helpers and IconButton. */
 object Scaffolds {
     @JvmStatic
     fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, defaults: Int): UiModifier =
-        (modifier as ModifierChain).padding(start, maxOf(top, bottom))
+        modifier.chain().padding(start, maxOf(top, bottom))
 
     @JvmStatic
-    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): UiModifier = (modifier as ModifierChain).padding(horizontal, vertical)
+    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, defaults: Int): UiModifier = modifier.chain().padding(horizontal, vertical)
 
     @JvmStatic
     fun paddingValues(start: Float, top: Float, end: Float, bottom: Float, defaults: Int) = Dimensions(top, bottom)
@@ -211,18 +251,21 @@ object ContentHelpers {
     @JvmField val rectangleShape: nm1 = RoundedShape(0f)
 
     @JvmStatic
-    fun paddingOf(modifier: Modifier, padding: Dimensions, layoutDirection: Any?): UiModifier = (modifier as ModifierChain).padding(0f, padding.top())
+    fun paddingOf(modifier: Modifier, padding: Dimensions, layoutDirection: Any?): UiModifier = modifier.chain().padding(0f, padding.top())
 }
 
 object Backgrounds {
     @JvmStatic
-    fun background(modifier: Modifier, color: Long, shape: nm1?): UiModifier = (modifier as ModifierChain).background(color)
+    fun background(modifier: Modifier, color: Long, shape: nm1?): UiModifier = modifier.chain().background(color)
+
+    @JvmStatic
+    fun background(modifier: Modifier, color: BackgroundColor) = modifier.chain().background(color.packed)
 }
 
 /** The shape and lambda helpers: clip, and rememberComposableLambda. */
 object Lambdas {
     @JvmStatic
-    fun clip(modifier: Modifier, shape: nm1): UiModifier = modifier as ModifierChain
+    fun clip(modifier: Modifier, shape: nm1): UiModifier = modifier.chain()
 
     @JvmStatic
     fun composableLambda(key: Int, lambda: Any, composer: Any?): Any = lambda
@@ -245,7 +288,7 @@ object Surfaces {
 /** Modifier.onGloballyPositioned: the stand-in lays nothing out itself, so it is carried. */
 object CommonUtils {
     @JvmStatic
-    fun onPositioned(modifier: Modifier, onPositioned: UnaryFunction): UiModifier = modifier as ModifierChain
+    fun onPositioned(modifier: Modifier, onPositioned: UnaryFunction): UiModifier = modifier.chain()
 
     @JvmStatic
     fun areEqual(a: Any?, b: Any?) = a == b

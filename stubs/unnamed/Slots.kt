@@ -6,7 +6,11 @@ package unnamed
 
 import androidx.lifecycle.ViewModelStore
 
-/** kotlin's function types under the names Java callers see. */
+/** kotlin's function types under the names Java callers see (Callback is Function0 and Function1 both, as its callers use it). */
+interface Callback : Function0<Any?>, Function1<Any?, Any?>
+
+interface ContentSlot : Lambda2
+
 interface Callback1 : Function1<Any?, Any?>
 
 interface UnaryFunction : Function1<Any?, Any?>
@@ -203,15 +207,10 @@ object ColorUtils {
     fun withAlpha(alpha: Float, color: Long) = Colors.withAlpha(alpha, color)
 }
 
-/** MaterialTheme's colour scheme and its accessors under more names. */
+/** MaterialTheme's colour scheme under another name. */
 object AppTheme {
     @JvmStatic
     fun colors(composer: Composer) = (composer.consume(ic2.b) as ThemeValues).palette
-}
-
-object Themes {
-    @JvmStatic
-    fun colors(composer: Composer) = AppTheme.colors(composer)
 }
 
 /** The scopes content receives (ColumnScope, BoxScope, RowScope under the names the code gives them). */
@@ -226,7 +225,7 @@ interface GroupRowScope
 interface Scope
 
 interface BoxArea {
-    fun align(modifier: Modifier, alignment: Any?): UiModifier = modifier as ModifierChain
+    fun align(modifier: Modifier, alignment: Any?): UiModifier = modifier.chain()
 }
 
 /** The one scope the stand-in hands to content, whichever name the content reads it by. */

@@ -2,7 +2,7 @@
 // MutableFloatState): one value class whose writes schedule a recomposition through the stand-in Recomposer.
 package unnamed
 
-class SnapshotValue(private var current: Any?) : ValueState, MutableState<Any?>, MutableSlot {
+class SnapshotValue(private var current: Any?) : ValueState, MutableState<Any?>, MutableSlot, Policy {
     override fun getValue(): Any? = current
 
     override fun setValue(newValue: Any?) {
@@ -11,7 +11,7 @@ class SnapshotValue(private var current: Any?) : ValueState, MutableState<Any?>,
         Recomposer.invalidate()
     }
 
-    fun getIntValue(): Int = current as Int
+    override fun getIntValue(): Int = current as Int
 
     fun setIntValue(newValue: Int) = setValue(newValue)
 }

@@ -19,29 +19,73 @@ open class ColorPalette(
     @JvmField val textColor = onSurface
     @JvmField val container = primaryContainer
     @JvmField val onContainer = onPrimaryContainer
+    @JvmField val containerColor = primaryContainer
+    @JvmField val surfaceColor = F
+    @JvmField val onSurfaceVariant = (0xFF49454FL shl 32)
+    @JvmField val tagColor = secondary
+    @JvmField val metaTagColor = tertiary
+    @JvmField val installedTagColor = primary
+    @JvmField val titleColor = onSurface
+    @JvmField val subtitleColor = onSurfaceVariant
 }
 
-open class ColorScheme(F: Long, onSurface: Long, surfaceVariant: Long, primary: Long, secondary: Long, tertiary: Long, primaryContainer: Long, onPrimaryContainer: Long) :
+/** A colour scheme under another name. */
+open class Palette(F: Long, onSurface: Long, surfaceVariant: Long, primary: Long, secondary: Long, tertiary: Long, primaryContainer: Long, onPrimaryContainer: Long) :
     ColorPalette(F, onSurface, surfaceVariant, primary, secondary, tertiary, primaryContainer, onPrimaryContainer)
+
+open class ColorScheme(F: Long, onSurface: Long, surfaceVariant: Long, primary: Long, secondary: Long, tertiary: Long, primaryContainer: Long, onPrimaryContainer: Long) :
+    Palette(F, onSurface, surfaceVariant, primary, secondary, tertiary, primaryContainer, onPrimaryContainer)
 
 class o70(F: Long, onSurface: Long, surfaceVariant: Long, primary: Long, secondary: Long, tertiary: Long, primaryContainer: Long, onPrimaryContainer: Long) :
     ColorScheme(F, onSurface, surfaceVariant, primary, secondary, tertiary, primaryContainer, onPrimaryContainer)
 
-/** A text style: the stand-in keeps its size in sp. */
-class TextStyle(@JvmField val fontSize: Float)
+/** A text style (TextStyleSpec is the same under another name): the stand-in keeps its size in sp. */
+open class TextStyleSpec(@JvmField val fontSize: Float) {
+    @JvmField val spanStyle = SpanStyle(0x100000000L or fontSize.toRawBits().toLong())
+    @JvmField val paragraphStyle = ParagraphStyle(0x100000000L or (fontSize * 1.4f).toRawBits().toLong())
+}
 
-class Typography(@JvmField val bodySmall: TextStyle)
+class TextStyle(fontSize: Float) : TextStyleSpec(fontSize)
 
-/** MaterialTheme's values (ThemeHolder, ColorSchemeHolder, ThemeValues and fc2 are one under four names). */
+/** A style's character part: its size (packed sp), family and weight. */
+class SpanStyle(@JvmField val fontSize: Long) {
+    @JvmField val fontFamily = GenericFontFamilies()
+    @JvmField val fontWeight = FontWeightSpec(400)
+}
+
+class ParagraphStyle(@JvmField val lineHeight: Long)
+
+class GenericFontFamilies
+
+class FontWeightSpec(@JvmField val weight: Int) {
+    companion object {
+        @JvmField val EMPHASIS = FontWeightSpec(600)
+    }
+}
+
+/** The theme's text styles under the names each caller reads. */
+class Typography(
+    @JvmField val bodySmall: TextStyle,
+    @JvmField val bodyMedium: TextStyle,
+    @JvmField val titleMedium: TextStyle,
+) {
+    @JvmField val titleStyle = titleMedium
+    @JvmField val releaseTitleStyle = titleMedium
+    @JvmField val releaseSubtitleStyle = bodySmall
+}
+
+/** MaterialTheme's values (ThemeHolder, ColorSchemeHolder, MaterialThemeState, ThemeValues and fc2 are one under five names). */
 open class ThemeHolder(@JvmField val colors: ColorPalette)
 
 open class ColorSchemeHolder(@JvmField val scheme: ColorScheme) : ThemeHolder(scheme)
 
-open class ThemeValues(@JvmField val colorScheme: ColorScheme, @JvmField val typography: Typography) : ColorSchemeHolder(colorScheme) {
+open class MaterialThemeState(@JvmField val colorScheme: ColorScheme) : ColorSchemeHolder(colorScheme)
+
+open class ThemeValues(colorScheme: ColorScheme, @JvmField val typography: Typography, @JvmField val shapes: Shapes) : MaterialThemeState(colorScheme) {
     @JvmField val palette: ColorPalette = colorScheme
 }
 
-class fc2(@JvmField val a: o70) : ThemeValues(a, Typography(TextStyle(12f))) {
+class fc2(@JvmField val a: o70) : ThemeValues(a, Typography(TextStyle(12f), TextStyle(14f), TextStyle(16f)), Shapes(RoundedShape(12f))) {
     companion object {
         /** The light scheme the stand-in shows. */
         @JvmField val LIGHT = fc2(
@@ -65,40 +109,56 @@ object LocalColorScheme {
 object ThemeLocals {
     @JvmField val localTheme = ic2.b
     @JvmField val COLOR_SCHEME = ic2.b
+    @JvmField val THEME = ic2.b
+    @JvmField val LocalTheme = ic2.b
 }
 
 /** MaterialTheme's accessors. */
 object ThemeAccess {
     @JvmStatic
     fun typography(composer: Composer) = (composer.consume(ic2.b) as ThemeValues).typography
-}
-
-/** Colours: f is Color.Transparent, color is Color.Black; blend lays one colour over another. */
-object BackgroundColor {
-    @JvmField val f = 0L
-    @JvmField val color = Colors.ICON_FILL
 
     @JvmStatic
-    fun blend(background: Long, foreground: Long): Long {
-        val bg = argbOf(background)
-        val fg = argbOf(foreground)
-        val a = (fg ushr 24) / 255f
-        fun mix(shift: Int) = ((((fg shr shift) and 0xFF) * a + ((bg shr shift) and 0xFF) * (1 - a)).toInt() and 0xFF) shl shift
-        return ((0xFF shl 24) or mix(16) or mix(8) or mix(0)).toLong() shl 32
+    fun colorScheme(composer: Composer) = (composer.consume(ic2.b) as ThemeValues).colorScheme
+}
+
+/** A colour as a value ([packed]); f is Color.Transparent, color and BLACK Color.Black, blend lays one colour over another. */
+class BackgroundColor(@JvmField val packed: Long) {
+    companion object {
+        @JvmField val f = 0L
+        @JvmField val color = Colors.ICON_FILL
+        @JvmField val BLACK = Colors.ICON_FILL
+
+        @JvmStatic
+        fun blend(background: Long, foreground: Long): Long {
+            val bg = argbOf(background)
+            val fg = argbOf(foreground)
+            val a = (fg ushr 24) / 255f
+            fun mix(shift: Int) = ((((fg shr shift) and 0xFF) * a + ((bg shr shift) and 0xFF) * (1 - a)).toInt() and 0xFF) shl shift
+            return ((0xFF shl 24) or mix(16) or mix(8) or mix(0)).toLong() shl 32
+        }
     }
 }
 
-/** Window insets. */
-class a42
+/** Window insets (AppBarScrollState, and a42 under its obfuscated name). */
+open class AppBarScrollState
 
-/** A nested scroll connection that consumes nothing. */
-class l41
+class a42 : AppBarScrollState()
 
-/** Insets with a nested scroll connection. */
-class j5(@JvmField val insets: a42, @JvmField val connection: l41)
+/** A nested scroll connection that consumes nothing (ScrollConfig, and l41). */
+open class ScrollConfig
 
-/** TopAppBarColors: the bar's colour and its colour once content scrolls under it. */
-class po4(@JvmField val container: Long, @JvmField val scrolledContainer: Long)
+class l41 : ScrollConfig()
+
+/** Insets with a nested scroll connection (ScrollBinding, and j5). */
+open class ScrollBinding(@JvmField val insets: AppBarScrollState, @JvmField val connection: ScrollConfig)
+
+class j5(insets: a42, connection: l41) : ScrollBinding(insets, connection)
+
+/** TopAppBarColors (AppBarColors, and po4): the bar's colour and its colour once content scrolls under it. */
+open class AppBarColors(@JvmField val container: Long, @JvmField val scrolledContainer: Long)
+
+class po4(container: Long, scrolledContainer: Long) : AppBarColors(container, scrolledContainer)
 
 object qo4 {
     @JvmStatic
@@ -130,9 +190,15 @@ interface ScopeHandle
 
 interface ConfigValue
 
-/** PaddingValues: [large] is the top padding and [small] the bottom one; getSize is the bottom one too. */
-class Dimensions(private val top: Float, private val bottom: Float) {
-    fun top() = top
+/** PaddingValues (also PaddingValuesImpl and Dimensions): [large] is the top padding and [small] the bottom one; getSize is the bottom one too. */
+interface PaddingValues {
+    fun top(): Float
+}
+
+class PaddingValuesImpl(start: Float, top: Float, end: Float, bottom: Float) : Dimensions(top, bottom)
+
+open class Dimensions(private val top: Float, private val bottom: Float) : PaddingValues {
+    override fun top() = top
 
     fun getSize() = bottom
 

@@ -18,9 +18,12 @@ object AppGlobals {
 }
 
 /** An installed app. */
-class AppInfo(val label: String, val packageInfo: PackageInfo, val extra: Any?) {
+class AppInfo(@JvmField val label: String, val packageInfo: PackageInfo, val extra: Any?) {
     val packageName: String get() = packageInfo.packageName
     val uid: Int get() = packageInfo.applicationInfo!!.uid
+
+    /** What the app's icon loads from. */
+    @JvmField val iconData: Any? = packageInfo
 }
 
 /** A listed app with the flags the kernel keeps for it; [selected] when they are all set, [selectable] also when there are none. */

@@ -733,7 +733,7 @@ public final class LambdaSlot implements TriFunction {
                     } else {
                         composer9.startReplaceGroup(572321368);
                         composer9.endGroup(false);
-                        tint = backgroundColor.color;
+                        tint = backgroundColor.packed;
                     }
                     final long blend = BackgroundColor.blend(BaseColors.backdrop(), tint);
                     final ScreenDensity density = (ScreenDensity) composer9.consume(UiLocals.DENSITY);

@@ -7,6 +7,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.evsanor.gssukisu.Natives;
 import com.evsanor.gssukisu.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;

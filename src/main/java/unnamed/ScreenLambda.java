@@ -3,6 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import com.evsanor.gssukisu.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -14,10 +14,10 @@ object mj {
     @JvmStatic
     fun c(
         title: Any, modifier: sf2?, subtitle: Any?, navigationIcon: Any?, actions: Any?, windowInsets: Any?, expandedHeight: Float,
-        collapsedHeight: Float, insets: Any?, colors: po4?, scrollBehavior: ViewModelHolder?, composer: ff1, changed: Int, changed1: Int,
+        collapsedHeight: Float, insets: Any?, colors: AppBarColors?, scrollBehavior: ViewModelHolder?, composer: ff1, changed: Int, changed1: Int,
         defaults: Int,
     ) {
-        val chain = (modifier as ModifierChain? ?: ModifierChain()).padding(8f).background(colors?.container ?: 0L)
+        val chain = (modifier.chain() ?: ModifierChain()).padding(8f).background(colors?.container ?: 0L)
         RowKt.Row(chain, composer as Composer) { row ->
             (navigationIcon as Lambda2?)?.invoke(row, 0)
             (title as Lambda2).invoke(row, 0)
@@ -63,7 +63,7 @@ object c55 {
 object qf0 {
     @JvmStatic
     fun c(label: String, enabled: Boolean, colors: mf0?, modifier: sf2?, trailing: ie1?, onClick: OnDone, composer: ff1, changed: Int) {
-        RowKt.Row((modifier as ModifierChain? ?: ModifierChain()).clickable(enabled) { onClick.a() }.padding(8f), composer as Composer) { row ->
+        RowKt.Row((modifier.chain() ?: ModifierChain()).clickable(enabled) { onClick.a() }.padding(8f), composer as Composer) { row ->
             text(label, row)
             trailing?.f(null, row, 0)
         }
@@ -76,7 +76,7 @@ object os4 {
     fun c(onClick: OnDone, shape: nm1?, modifier: sf2?, enabled: Boolean, colors: lm1?, content: ja0, composer: ff1, changed: Int) {
         val button = LinearLayout((composer as Composer).context)
         button.gravity = Gravity.CENTER
-        composer.emit(button, (modifier as ModifierChain? ?: ModifierChain()).clickable(enabled) { onClick.a() }.padding(8f)) { content.invoke(it, 0) }
+        composer.emit(button, (modifier.chain() ?: ModifierChain()).clickable(enabled) { onClick.a() }.padding(8f)) { content.invoke(it, 0) }
     }
 }
 
@@ -86,7 +86,7 @@ object yy3 {
     fun d(modifier: sf2?, value: ConfigValue?, enabled: Boolean, interactionSource: ConfigKey?, leading: ja0, trailing: ja0, composer: ff1, changed: Int) {
         val row = LinearLayout((composer as Composer).context)
         row.alpha = if (enabled) 1f else 0.38f
-        composer.emit(row, modifier as ModifierChain?) {
+        composer.emit(row, modifier.chain()) {
             leading.invoke(it, 0)
             trailing.invoke(it, 0)
         }
@@ -156,7 +156,7 @@ object ComposableLambdas {
 object AlertDialogKt {
     @JvmStatic
     fun AlertDialog(title: String, modifier: Modifier?, text: String?, icon: ImageVector?, composer: Composer, changed: Int, defaults: Int) {
-        RowKt.Row((modifier as ModifierChain? ?: ModifierChain()).padding(8f), composer) { row ->
+        RowKt.Row((modifier.chain() ?: ModifierChain()).padding(8f), composer) { row ->
             icon?.let { IconKt.Icon(it, null, null, 0L, row, 0, 0) }
             ColumnKt.Column(ModifierChain().padding(8f, 0f), row) { column ->
                 TextKt.Text(title, null, 0L, 0x100000000L or 18f.toRawBits().toLong(), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, column, 0, 0, 262134)

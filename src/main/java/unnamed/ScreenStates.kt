@@ -60,12 +60,19 @@ class AppGroupState(
     @JvmField val isRoot: Boolean,
     @JvmField val isCustom: Boolean,
     @JvmField val isRecent: Boolean,
-)
+) {
+    /** The group's first app, whose icon and label show for it. */
+    @JvmField val app = apps.first()
+}
 
-/** The icon caches of the theme settings. */
+/** The icon caches of the theme settings, and Icon under this name. */
 object Icons {
     @JvmField
     var brushTwoTone: VectorIcon? = null
+
+    @JvmStatic
+    fun icon(icon: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        IconKt.Icon(icon, contentDescription, modifier, tint, composer, changed, defaults)
 }
 
 /**
@@ -155,5 +162,5 @@ class ModifierLambda(private val bounds: MutableSlot, private val kind: Int) : U
 
 /** The background blur as the stand-in draws it: the content over its blended backdrop colour. */
 class BlurLambda(private val density: ScreenDensity, private val blend: Long, private val bounds: MutableSlot) : UnaryFunction {
-    override fun invoke(p1: Any?): Any? = (p1 as ModifierChain).background(blend)
+    override fun invoke(p1: Any?): Any? = p1.chain().background(blend)
 }

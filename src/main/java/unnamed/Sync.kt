@@ -44,7 +44,15 @@ class SyncTask(private val kind: Int) : (TaskRunner) -> Boolean {
     }
 }
 
-/** Runs [task] on [runner] off the main thread. */
-class LogSink(private val runner: TaskRunner, private val task: SyncTask, completion: uf0?) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = task(runner)
+/** Runs [task] on [runner] off the main thread; or, made with a snackbar host, shows the messages it logs there. */
+class LogSink private constructor(private val runner: TaskRunner?, private val task: SyncTask?, private val host: ImportState?) : suspend (CoroutineScope) -> Any? {
+    constructor(runner: TaskRunner, task: SyncTask, completion: uf0?) : this(runner, task, null as ImportState?)
+
+    constructor(host: ImportState) : this(null, null, host)
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = task!!(runner!!)
+
+    suspend fun log(message: String) {
+        host!!.host.showSnackbar(message)
+    }
 }

@@ -45,6 +45,21 @@ object InfoListItem {
 
 /** A clickable row with an icon, its title and summary; a click runs [onClick]. */
 object ListItems {
+    /** A list item: its headline over its supporting text, then [trailing]; a click runs [onClick]. */
+    @JvmStatic
+    fun listItem(
+        modifier: Modifier?, overline: Any?, b: Boolean, elevation: Float, headline: String, o1: Any?, supporting: String?, o2: Any?, o3: Any?,
+        b1: Boolean, b2: Boolean, b3: Boolean, b4: Boolean, b5: Boolean, onClick: Callback?, o4: Any?, o5: Any?, o6: Any?, o7: Any?, leading: Any?,
+        trailing: Any?, composer: Composer, changed: Int, changed1: Int, changed2: Int, defaults: Int,
+    ) = RowKt.Row(modifier.chain().clickable(onClick != null) { onClick?.invoke() }.padding(16f, 8f), composer) { row ->
+        (leading as Lambda2?)?.invoke(row, 0)
+        ColumnKt.Column(ModifierChain().weight(1f), row) {
+            title(headline, it)
+            supporting?.let { s -> text(s, it) }
+        }
+        (trailing as Lambda2?)?.invoke(row, 0)
+    }
+
     @JvmStatic
     fun clickableItem(
         icon: ImageVector, enabled: Boolean, title: String, summary: String?, trailing: Any?, b1: Boolean, b2: Boolean, onClick: Callback1,
@@ -127,15 +142,34 @@ class LazyListScope(@JvmField val composer: Composer) {
     fun item(content: (Composer) -> Unit) = content(composer)
 }
 
-/** LazyColumn: a scrolled vertical list whose [content] adds the items. */
+/** LazyColumn: a scrolled vertical list whose [content] adds the items; and Button and TextButton under this name. */
 object Buttons {
+    /** A button; bit 2 of [defaults] leaves it enabled. */
+    @JvmStatic
+    fun button(
+        onClick: OnDone, modifier: Modifier?, enabled: Boolean, colors: Any?, elevation: Any?, border: Any?, shape: Any?, padding: Any?, content: Lambda2,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = ButtonComposables.button(onClick, modifier, defaults and 4 != 0 || enabled, shape, colors, elevation, object : Function3<Any?, Any?, Any?, Any?> {
+        override fun invoke(p1: Any?, p2: Any?, p3: Any?) = content.invoke(p2, p3)
+    }, composer, changed, defaults)
+
+    /** A text button; bit 2 of [defaults] leaves it enabled. */
+    @JvmStatic
+    fun textButton(
+        onClick: OnDone, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, content: Any, composer: Composer, changed: Int,
+        defaults: Int,
+    ) {
+        val button = android.widget.LinearLayout(composer.context)
+        composer.emit(button, modifier.chain().clickable(defaults and 4 != 0 || enabled) { onClick.a() }.padding(8f)) { (content as Lambda2).invoke(it, 0) }
+    }
+
     @JvmStatic
     fun scrollableColumn(
         modifier: Modifier?, state: Any?, contentPadding: Dimensions?, reverse: Any?, arrangement: Any?, alignment: Any?, userScroll: Boolean,
         fling: Any?, content: Callback1, composer: Composer, changed: Int, defaults: Int,
     ) {
         val scroll = ScrollView(composer.context)
-        composer.emit(scroll, (modifier as ModifierChain?)?.weight(1f)) { inner ->
+        composer.emit(scroll, modifier.chain()?.weight(1f)) { inner ->
             ColumnKt.Column(ModifierChain().padding(0f, contentPadding?.small() ?: 0f), inner) { content.invoke(LazyListScope(it)) }
         }
     }
@@ -144,7 +178,7 @@ object Buttons {
 /** The su log's refresh indicator: shown while refreshing. */
 object RefreshIndicators {
     fun indicator(painter: SulogPainter, refreshing: Boolean, modifier: Modifier, color: Long, container: Long, threshold: Float, composer: Composer, changed: Int) {
-        if (refreshing) BoxKt.Box(modifier as ModifierChain, composer) { text(it.context.getString(R.string.refreshing), it) }
+        if (refreshing) BoxKt.Box(modifier.chain(), composer) { text(it.context.getString(R.string.refreshing), it) }
     }
 }
 
@@ -228,5 +262,5 @@ object BaseColors {
 /** The content's window insets: the stand-in's views already sit inside them. */
 object ModifierExtras {
     @JvmStatic
-    fun applyInsets(composer: Any?, modifier: Modifier): UiModifier = modifier as ModifierChain
+    fun applyInsets(composer: Any?, modifier: Modifier): UiModifier = modifier.chain()
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** ViewModelHolder under another name. */
+public interface HolderSource extends ViewModelHolder {
+}

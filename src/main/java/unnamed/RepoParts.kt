@@ -1,0 +1,167 @@
+package unnamed
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.app.Dialog
+import android.content.Context
+import android.net.Uri
+import androidx.lifecycle.ViewModel
+import com.evsanor.gssukisu.R
+import java.io.File
+import java.net.URL
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/** A module the online repository offers, with its newest release. */
+class OnlineModule(
+    @JvmField val id: String,
+    @JvmField val name: String,
+    @JvmField val version: String,
+    @JvmField val versionCode: Int,
+    @JvmField val author: String,
+    @JvmField val description: String,
+    @JvmField val label: String,
+    @JvmField val stars: Int,
+    @JvmField val isMeta: Boolean,
+    @JvmField val isInstalled: Boolean,
+    @JvmField val latestRelease: ModuleRelease?,
+)
+
+/** A release of an online module and the files it offers. */
+class ModuleRelease(@JvmField val name: String, @JvmField val publishedAt: String, @JvmField val body: String, @JvmField val assets: ArrayList<ReleaseAsset>)
+
+class ReleaseAsset(@JvmField val name: String, @JvmField val downloadUrl: String, @JvmField val size: Long, @JvmField val downloadCount: Int)
+
+/** The screens opened over the main pages, last on top: opening pushes one, back pops it. */
+class ResultMap {
+    val stack = SnapshotValue(emptyList<Any>())
+
+    @Suppress("UNCHECKED_CAST")
+    fun entries() = stack.getValue() as List<Any>
+
+    fun push(route: Any) = stack.setValue(entries() + route)
+
+    fun pop(): Boolean {
+        if (entries().isEmpty()) return false
+        stack.setValue(entries().dropLast(1))
+        return true
+    }
+}
+
+/** Opens an online module's detail. */
+class OpenModuleAction(private val navigator: ResultMap, private val module: OnlineModule, private val kind: Int) : OnDone {
+    override fun a(): Any? = navigator.push(module)
+}
+
+/** A download's progress, from 0 to 1, or null when none runs. */
+class ProgressViewModel : ViewModel() {
+    val progress = SnapshotValue(null)
+}
+
+/** A dialog that asks before an action (FunctionDispatcher shows it as the Dialog it is). */
+class DialogHost(context: Context) : Dialog(context) {
+    /** Asks [title]; confirming runs [onConfirm]. */
+    fun confirm(title: String, onConfirm: () -> Unit) {
+        AlertDialog.Builder(context).setTitle(title)
+            .setPositiveButton(R.string.confirm) { _, _ -> onConfirm() }
+            .setNegativeButton(R.string.cancel, null)
+            .show()
+    }
+}
+
+/** Installs a module zip the way a local one is installed: [onInstall] takes it to the flash screen. */
+class InstallHandler(private val onInstall: (Uri) -> Unit) {
+    fun install(zip: Uri) = onInstall(zip)
+}
+
+/**
+ * Installs an online module after asking: kind 1 its newest release's first file, kind 2 the chosen [asset];
+ * the file is downloaded into the cache, then installed, then the listener (kind 1) hears of it.
+ */
+class InstallModuleAction private constructor(
+    private val scope: CoroutineScope, private val dialogHost: DialogHost, private val title: String, private val context: Context,
+    private val installHandler: InstallHandler, private val asset: ReleaseAsset?, private val progress: ProgressViewModel?,
+    private val listener: CompletionListener?, private val kind: Int,
+) : OnDone {
+    constructor(
+        progress: ProgressViewModel, module: OnlineModule, dialogHost: DialogHost, title: String, state: ValueState, listener: CompletionListener,
+        context: Context, installHandler: InstallHandler, navigator: ResultMap, kind: Int,
+    ) : this(MainScope(), dialogHost, title, context, installHandler, module.latestRelease?.assets?.firstOrNull(), progress, listener, kind)
+
+    constructor(
+        scope: CoroutineScope, release: ModuleRelease, dialogHost: DialogHost, title: String, context: Context, installHandler: InstallHandler,
+        module: OnlineModule, asset: ReleaseAsset, navigator: ResultMap, kind: Int,
+    ) : this(scope, dialogHost, title, context, installHandler, asset, null, null, kind)
+
+    override fun a(): Any? {
+        val asset = asset ?: return du4.a
+        dialogHost.confirm(title) {
+            scope.launch {
+                progress?.progress?.setValue(0f)
+                val zip = withContext(Dispatchers.IO) {
+                    File(context.cacheDir, asset.name).also { file -> URL(asset.downloadUrl).openStream().use { input -> file.outputStream().use { input.copyTo(it) } } }
+                }
+                progress?.progress?.setValue(null)
+                installHandler.install(Uri.fromFile(zip))
+                listener?.onComplete()
+            }
+        }
+        return du4.a
+    }
+}
+
+/** A file size as people read it. */
+object Formats {
+    @JvmStatic
+    fun formatFileSize(size: Long): String = when {
+        size >= 1 shl 20 -> "%.1f MB".format(size / 1048576.0)
+        size >= 1 shl 10 -> "%.1f KB".format(size / 1024.0)
+        else -> "$size B"
+    }
+}
+
+/** A release's notes. */
+class ReleaseDetailLambda(private val kind: Int, private val release: ModuleRelease) : he1 {
+    override fun h(p1: Any?, p2: Any?): Any? =
+        TextKt.Text(release.body, ModifierChain().padding(8f), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, p1 as Composer, 0, 0, 262140)
+}
+
+/** A list item's trailing download button, running [onClick]. */
+class IconLambda(private val kind: Int, private val onClick: OnDone) : he1 {
+    override fun h(p1: Any?, p2: Any?): Any? = Scaffolds.iconButton(Callback0 { onClick.a() }, null, true, null, null, IconLambdaContent, p1 as Composer, 0, 0)
+}
+
+private val IconLambdaContent = he1 { c, _ -> IconKt.Icon(SectionIcons.DOWNLOAD, (c as Composer).context.getString(R.string.install), null, 0L, c, 0, 0) }
+
+/** A click: kind 8 runs [target]; kind 21 chooses [target] in [state]. */
+class ClickLambda(private val kind: Int, private val target: Any?, private val state: State?) : Callback, OnDone {
+    constructor(kind: Int, onClick: OnDone) : this(kind, onClick, null)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any? = if (kind == 8) (target as OnDone).a() else (state as MutableState<Any?>).setValue(target)
+
+    override fun invoke(p1: Any?): Any? = invoke()
+
+    override fun a(): Any? = invoke()
+}
+
+/** A text label (kind 9). */
+class LabelLambda(private val kind: Int, private val label: String) : he1 {
+    override fun h(p1: Any?, p2: Any?): Any? =
+        TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, p1 as Composer, 0, 0, 262142)
+}
+
+/** Icons of the app's sections. */
+object SectionIcons {
+    @JvmField val INFO = VectorIcon("Info", 0xFF1E88E5L shl 32)
+    @JvmField val DOWNLOAD = VectorIcon("Download", 0xFF43A047L shl 32)
+}
+
+/** The star icon, built once by the code that shows it. */
+object IconCache {
+    @JvmField
+    var twoToneStar: ImageVector? = null
+}

@@ -1,0 +1,265 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import androidx.lifecycle.ViewModel
+import com.evsanor.gssukisu.R
+import kotlin.math.min
+import kotlin.math.roundToInt
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+private fun text(text: String, composer: Composer) =
+    TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+
+private fun label(id: Int) = he1 { c, _ -> text((c as Composer).context.getString(id), c) }
+
+/** The app's top app bar under another name. */
+object AppBars {
+    @JvmStatic
+    fun topAppBar(
+        title: Any, modifier: Modifier?, subtitle: Any?, navigationIcon: Any?, actions: Any?, windowInsets: Any?, expandedHeight: Float, collapsedHeight: Float,
+        insets: Any?, colors: AppBarColors?, scrollBehavior: ViewModelHolder?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = mj.c(title, modifier.chain(), subtitle, navigationIcon, actions, windowInsets, expandedHeight, collapsedHeight, insets, colors, scrollBehavior, composer, changed, changed1, defaults)
+}
+
+/** Labels and cards the screens share: the crop screen's title, the module card's buttons, a card that opens and closes. */
+object CommonComposables {
+    @JvmField val titleContent = label(R.string.crop_image)
+    @JvmField val detailButtonLabel = label(R.string.detail)
+    @JvmField val installButtonLabel = label(R.string.install)
+
+    @JvmStatic
+    fun collapsibleCard(modifier: Modifier?, title: String, icon: ImageVector, summary: Any?, content: Any, composer: Composer, changed: Int) {
+        val expanded = composer.remember { SnapshotValue(false) }
+        ColumnKt.Column(modifier.chain(), composer) { column ->
+            RowKt.Row(ModifierChain().clickable(true) { expanded.setValue(expanded.getValue() != true) }.padding(8f), column) { row ->
+                IconKt.Icon(icon, null, null, 0L, row, 0, 0)
+                text(title, row)
+            }
+            if (expanded.getValue() == true) (content as Lambda2).invoke(column, 0)
+        }
+    }
+}
+
+/** The crop screen's Cancel: its icon, and a text button with an icon and a label. */
+object ButtonLambdas {
+    @JvmField val cancel = he1 { c, _ -> IconKt.Icon(CancelIcon, null, null, 0L, c as Composer, 0, 0) }
+
+    private val CancelIcon = VectorIcon("Close", 0xFFC62828L shl 32)
+}
+
+object TextButtons {
+    @JvmStatic
+    fun textButton(label: String, enabled: Boolean, onClick: OnDone, icon: Lambda2, composer: Composer, changed: Int) {
+        val button = android.widget.LinearLayout(composer.context)
+        composer.emit(button, ModifierChain().clickable(enabled) { onClick.a() }.padding(8f)) {
+            icon.invoke(it, 0)
+            text(label, it)
+        }
+    }
+}
+
+/**
+ * The picture being cropped: where it comes from and goes to, the frame's ratio and the largest size. crop()
+ * cuts the largest centred part of the ratio, scales it down within the largest size and writes it to the output.
+ */
+class CropState(
+    @JvmField val activity: Activity, @JvmField val inputUri: Uri, @JvmField val outputUri: Uri, @JvmField val ratio: Float,
+    @JvmField val maxSizeX: Int, @JvmField val maxSizeY: Int,
+) {
+    fun crop(): Boolean {
+        val source = activity.contentResolver.openInputStream(inputUri)?.use { BitmapFactory.decodeStream(it) } ?: return false
+        val width = min(source.width.toFloat(), source.height * ratio).roundToInt()
+        val height = min(source.height.toFloat(), source.width / ratio).roundToInt()
+        var cropped = Bitmap.createBitmap(source, (source.width - width) / 2, (source.height - height) / 2, width, height)
+        val scale = min(1f, min(if (maxSizeX > 0) maxSizeX / width.toFloat() else 1f, if (maxSizeY > 0) maxSizeY / height.toFloat() else 1f))
+        if (scale < 1f) cropped = Bitmap.createScaledBitmap(cropped, (width * scale).roundToInt().coerceAtLeast(1), (height * scale).roundToInt().coerceAtLeast(1), true)
+        return activity.contentResolver.openOutputStream(outputUri)?.use { cropped.compress(Bitmap.CompressFormat.PNG, 100, it) } ?: false
+    }
+}
+
+/**
+ * The crop screen's Apply: while it crops, [busy] is true and Cancel is off; a crop answers RESULT_OK with the
+ * output in uCrop's extra and closes the screen, a failure keeps it open with [failed] set.
+ */
+class CropActionsLambda(
+    private val failed: ValueState, private val busy: ValueState, private val scale: ValueState, private val offset: ValueState, private val state: CropState,
+    private val rotation: Policy, private val kind: Int,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val composer = p2 as Composer
+        ButtonKt.TextButton({
+            busy.setValue(true)
+            (state.activity as BaseComposeActivity).scope.launch {
+                val done = withContext(Dispatchers.IO) { runCatching { state.crop() }.getOrDefault(false) }
+                busy.setValue(false)
+                failed.setValue(!done)
+                if (done) {
+                    state.activity.setResult(Activity.RESULT_OK, Intent().putExtra("com.yalantis.ucrop.OutputUri", state.outputUri))
+                    state.activity.finish()
+                }
+            }
+        }, composer) { text(it.context.getString(R.string.apply), it) }
+        return du4.a
+    }
+}
+
+/** Small widgets: a spacer, and a label chip in [color]. */
+object SmallWidgets {
+    @JvmStatic
+    fun spacer(composer: Composer, modifier: Modifier?) = SpacerKt.Spacer(modifier.chain(), composer, 0)
+
+    @JvmStatic
+    fun labelChip(text: String, color: Long, background: Long, composer: Composer, changed: Int, defaults: Int) =
+        BasicWidgets.labelText(text, color, background, composer, changed, defaults)
+}
+
+/** The su log: its entries, the ones picked, the search, the filter, and the launcher that exports it. */
+class SulogEntry(@JvmField val time: String, @JvmField val uid: Int, @JvmField val command: String) {
+    override fun toString() = "$time $uid $command"
+}
+
+class SulogState {
+    @JvmField val entries = HashSet<SulogEntry>()
+}
+
+class LogFilter(@JvmField val uid: Int?)
+
+/** Starts an activity for a result, as the su log's export does. */
+class ActivityLauncher(private val activity: Activity, private val requestCode: Int) {
+    fun launch(intent: Intent) = activity.startActivityForResult(intent, requestCode)
+}
+
+class SulogViewModel : ViewModel() {
+    val entries = SnapshotValue(emptyList<SulogEntry>())
+    val shown = SnapshotValue(emptyList<SulogEntry>())
+
+    /** The search field's text. */
+    @JvmField val searchState = SnapshotValue("")
+
+    /** Shows the entries whose command or uid holds [query], of the filter's uid when it has one. */
+    fun search(query: String, filter: LogFilter) {
+        searchState.setValue(query)
+        @Suppress("UNCHECKED_CAST")
+        shown.setValue((entries.getValue() as List<SulogEntry>).filter {
+            (filter.uid == null || it.uid == filter.uid) && (it.command.contains(query, true) || it.uid.toString().contains(query))
+        })
+    }
+}
+
+/** The search field's change: searches with the screen's filter. */
+class SearchQueryLambda(private val viewModel: SulogViewModel, private val scope: CoroutineScope, private val filter: LogFilter, private val kind: Int) : Callback {
+    override fun invoke(p1: Any?): Any? = viewModel.search(p1 as String, filter)
+
+    override fun invoke(): Any? = viewModel.search("", filter)
+}
+
+/** The su log bar's actions: export the picked entries as text. */
+class SulogActionsLambda(private val viewModel: SulogViewModel, private val state: ValueState, private val sulogState: SulogState, private val launcher: ActivityLauncher) :
+    Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        ButtonKt.TextButton({
+            launcher.launch(Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("text/plain").putExtra(Intent.EXTRA_TITLE, "sulog.txt"))
+        }, p2 as Composer) { text(it.context.getString(R.string.export), it) }
+        return du4.a
+    }
+}
+
+/** A top bar with a search field; typing runs [onQueryChange]. */
+object SearchTopBars {
+    @JvmStatic
+    fun searchTopBar(
+        modifier: Modifier?, title: String, query: String, onQueryChange: Callback, searchState: Any?, actions: Any?, navigationIcon: Any?,
+        holder: ViewModelHolder?, placeholder: String, b: Boolean, composer: Composer, changed: Int, defaults: Int,
+    ) = ColumnKt.Column(modifier.chain(), composer) { column ->
+        RowKt.Row(ModifierChain().padding(8f), column) { row ->
+            TextKt.Text(title, ModifierChain().weight(1f), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, row, 0, 0, 262140)
+            (actions as Function3<Any?, Any?, Any?, Any?>?)?.invoke(ScopeInstance, row, 0)
+        }
+        val field = android.widget.EditText(column.context)
+        field.hint = placeholder
+        field.setText(query)
+        field.addTextChangedListener(object : android.text.TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: android.text.Editable?) {
+                if (s.toString() != query) onQueryChange.invoke(s.toString())
+            }
+        })
+        column.emit(field, null)
+    }
+}
+
+/**
+ * A SuSFS backup or restore: [busy] while it runs, [action] does it, then the log says [doneText] or [failedText]
+ * and [dialog] closes.
+ */
+class BackupAction(
+    private val scope: CoroutineScope, private val busy: ValueState, private val dialog: ValueState, private val action: OnDone, private val log: LogSink,
+    private val doneText: String, private val failedText: String,
+) : OnDone {
+    override fun a(): Any? = scope.launch {
+        busy.setValue(true)
+        val done = withContext(Dispatchers.IO) { runCatching { action.a() != false }.getOrDefault(false) }
+        busy.setValue(false)
+        dialog.setValue(false)
+        log.log(if (done) doneText else failedText)
+    }
+}
+
+/** The SuSFS standard features and the one being edited. */
+class StandardFeaturesState(@JvmField val features: List<String>)
+
+/** The standard features list: a row per feature; a click opens its editor. */
+class StandardFeaturesLambda(private val kind: Int, private val state: StandardFeaturesState, private val editing: MutableState<Any?>) : OnValue {
+    override fun invoke(p1: Any?): Any? {
+        for (feature in state.features) (p1 as LazyListScope).item { c ->
+            RowKt.Row(ModifierChain().clickable(true) { editing.setValue(feature) }.padding(16f, 8f), c) { text(feature, it) }
+        }
+        return du4.a
+    }
+}
+
+/** A flash warning's OK: its label counts down while [countdown] is above 0. */
+class FlashWarningLambda(private val kind: Int, private val countdown: Policy) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val composer = p2 as Composer
+        val ok = composer.context.getString(R.string.ok)
+        text(if (countdown.getIntValue() > 0) "$ok (${countdown.getIntValue()})" else ok, composer)
+        return du4.a
+    }
+}
+
+/** How uninstalling goes: each option's icon, title and description. */
+enum class UninstallOption(@JvmField val icon: ImageVector, @JvmField val titleRes: Int, @JvmField val descriptionRes: Int) {
+    TEMPORARY(VectorIcon("Remove", 0xFFF9A825L shl 32), R.string.uninstall_temporary, R.string.uninstall_temporary_message),
+    PERMANENT(VectorIcon("Delete", 0xFFC62828L shl 32), R.string.uninstall_permanent, R.string.uninstall_permanent_message),
+}
+
+/** The radio icons, built once by the code that shows them; and the uninstall sheet's content. */
+object RadioIcons {
+    @JvmField
+    var checked: ImageVector? = null
+
+    @JvmStatic
+    fun sheetContent(model: SheetModel, onDismiss: OnDone, composer: Composer, changed: Int) = ColumnKt.Column(ModifierChain().padding(16f), composer) { column ->
+        text(model.title, column)
+        for (option in model.options) ButtonKt.TextButton({ model.selected.setValue(option); onDismiss.a() }, column) { text(option.toString(), it) }
+    }
+}
+
+object RadioIconCache {
+    @JvmField
+    var unchecked: ImageVector? = null
+}
+
+/** A bottom sheet's title and the options it offers. */
+class SheetModel(@JvmField val title: String, @JvmField val options: List<Any>) {
+    val selected = SnapshotValue(null)
+}
