@@ -13,7 +13,6 @@ import kotlinx.coroutines.launch
 
 typealias AnimationSpec = androidx.compose.animation.core.AnimationSpec<Float>
 typealias ScrollAxisRange = androidx.compose.ui.semantics.ScrollAxisRange
-typealias Density = tn0
 
 /** The specs of a rising and of a falling progress. */
 object AnimationSpecs {

@@ -102,6 +102,9 @@ object TextKt {
 
 object ColumnKt {
     @JvmStatic
+    fun columnMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Any?, changed: Int) = ColumnMeasurePolicy()
+
+    @JvmStatic
     fun Column(modifier: ModifierChain?, composer: Composer, content: (Composer) -> Unit) {
         val column = LinearLayout(composer.context)
         column.orientation = LinearLayout.VERTICAL
@@ -111,6 +114,9 @@ object ColumnKt {
 
 object RowKt {
     @JvmStatic
+    fun rowMeasurePolicy(arrangement: Any?, alignment: Any?, composer: Any?, changed: Int) = RowMeasurePolicy()
+
+    @JvmStatic
     fun Row(modifier: ModifierChain?, composer: Composer, content: (Composer) -> Unit) {
         val row = LinearLayout(composer.context)
         row.gravity = Gravity.CENTER_VERTICAL
@@ -119,6 +125,12 @@ object RowKt {
 }
 
 object BoxKt {
+    @JvmStatic
+    fun rememberBoxMeasurePolicy(alignment: Any?, propagateMinConstraints: Boolean) = BoxPolicy()
+
+    @JvmStatic
+    fun box(modifier: Modifier?, composer: Composer, changed: Int) = Box(modifier.chain(), composer) {}
+
     @JvmStatic
     fun Box(modifier: ModifierChain?, composer: Composer, content: (Composer) -> Unit) {
         composer.emit(BoxLayout(composer.context), modifier, content)
@@ -149,6 +161,25 @@ object StringResources {
 
     @JvmStatic
     fun applyUpdate(updater: Any, composer: Composer) {}
+
+    @JvmStatic
+    fun set(setter: Any, composer: Composer, value: Any?) = composer.setNode(setter, value)
+
+    @JvmStatic
+    fun init(setter: Any, composer: Composer) {}
+
+    @JvmStatic
+    fun formattedStringResource(id: Int, args: Array<Any?>, composer: Composer): String = composer.context.getString(id, *args)
+
+    /** Text from HTML, its links live. */
+    @JvmStatic
+    fun htmlText(modifier: Modifier?, b: Boolean, o: Any?, text: HtmlText, o2: Any?, color: BackgroundColor?, style: Any?, composer: Composer, changed: Int) {
+        val view = TextView(composer.context)
+        view.text = android.text.Html.fromHtml(text.html, android.text.Html.FROM_HTML_MODE_COMPACT)
+        view.movementMethod = android.text.method.LinkMovementMethod.getInstance()
+        if (color != null && color.packed != 0L) view.setTextColor(argbOf(color.packed))
+        composer.emit(view, modifier.chain())
+    }
 
     @JvmStatic
     fun update(setter: Any, composer: Composer, value: Any?) = composer.setNode(setter, value)
@@ -243,6 +274,17 @@ object DialogComponents {
 
 /** material3's TextButton: a button that runs [onClick], holding its label. */
 object ButtonKt {
+    /** The AI page's login button content and card body (ComposableLambdaWrapper 5 and 6). */
+    @JvmField val loginButtonContent = ComposableLambdaWrapper(5)
+    @JvmField val cardContent = ComposableLambdaWrapper(6)
+
+    /** Button: bit 2 of [defaults] leaves it enabled. */
+    @JvmStatic
+    fun Button(
+        onClick: OnDone, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, padding: Any?, interaction: Any?,
+        content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) = ButtonComposables.button(onClick, modifier, defaults and 4 != 0 || enabled, shape, colors, elevation, content, composer, changed, defaults)
+
     @JvmStatic
     fun TextButton(onClick: () -> Any?, composer: Composer, content: (Composer) -> Unit) {
         val button = LinearLayout(composer.context)
@@ -265,6 +307,7 @@ open class ModifierFactory : UiModifier, ModifierRoot {
         @JvmField val INSTANCE = ModifierFactory()
         @JvmField val companion: Modifier = f
         @JvmField val BASE = f
+        @JvmField val DEFAULT = f
     }
 }
 
@@ -321,6 +364,9 @@ object ClipKt {
 object SpacerKt {
     @JvmStatic
     fun Spacer(modifier: Modifier, composer: Composer, changed: Int) = composer.emit(View(composer.context), modifier.chain())
+
+    @JvmStatic
+    fun Spacer(composer: Composer, modifier: Modifier?) = composer.emit(View(composer.context), modifier.chain())
 }
 
 /** material3's Surface: a box of [color] holding [content]. */

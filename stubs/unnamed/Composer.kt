@@ -61,6 +61,8 @@ open class Composer(@JvmField val context: Context, private val root: ViewGroup,
 
     fun currentCompositionLocalScope() = currentLocals()
 
+    fun currentCompositionLocalMap() = currentLocals()
+
     fun startReusableNode() = startNode()
 
     fun createNode(constructor: Any?) {}
@@ -152,6 +154,8 @@ open class Composer(@JvmField val context: Context, private val root: ViewGroup,
         }
     }
 
+    fun endNode(node: Boolean) = endNode()
+
     fun endNode() {
         endReplaceGroup()
         parents.removeAt(parents.size - 1)
@@ -215,6 +219,7 @@ open class Composer(@JvmField val context: Context, private val root: ViewGroup,
     override fun N(): Any? = rememberedValue()
     override fun l0(value: Any?) = updateRememberedValue(value)
     override fun j(local: Any?): Any? = consume(local)
+    override fun h(value: Any?) = changedInstance(value)
     override fun b0(key: Int) = startReplaceGroup(key)
     override fun q(changed: Boolean) = endReplaceGroup()
 }

@@ -193,6 +193,10 @@ class a7(private val previous: xb3, private val scope: mm3, private val kind: In
 }
 
 object fs2 {
+    /** Spacer, which shares this name. */
+    @JvmStatic
+    fun i(composer: ff1, modifier: Modifier?) = SpacerKt.Spacer(modifier.chain(), composer as Composer, 0)
+
     /** throwOnFailure. */
     @JvmStatic
     fun U(result: Any?) = ResultChecks.check(result)

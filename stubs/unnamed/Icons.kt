@@ -9,7 +9,7 @@ import android.widget.ImageView
 open class ImageVector(@JvmField val name: String, @JvmField val color: Long)
 
 /** ImageVector under another name: what a builder makes. */
-class VectorIcon(name: String, color: Long) : ImageVector(name, color)
+class VectorIcon(name: String, color: Long) : en1(name, color)
 
 /** ImageVector.Builder: collects the paths, as path nodes with their fill. */
 open class ImageVectorBuilder(
@@ -44,9 +44,10 @@ open class PathBuilder() {
     fun lineTo(x: Float, y: Float) = nodes.add("L$x,$y")
     fun relativeLineTo(dx: Float, dy: Float) = lineToRelative(dx, dy)
     fun relativeHorizontalLineTo(dx: Float) = horizontalLineToRelative(dx)
-    fun relativeVerticalLineTo(dy: Float) = nodes.add("v$dy")
+    fun relativeVerticalLineTo(dy: Float) = verticalLineToRelative(dy)
     fun relativeCurveTo(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
     fun lineToRelative(dx: Float, dy: Float) = nodes.add("l$dx,$dy")
+    fun verticalLineToRelative(dy: Float) = nodes.add("v$dy")
     fun horizontalLineTo(x: Float) = nodes.add("H$x")
     fun horizontalLineToRelative(dx: Float) = nodes.add("h$dx")
     fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = nodes.add("C$x1,$y1 $x2,$y2 $x3,$y3")

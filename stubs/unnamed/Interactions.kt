@@ -37,13 +37,17 @@ class RootSettings : ConfigKey, MutableInteractionSource by MutableInteractionSo
     /** emit, its continuation handed over by hand. */
     fun b(interaction: Interaction, continuation: uf0): Any? = callSuspending(continuation) { emit(interaction); UnitResult.INSTANCE }
 
-    /** The app's root settings, which share this name: the reboot and the root manager on the device. */
+    /** The app's root settings, which share this name: the reboot and the root manager on the device; and a key hash. */
     companion object {
         @JvmStatic
         fun performAction() = RootDevice.reboot()
 
         @JvmStatic
         fun rootManager(): String = RootDevice.manager()
+
+        /** currentCompositeKeyHash, which shares this name. */
+        @JvmStatic
+        fun compositeKeyHash(composer: Any?): Long = CompositionKeys.currentKeyHash(composer)
     }
 }
 

@@ -130,6 +130,9 @@ object Sizes {
 
     @JvmStatic
     fun squareSize(modifier: Modifier?, dp: Float) = size(modifier, dp, dp)
+
+    @JvmStatic
+    fun size(modifier: Modifier?, dp: Float) = size(modifier, dp, dp)
 }
 
 object SizeKt {
@@ -346,6 +349,15 @@ object PointerInputs {
 }
 
 /** rememberComposableLambda, clip, materializeModifier and listOf under another name. */
+object ComposerMarkers {
+    @JvmField val EMPTY = Empty.VALUE
+}
+
+object ComposableKt {
+    @JvmStatic
+    fun composableLambda(key: Int, lambda: Any, composer: Any?): Any = lambda
+}
+
 object ComposeUtils {
     @JvmStatic
     fun rememberLambda(key: Int, lambda: Any, composer: Any?): Any = lambda

@@ -11,8 +11,10 @@ import android.widget.LinearLayout
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-/** A measure policy: 0 a box, 1 a row, 2 a column. */
-open class MeasureRule(@JvmField val kind: Int) {
+/** A measure policy (MeasurePolicy and MeasureRule): 0 a box, 1 a row, 2 a column. */
+interface MeasurePolicy
+
+open class MeasureRule(@JvmField val kind: Int) : MeasurePolicy {
     fun createView(context: Context): ViewGroup = when (kind) {
         0 -> BoxLayout(context)
         else -> LinearLayout(context).apply {
@@ -57,6 +59,9 @@ object Alignments {
     @JvmField val TOP = VerticalAlignment(-1f)
     @JvmField val CENTER_VERTICALLY = VerticalAlignment(0f)
     @JvmField val CenterVertically = CENTER_VERTICALLY
+
+    /** The empty alignment lines map, which shares this name. */
+    @JvmField val EMPTY: Map<Any, Int> = emptyMap()
 }
 
 object BoxLayouts {
@@ -85,7 +90,26 @@ class Updater(@JvmField val name: String) : NodeSetter
 
 class HashUpdater(@JvmField val name: String) : KeyHashSetter, NodeCheck
 
-class NodeConstructor : NodeFactory
+class NodeConstructor : NodeFactory, Function0<Any?> {
+    override fun invoke(): Any? = du4.a
+}
+
+/** ComposeUiNode's setters under another name. */
+object NodeCompanion {
+    @JvmField val constructor = NodeOps.constructor
+    @JvmField val setMeasurePolicy = NodeOps.setMeasureRule
+    @JvmField val setCompositionLocalMap = NodeOps.setLocals
+    @JvmField val setCompositeKeyHash = NodeOps.setKeyHash
+    @JvmField val applyOnDeactivated = NodeOps.applyKeyHash
+    @JvmField val setModifier = NodeOps.setModifier
+}
+
+/** LayoutNode's companion. */
+class LayoutNode {
+    companion object {
+        @JvmField val companion = UiNode.COMPANION
+    }
+}
 
 /** ComposeUiNode's setters (NodeOps and UiNodeSetters are the same under two names). */
 object NodeOps {
@@ -138,6 +162,18 @@ open class ComposeHelpers {
         @JvmStatic
         fun formatStringResource(id: Int, args: Array<Any?>, composer: Composer): String = composer.context.getString(id, *args)
     }
+}
+
+/** Key hash setters, paths and node endings under another name. */
+object ScopeUpdate {
+    @JvmStatic
+    fun updateCompositeKeyHash(hash: Int, composer: Any?, setter: Any?, composer2: Any?, check: Any?) {}
+
+    @JvmStatic
+    fun startPath(x: Float, y: Float, dx: Float, dy: Float) = PathStarts.moveThenLineRelative(x, y, dx, dy)
+
+    @JvmStatic
+    fun endNodes(composer: Composer, inner: Boolean, outer: Boolean) = InlineHelpers.endNode(composer, inner, outer)
 }
 
 object InlineHelpers {

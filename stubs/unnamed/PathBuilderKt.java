@@ -14,6 +14,13 @@ public final class PathBuilderKt {
         return color;
     }
 
+    /** Two lines, then close. */
+    public static void lineToTwiceAndClose(PathBuilder path, float x1, float y1, float x2, float y2) {
+        path.lineTo(x1, y1);
+        path.lineTo(x2, y2);
+        path.close();
+    }
+
     public static String j(String message, long value) {
         return message + value;
     }

@@ -203,6 +203,10 @@ object PathSteps {
 object ColorUtils {
     @JvmField val defaultFill = Colors.ICON_FILL
 
+    /** The colour things are drawn over: the theme's surface. */
+    @JvmStatic
+    fun baseColor() = fc2.LIGHT.a.F
+
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long) = Colors.withAlpha(alpha, color)
 }
@@ -229,7 +233,7 @@ interface BoxArea {
 }
 
 /** The one scope the stand-in hands to content, whichever name the content reads it by. */
-object ScopeInstance : ColumnArea, ColumnContentScope, RowArea, GroupRowScope, Scope, BoxArea, ColumnScopeHost, zi3
+object ScopeInstance : ColumnArea, ColumnContentScope, RowArea, GroupRowScope, Scope, BoxArea, ColumnScopeHost, zi3, qu3, BoxScope, nz1, lh, ey
 
 /** An arrangement's alignment of its items (kind 2: to the start). */
 class ArrangeLambda(@JvmField val kind: Int)

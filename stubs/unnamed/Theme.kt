@@ -27,6 +27,10 @@ open class ColorPalette(
     @JvmField val installedTagColor = primary
     @JvmField val titleColor = onSurface
     @JvmField val subtitleColor = onSurfaceVariant
+    @JvmField val outlineVariant = (0xFFCAC4D0L shl 32)
+    @JvmField val secondaryContainer = (0xFFE8DEF8L shl 32)
+    @JvmField val c = secondaryContainer
+    @JvmField val h = surfaceVariant
 }
 
 /** A colour scheme under another name. */
@@ -47,8 +51,21 @@ open class TextStyleSpec(@JvmField val fontSize: Float) {
 
 class TextStyle(fontSize: Float) : TextStyleSpec(fontSize)
 
-/** A style's character part: its size (packed sp), family and weight. */
+/** A style's character part: its size (packed sp), family and weight, colour, background and decoration. */
 class SpanStyle(@JvmField val fontSize: Long) {
+    @JvmField var color = 0L
+    @JvmField var background = 0L
+    @JvmField var decoration: TextDecoration? = null
+
+    constructor(
+        color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, synthesis: Any?, fontFamily: Any?, settings: Any?, letterSpacing: Long,
+        shift: Any?, transform: Any?, locale: Any?, background: Long, decoration: TextDecoration?, shadow: Any?, defaults: Int,
+    ) : this(fontSize) {
+        this.color = color
+        this.background = background
+        this.decoration = decoration
+    }
+
     @JvmField val fontFamily = GenericFontFamilies()
     @JvmField val fontWeight = FontWeightSpec(400)
 }
@@ -69,21 +86,24 @@ class Typography(
     @JvmField val bodyMedium: TextStyle,
     @JvmField val titleMedium: TextStyle,
 ) {
+    @JvmField val headlineMedium = TextStyle(24f)
     @JvmField val titleStyle = titleMedium
     @JvmField val releaseTitleStyle = titleMedium
     @JvmField val releaseSubtitleStyle = bodySmall
 }
 
 /** MaterialTheme's values (ThemeHolder, ColorSchemeHolder, MaterialThemeState, ThemeValues and fc2 are one under five names). */
-open class ThemeHolder(@JvmField val colors: ColorPalette)
-
-open class ColorSchemeHolder(@JvmField val scheme: ColorScheme) : ThemeHolder(scheme)
-
-open class MaterialThemeState(@JvmField val colorScheme: ColorScheme) : ColorSchemeHolder(colorScheme)
-
-open class ThemeValues(colorScheme: ColorScheme, @JvmField val typography: Typography, @JvmField val shapes: Shapes) : MaterialThemeState(colorScheme) {
+open class ThemeHolder(@JvmField val colorScheme: ColorScheme, @JvmField val typography: Typography, @JvmField val shapes: Shapes) {
+    @JvmField val colors: ColorPalette = colorScheme
+    @JvmField val scheme: ColorScheme = colorScheme
     @JvmField val palette: ColorPalette = colorScheme
 }
+
+open class ColorSchemeHolder(colorScheme: ColorScheme, typography: Typography, shapes: Shapes) : ThemeHolder(colorScheme, typography, shapes)
+
+open class MaterialThemeState(colorScheme: ColorScheme, typography: Typography, shapes: Shapes) : ColorSchemeHolder(colorScheme, typography, shapes)
+
+open class ThemeValues(colorScheme: ColorScheme, typography: Typography, shapes: Shapes) : MaterialThemeState(colorScheme, typography, shapes)
 
 class fc2(@JvmField val a: o70) : ThemeValues(a, Typography(TextStyle(12f), TextStyle(14f), TextStyle(16f)), Shapes(RoundedShape(12f))) {
     companion object {
@@ -107,10 +127,23 @@ object LocalColorScheme {
 }
 
 object ThemeLocals {
+    @JvmField val current = ic2.b
     @JvmField val localTheme = ic2.b
     @JvmField val COLOR_SCHEME = ic2.b
     @JvmField val THEME = ic2.b
     @JvmField val LocalTheme = ic2.b
+}
+
+/** MaterialTheme's accessors under another name, and a Color from its ARGB value. */
+object ThemeKt {
+    @JvmStatic
+    fun colors(composer: Composer) = ThemeAccess.colorScheme(composer)
+
+    @JvmStatic
+    fun typography(composer: Composer) = ThemeAccess.typography(composer)
+
+    @JvmStatic
+    fun color(argb: Long) = (argb and 0xFFFFFFFFL) shl 32
 }
 
 /** MaterialTheme's accessors. */
@@ -123,7 +156,7 @@ object ThemeAccess {
 }
 
 /** A colour as a value ([packed]); f is Color.Transparent, color and BLACK Color.Black, blend lays one colour over another. */
-class BackgroundColor(@JvmField val packed: Long) {
+open class BackgroundColor(@JvmField val packed: Long) {
     companion object {
         @JvmField val f = 0L
         @JvmField val color = Colors.ICON_FILL

@@ -16,6 +16,8 @@ public interface ff1 {
 
     Object j(Object local);
 
+    boolean h(Object value);
+
     void b0(int key);
 
     void q(boolean changed);

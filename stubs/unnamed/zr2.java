@@ -5,6 +5,13 @@ public final class zr2 {
     private zr2() {
     }
 
+    /** PathBuilder().moveTo(x, y), which shares this name. */
+    public static hi1 h(float x, float y) {
+        hi1 path = new hi1();
+        path.o(x, y);
+        return path;
+    }
+
     public static int c(int hash, String value, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }

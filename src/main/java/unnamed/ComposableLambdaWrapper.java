@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.evsanor.gssukisu.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import java.util.ArrayList;
 

@@ -11,6 +11,9 @@ public abstract class Defaults {
         int unused = ut4.h;
     }
 
+    /** The default text style, which shares this name. */
+    public static final TextStyle textStyle = new TextStyle(14f);
+
     /** kotlinx's delay, its continuation handed over by hand. */
     public static Object delay(long millis, kotlin.coroutines.Continuation<Object> continuation) {
         return Suspends.delay(millis, continuation);

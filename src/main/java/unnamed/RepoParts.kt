@@ -164,4 +164,7 @@ object SectionIcons {
 object IconCache {
     @JvmField
     var twoToneStar: ImageVector? = null
+
+    @JvmField
+    var webAsset: ImageVector? = null
 }

@@ -70,8 +70,18 @@ object qf0 {
     }
 }
 
-/** A button that runs [onClick] when [enabled], holding [content]. */
+/** A button that runs [onClick] when [enabled], holding [content]; and the padding modifiers that share the name. */
 object os4 {
+    @JvmStatic
+    fun L(modifier: Modifier?, horizontal: Float, vertical: Float) = Paddings.paddingSymmetric(modifier, horizontal, vertical)
+
+    @JvmStatic
+    fun M(modifier: Modifier?, horizontal: Float, vertical: Float, defaults: Int) = Paddings.paddingSymmetric(modifier, horizontal, vertical)
+
+    /** The padding that [insets] ask for: the stand-in's views already sit inside them. */
+    @JvmStatic
+    fun o(insets: gf, composer: ff1) = InsetsPadding(0f)
+
     @JvmStatic
     fun c(onClick: OnDone, shape: nm1?, modifier: sf2?, enabled: Boolean, colors: lm1?, content: ja0, composer: ff1, changed: Int) {
         val button = LinearLayout((composer as Composer).context)
@@ -101,8 +111,19 @@ object SeLinuxState {
     /** Whether a custom background shows behind the screens, which makes their bars transparent. */
     val customBackground = SnapshotValue(false)
 
-    /** Whether the background behind the content is blurred. */
+    /** Whether the background behind the content is blurred, and whether the background image is drawn to blur too. */
     val blurEnabled = SnapshotValue(false)
+    val drawBackgroundToBlur = SnapshotValue(false)
+
+    /** High contrast, and the theme's colours taken from the custom background. */
+    @JvmField val enableHighContrast = SnapshotValue(false)
+    @JvmField val useCustomBackgroundSeedColor = SnapshotValue(false)
+
+    @JvmStatic
+    fun isBlurEnabled(): Boolean = blurEnabled.getValue() == true
+
+    @JvmStatic
+    fun isDrawBackgroundToBlurEnabled(): Boolean = drawBackgroundToBlur.getValue() == true
 
     @JvmStatic
     fun e(): Boolean = customBackground.getValue() == true
@@ -119,9 +140,32 @@ object yz {
     fun m(label: String, composer: ff1, changed: Int) = label(label, composer)
 }
 
+/** A label (d), the theme dialogs' icon (z), and the Draw and FormatColorFill icon caches (e, g). */
 object v20 {
+    @JvmField
+    var e: en1? = null
+
+    @JvmField
+    var g: en1? = null
+
+    private val dialogIcon = en1("Display size", 0xFF00838FL shl 32)
+
     @JvmStatic
     fun d(label: String, composer: ff1, changed: Int) = label(label, composer)
+
+    @JvmStatic
+    fun z() = dialogIcon
+}
+
+/** The Contrast and BlurOn icon caches. */
+object z00 {
+    @JvmField
+    var a: en1? = null
+}
+
+object fx3 {
+    @JvmField
+    var Y0: en1? = null
 }
 
 object t20 {
@@ -152,8 +196,28 @@ object ComposableLambdas {
     fun provideLocal(value: ProvidedValue, content: Any, composer: Any?, changed: Int) = (content as Lambda2).invoke(composer, 0)
 }
 
-/** The app's header of a section (the name AlertDialogKt also stands for material3's dialog): its icon, title and text. */
+/**
+ * The app's header of a section: its icon, title and text; material3's AlertDialog, which shares the name; and the
+ * about dialog's body.
+ */
 object AlertDialogKt {
+    @JvmStatic
+    fun AlertDialog(
+        onDismiss: OnDone, confirmButton: Any, modifier: Any?, dismissButton: Any?, icon: Any?, title: Any?, text: Any?, shape: Any?, containerColor: Long,
+        iconColor: Long, titleColor: Long, textColor: Long, elevation: Float, properties: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = DialogComponents.alertDialog({ onDismiss.a() }, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor, iconColor, titleColor, textColor, elevation, properties, composer, changed, changed1, defaults)
+
+    /** The app's name and version. */
+    @JvmStatic
+    fun aboutContent(changed: Int, composer: Composer) {
+        val context = composer.context
+        val version = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
+        ColumnKt.Column(null, composer) {
+            TextKt.Text(context.getString(R.string.app_name), null, 0L, 0x100000000L or 18f.toRawBits().toLong(), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, it, 0, 0, 262134)
+            text(version, it)
+        }
+    }
+
     @JvmStatic
     fun AlertDialog(title: String, modifier: Modifier?, text: String?, icon: ImageVector?, composer: Composer, changed: Int, defaults: Int) {
         RowKt.Row((modifier.chain() ?: ModifierChain()).padding(8f), composer) { row ->
@@ -164,4 +228,76 @@ object AlertDialogKt {
             }
         }
     }
+}
+
+/** Strings (V) and the app's info card (g): a card of [container]'s colour holding [text]. */
+object hs2 {
+    @JvmStatic
+    fun V(id: Int, composer: ff1): String = (composer as Composer).context.getString(id)
+
+    @JvmStatic
+    fun g(modifier: Any?, b: Boolean, shape: nm1?, text: String, icon: Any?, container: BackgroundColor?, o1: Any?, o2: Any?, composer: ff1, changed: Int, defaults: Int) =
+        BoxKt.Box(modifier.chain().background(container?.packed ?: fc2.LIGHT.a.secondaryContainer).padding(16f), composer as Composer) { text(text, it) }
+}
+
+/** A theme switch: sets its flag (0 high contrast, 1 blur, 2 draw background to blur, 3 colours from the background) and keeps it. */
+class ThemeSettingToggle(private val context: android.content.Context, private val kind: Int) : td1, Callback1 {
+    override fun k(p1: Any?): Any? = invoke(p1)
+
+    override fun invoke(p1: Any?): Any? {
+        val flags = listOf(SeLinuxState.enableHighContrast, SeLinuxState.blurEnabled, SeLinuxState.drawBackgroundToBlur, SeLinuxState.useCustomBackgroundSeedColor)
+        val names = listOf("enable_high_contrast", "enable_blur", "draw_background_to_blur", "use_custom_background_seed_color")
+        flags[kind].setValue(p1 as Boolean)
+        context.getSharedPreferences("settings", android.content.Context.MODE_PRIVATE).edit().putBoolean(names[kind], p1).apply()
+        return du4.a
+    }
+}
+
+/** The flash warning dialog's pieces: its dismiss, confirm and learn-more parts, and its icon, title and text. */
+class OnDismissAction(private val kind: Int, private val onDismiss: OnDone) : OnDone {
+    override fun a(): Any? = onDismiss.a()
+}
+
+class DialogContent(private val onConfirm: OnDone, private val kind: Int, private val marker: Byte) : he1 {
+    override fun h(p1: Any?, p2: Any?): Any? = ButtonKt.TextButton({ onConfirm.a() }, p1 as Composer) { ComposableLambdaWrapper(20).invoke(ScopeInstance, it, 0) }
+}
+
+class ScaffoldContent(private val kind: Int, private val density: Any?) : he1 {
+    override fun h(p1: Any?, p2: Any?): Any? = ComposableLambdaWrapper(22).invoke(ScopeInstance, p1, 0)
+}
+
+object ComposableSingletons {
+    @JvmField val dialogIcon = he1 { c, _ -> IconKt.Icon(WarningIcon, null, null, 0L, c as Composer, 0, 0) }
+    @JvmField val dialogTitle = he1 { c, _ -> text((c as Composer).context.getString(R.string.flash_warning_title), c) }
+    @JvmField val dialogText = he1 { c, _ -> text((c as Composer).context.getString(R.string.flash_warning_text), c) }
+
+    private val WarningIcon = VectorIcon("Warning", 0xFFF57F17L shl 32)
+    private val assistant = VectorIcon("Assistant", 0xFF5E35B1L shl 32)
+
+    /** The AI page's icon. */
+    @JvmStatic
+    fun assistantIcon() = assistant
+}
+
+/** The disabled login button's action: sign-in is not available, so it has nothing to start. */
+class ClickAction(private val kind: Int) : OnDone {
+    override fun a(): Any? = du4.a
+}
+
+/** The crop screen's Apply icon, the lock and repository icons. */
+object CropIcons {
+    private val apply = VectorIcon("Check", 0xFF2E7D32L shl 32)
+
+    @JvmStatic
+    fun applyIcon() = apply
+}
+
+object ImageVectors {
+    @JvmField
+    var lock: ImageVector? = null
+
+    private val repo = VectorIcon("Repository", 0xFF6D4C41L shl 32)
+
+    @JvmStatic
+    fun repoIcon() = repo
 }

@@ -429,7 +429,7 @@ public final class SettingsComposableLambda implements ie1 {
             pf2 modifiermodifier = pf2.f;
             sf2 m_horizontal16dp = os4.M(modifiermodifier, 16.0F, 0.0F, 2);
             String s_noAnyUmountPath = hs2.V(R.string.no_any_umount_path, composer);
-            ch3 support = eh3.a(16.0F);
+            nm1 support = eh3.a(16.0F);
             if (kc0.d()) {
                 kc0.f("androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:130)");
             }
@@ -993,7 +993,7 @@ public final class SettingsComposableLambda implements ie1 {
                     modifiermodifier = pf2.f;
                     sf2 m_horizontal16dp = os4.M(modifiermodifier, 16.0F, 0.0F, 2);
                     String s_changesTakeEffectImmediately = hs2.V(R.string.changes_take_effect_immediately, composer011);
-                    ch3 support = eh3.a(16.0F);
+                    nm1 support = eh3.a(16.0F);
                     if (kc0.d()) {
                         kc0.f("androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:130)");
                     }

@@ -82,9 +82,9 @@ object SwitchItems {
 
     @JvmStatic
     fun switchItem(
-        icon: ImageVector, enabled: Boolean, title: String, summary: String?, b1: Boolean, b2: Boolean, checked: Boolean, onChange: Callback1,
-        composer: Composer, changed: Int, defaults: Int,
-    ) = RowKt.Row(ModifierChain().padding(16f, 8f), composer) { row ->
+        icon: ImageVector, enabled: Boolean, title: String, summary: String?, b1: Boolean, b2: Boolean, checked: Boolean, onChange: Any,
+        composer: ff1, changed: Int, defaults: Int,
+    ) = RowKt.Row(ModifierChain().padding(16f, 8f), composer as Composer) { row ->
         IconKt.Icon(icon, null, null, 0L, row, 0, 0)
         ColumnKt.Column(ModifierChain().padding(8f, 0f).weight(1f), row) {
             title(title, it)
@@ -92,7 +92,7 @@ object SwitchItems {
         }
         val switch = Switch(row.context)
         switch.isChecked = checked
-        switch.setOnCheckedChangeListener { _, value -> onChange.invoke(value) }
+        switch.setOnCheckedChangeListener { _, value -> if (onChange is td1) onChange.k(value) else (onChange as Callback1).invoke(value) }
         row.emit(switch, null)
     }
 }
