@@ -45,6 +45,8 @@ object MathHelpers {
 
 /** Compose's Size, packed as two floats. */
 class PackedSize(@JvmField val packedValue: Long) {
+    @JvmField val packed = packedValue
+
     companion object {
         @JvmStatic
         fun width(packed: Long): Float = PackedOffsets.x(packed)

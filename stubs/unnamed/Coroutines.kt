@@ -112,6 +112,10 @@ object ResultChecks {
 }
 
 object ResultUtils {
+    /** Two floats packed in one long, which shares this name. */
+    @JvmStatic
+    fun packFloats(first: Float, second: Float) = packOffset(first, second)
+
     /** Spacer, which shares this name. */
     @JvmStatic
     fun content(composer: ComposerHandle, modifier: Modifier) = SpacerKt.Spacer(modifier, composer as Composer, 0)

@@ -104,6 +104,9 @@ object Vectors {
 object CollectionUtils {
     @JvmStatic
     fun elementOrNull(list: List<*>): Any? = list.firstOrNull()
+
+    @JvmStatic
+    fun copyOf(items: Iterable<*>): List<Any?> = items.toList()
 }
 
 class PointerEventBatch(@JvmField val changes: List<Any?>, @JvmField val type: Int)
@@ -214,7 +217,13 @@ class Geometry(
     @JvmField val startOffset: Int,
     @JvmField val endOffset: Int,
     @JvmField val scrollOffset: Float,
-)
+) {
+    companion object {
+        /** An offset's packed value. */
+        @JvmStatic
+        fun toPacked(offset: PackedOffset) = offset.packedValue
+    }
+}
 
 /** A scrollable layout as its semantics read it. */
 interface ScrollLayer {

@@ -9,6 +9,14 @@ public final class ErrorReporter {
         throw new ArithmeticException(message);
     }
 
+    public static void reportError(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void reportWarning(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** A call that never returns returned. */
     public static void m() {
         throw new UnreachableResult();

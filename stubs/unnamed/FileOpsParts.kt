@@ -46,7 +46,7 @@ interface ClearHandler {
     fun clear(target: ClearableStore)
 }
 
-typealias ComposableBlock = Lambda2
+typealias ComposableBlock = ComposableContent
 typealias DensityInfo = tn0
 typealias DensityValues = DensityImpl
 typealias LayoutDir = LayoutDirection

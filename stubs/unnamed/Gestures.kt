@@ -105,6 +105,9 @@ class EventSink {
     private val events = MutableSharedFlow<Any?>(extraBufferCapacity = 64)
 
     fun accept(collector: ValueCollector, continuation: uf0): Any? = FlowAction(events).collect(collector, continuation)
+
+    /** Passes [event] on to the collectors. */
+    fun onEvent(event: Event) = events.tryEmit(event)
 }
 
 class ActionAdapter(private val action: Action) : SuspendingCollector() {

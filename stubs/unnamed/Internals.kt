@@ -110,6 +110,10 @@ fun interface je1 {
 
 /** kotlinx's builders and operators with their continuations handed over by hand. */
 object t00 {
+    /** Color(argb), packed: t00 is an R8 bag that also holds this. */
+    @JvmStatic
+    fun c(argb: Long) = (argb and 0xFFFFFFFFL) shl 32
+
     @JvmStatic
     fun t(scope: TaskScope, cause: CancellationException?) = scope.cancel(cause as? kotlinx.coroutines.CancellationException)
 
@@ -852,8 +856,15 @@ object gy {
     }
 }
 
-interface eg4 {
-    val C: Any?
+abstract class eg4 {
+    abstract val C: Any?
+
+    /** Whether the field's handles show. */
+    @JvmField val holder = HandleVisibility()
+}
+
+class HandleVisibility {
+    @JvmField val visible = SnapshotValue(false)
 }
 
 /** The handlers of a text field's tap and selection gestures. */

@@ -192,7 +192,10 @@ class SpacingAlignment(@JvmField val kind: Int)
 
 class Arrangement(@JvmField val name: String) : HorizontalArrangement, VerticalArrangement
 
-class HorizontalAlignment(@JvmField val bias: Float)
+class HorizontalAlignment(@JvmField val bias: Float) {
+    /** Where a thing [size] wide starts in [space]. */
+    fun align(size: Int, space: Int, layoutDirection: LayoutDir) = ((space - size) * (1 + bias) / 2).toInt()
+}
 
 class VerticalAlignment(@JvmField val bias: Float)
 
@@ -480,7 +483,12 @@ interface ItemScope
 
 interface ListScope
 
-interface MenuScope
+/** A menu's scope: its items, and updating them. */
+interface MenuScope {
+    val items: MutableList<Any?>
+
+    fun update()
+}
 
 /** Function1 and Function3 under more names. */
 interface OnValue : Function1<Any?, Any?>

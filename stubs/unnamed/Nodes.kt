@@ -328,6 +328,14 @@ object CommonUtils {
 
     @JvmStatic
     fun areEqual(a: Any?, b: Any?) = a == b
+
+    /** A corner radius less [inset] on both axes. */
+    @JvmStatic
+    fun shrinkCorner(inset: Float, radius: Long) = packOffset(maxOf(0f, PackedOffsets.x(radius) - inset), maxOf(0f, PackedOffsets.y(radius) - inset))
+
+    /** Deletes the cached custom background. */
+    @JvmStatic
+    fun clearBackgroundCache(context: android.content.Context) = java.io.File(context.cacheDir, "background").delete()
 }
 
 /** drawWithContent: the draw lambda gets the modifier and gives it back with what it draws (a background). */

@@ -263,7 +263,10 @@ object ArrangementsKt {
 /** Arrangement.spacedBy under another name, and its alignment. */
 class RoundedBox(@JvmField val space: Float, @JvmField val relative: Boolean, @JvmField val alignment: Any?)
 
-class ValueHolder(@JvmField val kind: Int)
+class ValueHolder(@JvmField val kind: Int) {
+    /** The value a slider's animation holds, which shares this name. */
+    @JvmField val valueState = SnapshotValue(0f)
+}
 
 /** Padding modifiers under another name. */
 object ModifiersKt {

@@ -105,6 +105,8 @@ abstract class ContinuationHolder {
 
     abstract fun resume(value: Any?)
 
+    fun complete(value: Any?) = resume(value)
+
     companion object {
         @JvmField val updater: java.util.concurrent.atomic.AtomicReferenceFieldUpdater<ContinuationHolder, Any?> =
             java.util.concurrent.atomic.AtomicReferenceFieldUpdater.newUpdater(ContinuationHolder::class.java, Any::class.java, "owner")
@@ -120,9 +122,23 @@ interface Disposable {
 /** navigation3's entry scope and its decorators' pieces. */
 class NavEntryScope(@JvmField val key: Any, @JvmField val content: Lambda2)
 
-/** Composes a nav entry's content (kinds 1, 2, 3 of the decorators). */
-class EntryContent(private val scope: NavEntryScope, private val kind: Int) : he1 {
-    override fun h(p1: Any?, p2: Any?): Any? = scope.content.invoke(p1, p2)
+/**
+ * Composes a nav entry's content (kinds 1, 2, 3 of the decorators); and, for an app's entry of a list, its summary
+ * with the profile (1) or its details (2).
+ */
+class EntryContent private constructor(private val scope: NavEntryScope?, private val entry: AppEntry?, private val profile: ProfileSource?, private val kind: Int) :
+    he1, Function3<Any?, Any?, Any?, Any?> {
+    constructor(scope: NavEntryScope, kind: Int) : this(scope, null, null, kind)
+
+    constructor(entry: AppEntry, profile: ProfileSource, kind: Int) : this(null, entry, profile, kind)
+
+    override fun h(p1: Any?, p2: Any?): Any? {
+        if (scope != null) return scope.content.invoke(p1, p2)
+        val text = if (kind == 1) "${entry!!.label} (${profile!!.name})" else entry!!.details
+        return TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, p1 as Composer, 0, 0, 262142)
+    }
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = h(p2, p3)
 }
 
 interface SaveableHolder {

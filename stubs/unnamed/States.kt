@@ -23,6 +23,7 @@ typealias StateSink = sl2
 /** kotlin's Ref.BooleanRef under the code's names. */
 class ProgressState {
     @JvmField var value: Boolean = false
+    @JvmField var active: Boolean = true
 }
 
 typealias PersonState = ProgressState

@@ -84,6 +84,16 @@ object States {
 /** TextFieldValue: text, selection and composition. */
 class FieldValue(text: StyledText?, @JvmField val selection: Long, @JvmField val composition: Any?) {
     @JvmField val text: StyledText = text ?: StyledText("")
+    @JvmField val annotated = TextView(this.text.text)
+
+    /** The value's text as the menu code reads it. */
+    class TextView(text: String) {
+        @JvmField val text = StringBox(text)
+    }
+
+    class StringBox(@JvmField val value: String) {
+        val length get() = value.length
+    }
 
     constructor(text: StyledText?, selection: Long, defaults: Int) : this(text, selection, null as Any?)
 

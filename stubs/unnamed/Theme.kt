@@ -161,6 +161,10 @@ open class BackgroundColor(@JvmField val packed: Long) {
         @JvmField val f = 0L
         @JvmField val color = Colors.ICON_FILL
         @JvmField val BLACK = Colors.ICON_FILL
+        @JvmField val UNSPECIFIED = 16L
+
+        @JvmStatic
+        fun equalsPacked(a: Long, b: Long) = a == b
 
         @JvmStatic
         fun blend(background: Long, foreground: Long): Long {
@@ -232,6 +236,10 @@ class PaddingValuesImpl(start: Float, top: Float, end: Float, bottom: Float) : D
 
 open class Dimensions(private val top: Float, private val bottom: Float) : PaddingValues {
     override fun top() = top
+
+    fun start(layoutDirection: LayoutDir) = 0f
+
+    fun end(layoutDirection: LayoutDir) = 0f
 
     fun getSize() = bottom
 

@@ -200,7 +200,7 @@ class ActionDispatcher : Callback1 {
         // The compare-and-set loop repeats until no other update slipped in between reading and
         // writing, so a concurrent change is not lost.
         do {
-            val current = stateBox.getValue()
+            val current = stateBox.value
         } while (!stateBox.compareAndSet(
                 current,
                 SettingsUiState.copyWith(current as SettingsUiState, 0, option, null, 0, null, false, null, null, false, null, false, false, 0.0f, 0.0f,
@@ -248,7 +248,7 @@ class ActionDispatcher : Callback1 {
             // The state update comes last so it copies the alpha and dim set above.
             val stateBox = viewModel.uiState
             do {
-                val current = stateBox.getValue()
+                val current = stateBox.value
                 val alpha = BackgroundEffects.alpha()
             } while (!stateBox.compareAndSet(
                     current,

@@ -36,6 +36,8 @@ data class AppEntry(
     val selected: Boolean,
     val flags: Int?,
     val selectable: Boolean,
+    val details: String = "",
+    val entries: List<Any?> = emptyList(),
 )
 
 /** The installed apps, loaded once and shared. */

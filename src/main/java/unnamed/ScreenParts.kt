@@ -119,6 +119,28 @@ object SeLinuxState {
     @JvmField val enableHighContrast = SnapshotValue(false)
     @JvmField val useCustomBackgroundSeedColor = SnapshotValue(false)
 
+    /** Dynamic colour and the system's style, the background's Uri and dim. */
+    @JvmField val dynamicColor = SnapshotValue(false)
+    @JvmField val systemStyle = SnapshotValue(false)
+    @JvmField val backgroundUri = SnapshotValue(null)
+    @JvmField val backgroundDim = FloatState(0f)
+    @JvmField val transparent = SnapshotValue(false)
+
+    /** The same flags under the names the theme settings read. */
+    val highContrast get() = enableHighContrast
+    val backgroundSeedColor get() = useCustomBackgroundSeedColor
+    val experimentalBlurEnabled get() = drawBackgroundToBlur
+
+    /** Blur needs Android 12. */
+    @JvmStatic
+    fun isBlurSupported() = android.os.Build.VERSION.SDK_INT >= 31
+
+    @JvmStatic
+    fun setCustomBackground(enabled: Boolean) = customBackground.setValue(enabled)
+
+    @JvmStatic
+    fun setTransparency(enabled: Boolean) = transparent.setValue(enabled)
+
     @JvmStatic
     fun isBlurEnabled(): Boolean = blurEnabled.getValue() == true
 

@@ -164,3 +164,11 @@ class ModifierLambda(private val bounds: MutableSlot, private val kind: Int) : U
 class BlurLambda(private val density: ScreenDensity, private val blend: Long, private val bounds: MutableSlot) : UnaryFunction {
     override fun invoke(p1: Any?): Any? = p1.chain().background(blend)
 }
+
+/** The pet mascot's colours, and its pose (0 sitting, 1 asleep, 2 playing). */
+class GradientSpec(@JvmField val topColor: Long, @JvmField val bottomColor: Long, @JvmField val mode: Int)
+
+/** Where a download's body goes. */
+fun interface StreamConsumer {
+    fun consume(stream: java.io.Closeable)
+}

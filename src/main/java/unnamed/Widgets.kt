@@ -137,10 +137,27 @@ object Dropdowns {
     }
 }
 
-/** A lazy list's scope: the stand-in composes every item at once. */
+/** A lazy list's scope (ListBuilder): the stand-in composes every item at once. */
 class LazyListScope(@JvmField val composer: Composer) {
     fun item(content: (Composer) -> Unit) = content(composer)
+
+    /** [count] items, each [content] with the item scope and its index. */
+    fun items(count: Int, key: Function1<Any?, Any?>?, type: Function1<Any?, Any?>?, content: ComposableContent) {
+        @Suppress("UNCHECKED_CAST")
+        for (index in 0 until count) (content.block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(ScopeInstance, index, composer, 0)
+    }
+
+    companion object {
+        /** item(key, content): the content gets the item scope. */
+        @JvmStatic
+        fun item(list: LazyListScope, key: Any?, content: ComposableContent, defaults: Int) {
+            @Suppress("UNCHECKED_CAST")
+            (content.block as Function3<Any?, Any?, Any?, Any?>).invoke(ScopeInstance, list.composer, 0)
+        }
+    }
 }
+
+typealias ListBuilder = LazyListScope
 
 /** LazyColumn: a scrolled vertical list whose [content] adds the items; and Button and TextButton under this name. */
 object Buttons {

@@ -17,8 +17,14 @@ object Natives {
         fun getManagers(): List<ManagerInfo> = managers
     }
 
-    /** An app's profile: whether it gets root, and whether modules are unmounted for it. */
-    data class Profile(val name: String, val allowSu: Boolean = false, val umountModules: Boolean = false)
+    /** An app's profile: whether it gets root, whether modules are unmounted for it, and the template it follows (none by default). */
+    data class Profile(
+        val name: String,
+        val allowSu: Boolean = false,
+        val umountModules: Boolean = false,
+        val isDefault: Boolean = true,
+        val templateName: String? = null,
+    )
 
     /** Whether the kernel part was loaded after boot: this kernel has it built in. */
     fun isLateLoadMode(): Boolean = false

@@ -1,0 +1,341 @@
+package unnamed
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.SharedPreferences
+import android.net.Uri
+import android.view.MotionEvent
+import android.view.View
+import android.webkit.JavascriptInterface
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.lifecycle.ViewModel
+import com.evsanor.gssukisu.R
+import java.io.File
+import kotlinx.coroutines.flow.MutableStateFlow
+
+private fun text(text: String, composer: Composer) =
+    TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+
+/** The app's preferences. */
+class Prefs private constructor(private val preferences: SharedPreferences) {
+    fun putString(key: String, value: String?) = preferences.edit().putString(key, value).apply()
+
+    fun putBoolean(key: String, value: Boolean) = preferences.edit().putBoolean(key, value).apply()
+
+    fun putFloat(key: String, value: Float) = preferences.edit().putFloat(key, value).apply()
+
+    companion object {
+        @JvmStatic
+        fun of(context: Context) = Prefs(context.getSharedPreferences("settings", Context.MODE_PRIVATE))
+    }
+}
+
+/** The theme settings' state: each position a setting, read by the names below; copyWith replaces those its masks leave set. */
+class SettingsUiState(@JvmField val values: List<Any?>) {
+    val backAnimation: BackAnimationOption? get() = values[1] as BackAnimationOption?
+    val useDynamicColor: Boolean get() = values[5] as Boolean
+    val backgroundAlpha: Float get() = values[12] as Float
+    val backgroundDim: Float get() = values[13] as Float
+
+    companion object {
+        /** The defaults of the 35 settings. */
+        @JvmField val DEFAULT = SettingsUiState(List(35) { i ->
+            when (i) {
+                12 -> 1f
+                13 -> 0f
+                5, 8, 10, 11, 14, 18, 20, 21, 25, 26, 28, 30, 32, 33 -> false
+                0, 3, 15, 16, 17, 22 -> 0
+                else -> null
+            }
+        })
+
+        /** A copy with the values at the positions whose bit in the two masks (positions 0–31, then 32–34) is clear. */
+        @JvmStatic
+        fun copyWith(state: SettingsUiState, vararg args: Any?): SettingsUiState {
+            val defaults = args[35] as Int
+            val defaults2 = args[36] as Int
+            return SettingsUiState(state.values.mapIndexed { i, old ->
+                val keep = if (i < 32) defaults and (1 shl i) != 0 else defaults2 and (1 shl (i - 32)) != 0
+                if (keep) old else args[i]
+            })
+        }
+    }
+}
+
+class SettingsViewModel : ViewModel() {
+    val uiState = MutableStateFlow(SettingsUiState.DEFAULT)
+
+    /** Keeps the cropped image as the custom background. */
+    fun applyCroppedImage(context: Context, uri: Uri) {
+        val file = BackgroundImage.file(context)
+        context.contentResolver.openInputStream(uri)?.use { input -> file.outputStream().use { input.copyTo(it) } }
+        Prefs.of(context).putString("custom_background", Uri.fromFile(file).toString())
+        BackgroundImage.setUri(Uri.fromFile(file))
+        SeLinuxState.setCustomBackground(true)
+    }
+}
+
+/** The custom background image. */
+object BackgroundImage {
+    val uri = SnapshotValue(null)
+
+    fun file(context: Context) = File(context.filesDir, "background")
+
+    fun setUri(value: Uri?) = uri.setValue(value)
+}
+
+/** How the custom background shows: whether it does, and how opaque. */
+object BackgroundEffects {
+    val visible = SnapshotValue(false)
+    private val opacity = FloatState(1f)
+
+    fun setEnabled(enabled: Boolean) = visible.setValue(enabled)
+
+    fun setAlpha(alpha: Float) = opacity.setFloat(alpha)
+
+    fun alpha() = opacity.getFloat()
+
+    fun persist(context: Context) {
+        Prefs.of(context).putBoolean("background_enabled", visible.getValue() == true)
+        Prefs.of(context).putFloat("background_alpha", alpha())
+    }
+}
+
+typealias ThemeState = SeLinuxState
+
+/** A column of settings entries: whether they are enabled comes from [parentEnabled] unless [forceEnabled]. */
+class SettingsColumnScope(@JvmField val composer: Composer) {
+    @JvmField var forceEnabled = false
+    @JvmField var parentEnabled = true
+
+    companion object {
+        /** Adds an entry: [content] greyed out unless enabled. */
+        @JvmStatic
+        fun addEntry(column: SettingsColumnScope, key: Any?, checked: Boolean, weight: Weight?, enabled: Boolean, content: ComposableContent, defaults: Int) {
+            val row = android.widget.LinearLayout(column.composer.context)
+            row.alpha = if (column.forceEnabled || column.parentEnabled) 1f else 0.38f
+            column.composer.emit(row, null) { content.invoke(it, 0) }
+        }
+    }
+}
+
+/** An entry's weight in its row. */
+class Weight(@JvmField val value: Float)
+
+/** The appearance entries: the theme's colour (0) and dark mode (1) rows, with the state they show. */
+class SettingsEntryContent(private val state: SettingsUiState, private val viewModel: SettingsViewModel, private val scope: TaskScope, private val kind: Int) : he1 {
+    override fun h(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as Composer
+        text(composer.context.getString(if (kind == 0) R.string.theme_color else R.string.dark_mode), composer)
+        return du4.a
+    }
+}
+
+/** The theme's switch entries. */
+object SettingsEntries {
+    private fun entry(label: Int, flag: SnapshotValue, key: String) = ComposableContent(he1 { c, _ ->
+        val composer = c as Composer
+        SwitchItems.switchItem(UiHelpers.infoIcon(), true, composer.context.getString(label), null, false, false, flag.getValue() == true, object : Callback1 {
+            override fun invoke(p1: Any?): Any? {
+                flag.setValue(p1)
+                return Prefs.of(composer.context).putBoolean(key, p1 as Boolean)
+            }
+        }, composer, 0, 0)
+    }, true, label)
+
+    @JvmField val BLUR_TOGGLE = entry(R.string.settings_config_enable_blur, SeLinuxState.blurEnabled, "enable_blur")
+    @JvmField val BLUR_OPTIONS = entry(R.string.settings_exp_draw_background_to_blur, SeLinuxState.drawBackgroundToBlur, "enable_blur_exp")
+    @JvmField val DYNAMIC_COLOR_TOGGLE = entry(R.string.dynamic_color, SeLinuxState.dynamicColor, "use_dynamic_color")
+    @JvmField val SYSTEM_STYLE_TOGGLE = entry(R.string.system_style, SeLinuxState.systemStyle, "use_system_style")
+}
+
+/** The back animations to choose from. */
+enum class BackAnimationOption(@JvmField val key: String) { DEFAULT("default"), SCALE("scale"), SLIDE("slide") }
+
+/** The back animation chooser: the chosen option, and what hears of a change. */
+class AnimationPicker(initial: BackAnimationOption) {
+    val selected = SnapshotValue(initial)
+    private val listeners = ArrayList<(Any?, Any?, Any?) -> Unit>()
+
+    fun current() = selected.getValue()
+
+    fun onSelectionChanged(current: Any?, previous: Any?, next: Any?) = listeners.forEach { it(current, previous, next) }
+}
+
+/** ActivityResultLauncher for a content type: the activity picks a file and answers with a LaunchResult. */
+class ContentPicker(private val activity: android.app.Activity, private val requestCode: Int) {
+    fun launch(mimeType: String) = activity.startActivityForResult(
+        android.content.Intent(android.content.Intent.ACTION_GET_CONTENT).setType(mimeType), requestCode,
+    )
+}
+
+/** PaddingValues under another name, and the list's padding spacers (ContentLambda). */
+typealias ContentPadding = Dimensions
+typealias PaddingContent = ContentLambda
+
+/** A profile and its details as a list shows them. */
+class ProfileSource(@JvmField val name: String)
+
+class DetailSource(@JvmField val text: String)
+
+/** The list's fixed rows: a header and a divider. */
+object StaticRows {
+    @JvmField val HEADER_ROW = ComposableContent({ _: Any?, c: Any?, _: Any? -> text((c as Composer).context.getString(R.string.details), c) }, true, 0)
+    @JvmField val DIVIDER_ROW = ComposableContent({ _: Any?, c: Any?, _: Any? -> CommonWidgets.divider(null, 1f, 0L, c as Composer, 0, 0) }, true, 1)
+}
+
+/** A row of two things: a profile and its details (2), or an entry and the state it shows (13). */
+class PairContent(private val kind: Int, private val first: Any, private val second: Any) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val composer = p2 as Composer
+        val left = if (kind == 2) (first as ProfileSource).name else (first as AppEntry).label
+        val right = if (kind == 2) (second as DetailSource).text else (second as n34).getValue().toString()
+        Themes.labeledRow(left, right, composer, 0)
+        return du4.a
+    }
+}
+
+/** An entry's rows: keys, types and contents. */
+class ItemKeyFactory(private val kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? = p1.toString()
+}
+
+class ItemKeyMapper(private val kind: Int, private val factory: ItemKeyFactory, private val rows: List<Any?>) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? = factory.invoke(rows[p1 as Int])
+}
+
+class ItemTypeMapper(private val kind: Int, private val rows: List<Any?>) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? = rows[p1 as Int]?.javaClass?.name
+}
+
+class EntryRowContent(private val rows: List<Any?>, private val entry: AppEntry, private val scope: TaskScope, private val kind: Int) :
+    Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = text(rows[p2 as Int].toString(), p3 as Composer)
+}
+
+/** A root profile's template mode. */
+enum class TemplateMode { Default, Template, Custom }
+
+/** A panel's pointer input: keeps the last event the panel got. */
+class InputEvent(@JvmField val x: Float, @JvmField val y: Float)
+
+class ProfileTask(private val event: InputEvent, private val state: MutableValueState, private val panel: PanelState, completion: uf0?, private val kind: Int) :
+    suspend (TaskScope) -> Any? {
+    override suspend fun invoke(scope: TaskScope): Any? {
+        state.setValue(event)
+        return du4.a
+    }
+}
+
+/**
+ * An action bound to what it needs: open a panel's page (1), run a menu item and close the menu (4), or run a
+ * text classification's intent (27).
+ */
+class BoundAction(private val kind: Int, private val first: Any?, private val second: Any?) : Function0<Any?> {
+    fun run() = invoke()
+
+    override fun invoke(): Any? = when (kind) {
+        1 -> CoroutineHelpers.launch(first as TaskScope, null, suspend { (second as PanelState).url }, 3)
+        4 -> {
+            ((first as MenuItem).action as Function0<*>).invoke()
+            (second as MenuController).refresh()
+        }
+        else -> (second as android.view.textclassifier.TextClassification).intent?.let { (first as Context).startActivity(it) }
+    }
+}
+
+/** The README viewer's bridge: the page tells how far it scrolled. */
+class ScrollBridge {
+    val scrollY = SnapshotValue(0)
+
+    @JavascriptInterface
+    fun onScroll(y: Int) = scrollY.setValue(y)
+}
+
+/** Opens the README's links outside and says when the page is loaded. */
+class MarkdownWebViewClient(private val context: Context, private val loaded: MutableValueState) : WebViewClient() {
+    override fun onPageFinished(view: WebView?, url: String?) = loaded.setValue(true)
+
+    override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
+        context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, request!!.url).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+        return true
+    }
+}
+
+class ScrollTouchListener(private val bridge: ScrollBridge) : View.OnTouchListener {
+    @SuppressLint("ClickableViewAccessibility")
+    override fun onTouch(view: View?, event: MotionEvent?): Boolean {
+        if (event?.action == MotionEvent.ACTION_UP) bridge.onScroll(view?.scrollY ?: 0)
+        return false
+    }
+}
+
+/** A picked kernel module file, or none. */
+class SelectedFile(@JvmField val uri: Uri)
+
+class EmptySelection {
+    companion object {
+        @JvmField val INSTANCE = EmptySelection()
+    }
+}
+
+/** A settings row and a text field row. */
+class SettingsRowContent(private val viewModel: SettingsViewModel, private val context: Context, private val state: ValueState, private val kind: Int) : he1 {
+    override fun h(p1: Any?, p2: Any?): Any? = Themes.labeledRow(context.getString(R.string.settings), state.getValue().toString(), p1 as Composer, 0)
+}
+
+class TextFieldContent(private val field: EditableText, private val changed: MutableValueState, private val kind: Int) : he1 {
+    override fun h(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as Composer
+        val edit = android.widget.EditText(composer.context)
+        edit.setText(field.text.getValue() as String)
+        edit.addTextChangedListener(object : android.text.TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: android.text.Editable?) {
+                TextEditing.replaceText(field, s.toString())
+                changed.setValue(true)
+            }
+        })
+        composer.emit(edit, null)
+        return du4.a
+    }
+}
+
+/** A search: what hears the query, and the list to scroll back to its top. */
+class QueryHolder(@JvmField val onQueryChange: Function1<String, Any?>)
+
+class ListPosition {
+    val index = SnapshotValue(0)
+}
+
+class RefreshTask(private val kind: Int, completion: uf0?, private val position: ListPosition) : suspend (TaskScope) -> Any? {
+    override suspend fun invoke(scope: TaskScope): Any? {
+        position.index.setValue(0)
+        return du4.a
+    }
+}
+
+/** The choices a grid offers, and an option's cell. */
+enum class ChoiceOption {
+    LIGHT, DARK, SYSTEM;
+
+    companion object {
+        @JvmField val ALL = entries.toList()
+    }
+}
+
+class OptionItemContent(
+    private val options: Array<ChoiceOption?>, private val selected: ChoiceOption, private val onSelect: Callback1, private val labels: Map<*, *>, private val kind: Int,
+) : Function4<Any?, Any?, Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+        val option = options[p2 as Int]!!
+        val composer = p3 as Composer
+        RowKt.Row(ModifierChain().clickable(true) { onSelect.invoke(option) }.padding(8f).background(if (option == selected) fc2.LIGHT.a.primaryContainer else 0L), composer) {
+            text((labels[option] ?: option.name).toString(), it)
+        }
+        return du4.a
+    }
+}
