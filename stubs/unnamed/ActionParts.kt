@@ -352,8 +352,15 @@ class ShortcutMatcher {
 /** A lazy grid being built: its intervals. */
 class GridInterval(@JvmField val span: Any?, @JvmField val key: Any?, @JvmField val content: Any)
 
+/** A lazy layout's intervals: each [count] items of one content. */
+class IntervalList {
+    val entries = ArrayList<Pair<Int, GridInterval>>()
+
+    fun add(count: Int, interval: GridInterval) = entries.add(count to interval)
+}
+
 class GridBuilder {
-    @JvmField val intervals = ArrayList<GridInterval>()
+    @JvmField val intervals = IntervalList()
 
     companion object {
         @JvmField val DEFAULT_SPAN = Any()

@@ -1,5 +1,5 @@
-// Stands in for androidx.activity: ComponentActivity, enableEdgeToEdge and setContent, and the
-// runtime's ComposableLambdaImpl that setContent is given.
+// Stands in for androidx.activity: ComponentActivity (with its back-press dispatcher and activity results),
+// enableEdgeToEdge and setContent, and the runtime's ComposableLambdaImpl that setContent is given.
 package unnamed
 
 import android.app.Activity
@@ -12,6 +12,21 @@ open class BaseComposeActivity : Activity(), StoreOwner {
 
     /** The activity's coroutine scope, where effects and click handlers launch their work. */
     @JvmField val scope = MainScope()
+
+    @JvmField val onBackPressedDispatcher = lt2()
+
+    /** What each request code's result goes to (the activity result registry). */
+    @JvmField val resultHandlers = HashMap<Int, (LaunchResult) -> Unit>()
+
+    @Deprecated("The platform's back press, handed to the dispatcher first.")
+    override fun onBackPressed() {
+        if (!onBackPressedDispatcher.onBackPressed()) super.onBackPressed()
+    }
+
+    @Deprecated("The platform's result, handed to the handler registered for its request code.")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: android.content.Intent?) {
+        resultHandlers[requestCode]?.invoke(LaunchResult(resultCode, data)) ?: super.onActivityResult(requestCode, resultCode, data)
+    }
 
     override fun onDestroy() {
         scope.cancel()

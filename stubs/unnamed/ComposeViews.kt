@@ -14,6 +14,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import kotlinx.coroutines.launch
 
 /** Compose's packed Color (sRGB in the high 32 bits) as an Android colour int. */
 fun argbOf(color: Long): Int = (color ushr 32).toInt()
@@ -389,4 +390,26 @@ object ak4 {
         text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow,
         softWrap, maxLines, minLines, style, composer as Composer, changed, changed1, defaults,
     )
+}
+
+/** material3's SnackbarHost: shows the host's current message with its action; a message goes after four seconds. */
+object SnackbarHostKt {
+    @JvmStatic
+    fun SnackbarHost(state: ImportState, composer: Composer) {
+        val data = state.host.currentSnackbarData ?: return
+        val shown = composer.remember { arrayOfNulls<Any>(1) }
+        if (shown[0] !== data) {
+            shown[0] = data
+            (composer.context as BaseComposeActivity).scope.launch {
+                kotlinx.coroutines.delay(4000)
+                data.dismiss()
+            }
+        }
+        RowKt.Row(ModifierChain().padding(12f).background(0xFF313033L shl 32), composer) { row ->
+            TextKt.Text(data.visuals.message, ModifierChain().weight(1f), 0xFFF4EFF4L shl 32, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, row, 0, 0, 262136)
+            data.visuals.actionLabel?.let { label ->
+                ButtonKt.TextButton({ data.performAction() }, row) { TextKt.Text(label, null, 0xFFD0BCFFL shl 32, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, it, 0, 0, 262138) }
+            }
+        }
+    }
 }

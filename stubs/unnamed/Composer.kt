@@ -255,8 +255,16 @@ object Recomposer {
     private val compositions = ArrayList<Composer>()
     private var pending = false
 
+    init {
+        // Writes to real snapshot states (material3's, such as a snackbar's) recompose too.
+        androidx.compose.runtime.snapshots.Snapshot.registerGlobalWriteObserver { invalidate() }
+    }
+
+    /** A new composition starts on a fresh main looper (a new activity, or a new test's), so nothing is pending yet. */
     fun register(composer: Composer) {
+        compositions.removeAll { (it.context as Activity).isDestroyed }
         compositions.add(composer)
+        pending = false
     }
 
     fun invalidate() {

@@ -90,6 +90,12 @@ object RootShell {
 
     /** The ids of the installed modules. */
     fun readStatus(): Any? = FileFactory.create("/data/adb/modules").list()?.sorted().orEmpty()
+
+    /** Uninstalls the manager's root: until the next reboot its daemon is gone; for good, all of /data/adb goes. */
+    fun uninstall(option: UninstallOption): Boolean = when (option) {
+        UninstallOption.TEMPORARY -> FileFactory.create("/data/adb/ksud").delete()
+        UninstallOption.PERMANENT -> FileFactory.create("/data/adb").deleteRecursively()
+    }
 }
 
 /** A zip of every installed module, made as root into the cache, for export. */

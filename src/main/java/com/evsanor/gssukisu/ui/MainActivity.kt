@@ -4,12 +4,14 @@ import android.os.Bundle
 import com.evsanor.gssukisu.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import com.evsanor.gssukisu.ui.screen.main.SettingsPage
 import unnamed.BaseComposeActivity
 import unnamed.ColumnKt
 import unnamed.ComposableContent
 import unnamed.ComposeContentSetter
 import unnamed.Composer
 import unnamed.EdgeToEdgeSupport
+import unnamed.ImportState
 import unnamed.Lambda2
 import unnamed.ListItemCheckContinuation
 import unnamed.ModifierChain
@@ -18,6 +20,8 @@ import unnamed.NavigationBarItems
 import unnamed.NavigationBarKt
 import unnamed.PageItem
 import unnamed.PagerKt
+import unnamed.ResultMap
+import unnamed.SnackbarHostKt
 import unnamed.SnapshotValue
 import unnamed.StringResources
 import unnamed.TextKt
@@ -33,18 +37,36 @@ class MainActivity : BaseComposeActivity() {
     }
 }
 
-/** The main screen: a pager of the main pages over the bottom navigation bar that moves it. */
+/**
+ * The main screen: a pager of the main pages over the bottom navigation bar that moves it; the screens opened
+ * over them on one back stack, which the system back and the bars' back buttons pop; and the snackbars.
+ */
 class MainScreen(private val activity: BaseComposeActivity) : Lambda2 {
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as Composer
+        val navigator = composer.remember { ResultMap().also { stack -> activity.onBackPressedDispatcher.addCallback { stack.pop() } } }
+        val snackbars = composer.remember { ImportState() }
+        val opened = navigator.entries().lastOrNull()
+        if (opened != null) {
+            ColumnKt.Column(ModifierChain().fillMaxSize(), composer) {
+                (opened as Lambda2).invoke(it, 0)
+                SnackbarHostKt.SnackbarHost(snackbars, it)
+            }
+            return UnitResult.INSTANCE
+        }
         val pager = composer.remember { ModuleListViewModel(pages.size) }
         val paused = composer.remember { SnapshotValue(false) }
         val paddingStart = composer.remember { SnapshotValue(0) }
         val paddingEnd = composer.remember { SnapshotValue(0) }
         ColumnKt.Column(ModifierChain().fillMaxSize(), composer) { column ->
             PagerKt.HorizontalPager(pager, ModifierChain().weight(1f), column) { page, index ->
-                TextKt.Text(StringResources.stringResource(pages[index].title, page), ModifierChain().padding(16f), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, page, 48, 0, 262140)
+                if (pages[index].title == R.string.settings) {
+                    ColumnKt.Column(ModifierChain().fillMaxSize(), page) { SettingsPage(activity, navigator, snackbars, it) }
+                } else {
+                    TextKt.Text(StringResources.stringResource(pages[index].title, page), ModifierChain().padding(16f), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, page, 48, 0, 262140)
+                }
             }
+            SnackbarHostKt.SnackbarHost(snackbars, column)
             val onClick = td1 { index ->
                 @Suppress("UNCHECKED_CAST")
                 activity.scope.launch(block = ListItemCheckContinuation(pages, pager, index as Int, paused, null) as suspend CoroutineScope.() -> Unit)

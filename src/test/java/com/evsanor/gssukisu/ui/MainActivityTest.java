@@ -56,8 +56,9 @@ public class MainActivityTest {
         assertEquals("Settings", shown(activity).get(0));
         views.clear();
         texts(activity.getWindow().getDecorView(), views);
-        assertTrue(((View) views.get(4).getParent()).getBackground() != null);
-        assertTrue(((View) views.get(1).getParent()).getBackground() == null);
+        // The bar's six items are the last texts: Settings is the fourth of them, Home the first.
+        assertTrue(((View) views.get(views.size() - 3).getParent()).getBackground() != null);
+        assertTrue(((View) views.get(views.size() - 6).getParent()).getBackground() == null);
     }
 
     @Test
