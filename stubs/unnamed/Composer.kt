@@ -11,6 +11,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import kotlinx.coroutines.launch
 
 /** Composer under the names Java callers see (ComposerHandle). */
 interface ComposerHandle {

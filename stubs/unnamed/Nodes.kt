@@ -364,3 +364,9 @@ object ComposeBasics {
         job[0] = (composer.context as BaseComposeActivity).scope.launch { awaitStep { effect.invoke(this, it) } }
     }
 }
+
+/** Compose's collectAsState: the flow's value, and a new value recomposes. */
+fun <T> kotlinx.coroutines.flow.StateFlow<T>.collectAsState(composer: Composer): T {
+    composer.remember { (composer.context as BaseComposeActivity).scope.launch { collect { Recomposer.invalidate() } } }
+    return value
+}

@@ -32,7 +32,7 @@ class Prefs private constructor(private val preferences: SharedPreferences) {
     }
 }
 
-/** The theme settings' state: each position a setting, read by the names below; copyWith replaces those its masks leave set. */
+/** The theme settings' state: each position a setting, read by the names below; copyWith replaces those its masks leave clear. */
 class SettingsUiState(@JvmField val values: List<Any?>) {
     val backAnimation: BackAnimationOption? get() = values[1] as BackAnimationOption?
     val useDynamicColor: Boolean get() = values[5] as Boolean
@@ -40,8 +40,8 @@ class SettingsUiState(@JvmField val values: List<Any?>) {
     val backgroundDim: Float get() = values[13] as Float
 
     companion object {
-        /** The defaults of the 35 settings. */
-        @JvmField val DEFAULT = SettingsUiState(List(35) { i ->
+        /** The defaults of the 34 settings. */
+        @JvmField val DEFAULT = SettingsUiState(List(34) { i ->
             when (i) {
                 12 -> 1f
                 13 -> 0f
@@ -51,11 +51,11 @@ class SettingsUiState(@JvmField val values: List<Any?>) {
             }
         })
 
-        /** A copy with the values at the positions whose bit in the two masks (positions 0–31, then 32–34) is clear. */
+        /** A copy with the values at the positions whose bit in the two masks (positions 0–31, then 32 and 33) is clear. */
         @JvmStatic
         fun copyWith(state: SettingsUiState, vararg args: Any?): SettingsUiState {
-            val defaults = args[35] as Int
-            val defaults2 = args[36] as Int
+            val defaults = args[args.size - 2] as Int
+            val defaults2 = args[args.size - 1] as Int
             return SettingsUiState(state.values.mapIndexed { i, old ->
                 val keep = if (i < 32) defaults and (1 shl i) != 0 else defaults2 and (1 shl (i - 32)) != 0
                 if (keep) old else args[i]
@@ -124,12 +124,27 @@ class SettingsColumnScope(@JvmField val composer: Composer) {
 /** An entry's weight in its row. */
 class Weight(@JvmField val value: Float)
 
-/** The appearance entries: the theme's colour (0) and dark mode (1) rows, with the state they show. */
+/** The appearance entries: the theme's colour (0) and dark mode (1); a click takes the next choice and keeps it. */
 class SettingsEntryContent(private val state: SettingsUiState, private val viewModel: SettingsViewModel, private val scope: TaskScope, private val kind: Int) : he1 {
     override fun h(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
-        text(composer.context.getString(if (kind == 0) R.string.theme_color else R.string.dark_mode), composer)
+        val context = composer.context
+        val key = if (kind == 0) "theme_color" else "theme_mode"
+        val choices = if (kind == 0) THEME_COLORS else ChoiceOption.ALL.map { it.name }
+        val preferences = context.getSharedPreferences("settings", Context.MODE_PRIVATE)
+        val chosen = composer.remember { SnapshotValue(preferences.getString(key, choices.last())) }
+        RowKt.Row(ModifierChain().clickable(true) {
+            val next = choices[(choices.indexOf(chosen.getValue()) + 1) % choices.size]
+            Prefs.of(context).putString(key, next)
+            chosen.setValue(next)
+        }.padding(16f, 8f), composer) {
+            Themes.labeledRow(context.getString(if (kind == 0) R.string.theme_color else R.string.dark_mode), chosen.getValue().toString(), it, 0)
+        }
         return du4.a
+    }
+
+    companion object {
+        private val THEME_COLORS = listOf("Blue", "Green", "Purple")
     }
 }
 

@@ -135,6 +135,18 @@ object SeLinuxState {
     @JvmStatic
     fun isBlurSupported() = android.os.Build.VERSION.SDK_INT >= 31
 
+    /** The flags the theme switches set, in the order of [THEME_FLAG_KEYS]. */
+    fun themeFlags() = listOf(enableHighContrast, blurEnabled, drawBackgroundToBlur, useCustomBackgroundSeedColor)
+
+    /** Reads the flags and the custom background back from the app's preferences. */
+    fun load(context: android.content.Context) {
+        val preferences = context.getSharedPreferences("settings", android.content.Context.MODE_PRIVATE)
+        themeFlags().zip(THEME_FLAG_KEYS).forEach { (flag, key) -> flag.setValue(preferences.getBoolean(key, false)) }
+        val background = preferences.getString("custom_background", null)
+        setCustomBackground(background != null)
+        BackgroundImage.setUri(background?.let(android.net.Uri::parse))
+    }
+
     @JvmStatic
     fun setCustomBackground(enabled: Boolean) = customBackground.setValue(enabled)
 
@@ -262,15 +274,16 @@ object hs2 {
         BoxKt.Box(modifier.chain().background(container?.packed ?: fc2.LIGHT.a.secondaryContainer).padding(16f), composer as Composer) { text(text, it) }
 }
 
+/** The preference keys of the theme's flags: high contrast, blur, draw background to blur, colours from the background. */
+val THEME_FLAG_KEYS = listOf("high_contrast_mode", "enable_blur", "enable_blur_exp", "use_background_seed_color")
+
 /** A theme switch: sets its flag (0 high contrast, 1 blur, 2 draw background to blur, 3 colours from the background) and keeps it. */
 class ThemeSettingToggle(private val context: android.content.Context, private val kind: Int) : td1, Callback1 {
     override fun k(p1: Any?): Any? = invoke(p1)
 
     override fun invoke(p1: Any?): Any? {
-        val flags = listOf(SeLinuxState.enableHighContrast, SeLinuxState.blurEnabled, SeLinuxState.drawBackgroundToBlur, SeLinuxState.useCustomBackgroundSeedColor)
-        val names = listOf("enable_high_contrast", "enable_blur", "draw_background_to_blur", "use_custom_background_seed_color")
-        flags[kind].setValue(p1 as Boolean)
-        context.getSharedPreferences("settings", android.content.Context.MODE_PRIVATE).edit().putBoolean(names[kind], p1).apply()
+        SeLinuxState.themeFlags()[kind].setValue(p1 as Boolean)
+        Prefs.of(context).putBoolean(THEME_FLAG_KEYS[kind], p1)
         return du4.a
     }
 }

@@ -94,6 +94,7 @@ class CropActionsLambda(
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val composer = p2 as Composer
+        val label = composer.context.getString(R.string.apply)
         ButtonKt.TextButton({
             busy.setValue(true)
             (state.activity as BaseComposeActivity).scope.launch {
@@ -105,7 +106,10 @@ class CropActionsLambda(
                     state.activity.finish()
                 }
             }
-        }, composer) { text(it.context.getString(R.string.apply), it) }
+        }, composer) {
+            ComposableLambdaWrapper(10).invoke(ScopeInstance, it, 0)
+            ComposableActionLambda(2, label).h(it, 0)
+        }
         return du4.a
     }
 }

@@ -1,11 +1,18 @@
 package com.evsanor.gssukisu.ui
 
+import android.graphics.BitmapFactory
+import android.net.Uri
 import android.os.Bundle
 import com.evsanor.gssukisu.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import com.evsanor.gssukisu.ui.screen.main.SettingsPage
+import unnamed.BackgroundImage
 import unnamed.BaseComposeActivity
+import unnamed.BoxKt
+import unnamed.ImageKt
+import unnamed.LambdaSlot
+import unnamed.SeLinuxState
 import unnamed.ColumnKt
 import unnamed.ComposableContent
 import unnamed.ComposeContentSetter
@@ -33,6 +40,7 @@ class MainActivity : BaseComposeActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         EdgeToEdgeSupport.enable(this)
         super.onCreate(savedInstanceState)
+        SeLinuxState.load(this)
         ComposeContentSetter.setContent(this, ComposableContent(MainScreen(this), true, 0))
     }
 }
@@ -46,13 +54,27 @@ class MainScreen(private val activity: BaseComposeActivity) : Lambda2 {
         val composer = composerArg as Composer
         val navigator = composer.remember { ResultMap().also { stack -> activity.onBackPressedDispatcher.addCallback { stack.pop() } } }
         val snackbars = composer.remember { ImportState() }
+        val background = if (SeLinuxState.e()) BackgroundImage.uri.getValue() as Uri? else null
+        BoxKt.Box(ModifierChain().fillMaxSize(), composer) { box ->
+            if (background != null) {
+                activity.contentResolver.openInputStream(background)?.use { BitmapFactory.decodeStream(it) }?.let { ImageKt.Image(it, null, ModifierChain().fillMaxSize(), box) }
+            }
+            // The content sits over the background, blurred behind it when blur is on.
+            val modifier = LambdaSlot(16, null).invoke(ModifierChain().fillMaxSize(), box, 0) as ModifierChain
+            ColumnKt.Column(modifier, box) { content(it, navigator, snackbars) }
+        }
+        return UnitResult.INSTANCE
+    }
+
+    private fun content(composer: Composer, navigator: ResultMap, snackbars: ImportState) {
         val opened = navigator.entries().lastOrNull()
         if (opened != null) {
-            ColumnKt.Column(ModifierChain().fillMaxSize(), composer) {
-                (opened as Lambda2).invoke(it, 0)
-                SnackbarHostKt.SnackbarHost(snackbars, it)
-            }
-            return UnitResult.INSTANCE
+            // Each opened screen keeps its own remembered state, apart from the pages'.
+            composer.startReplaceGroup(System.identityHashCode(opened))
+            (opened as Lambda2).invoke(composer, 0)
+            SnackbarHostKt.SnackbarHost(snackbars, composer)
+            composer.endReplaceGroup()
+            return
         }
         val pager = composer.remember { ModuleListViewModel(pages.size) }
         val paused = composer.remember { SnapshotValue(false) }
@@ -73,7 +95,6 @@ class MainScreen(private val activity: BaseComposeActivity) : Lambda2 {
             }
             NavigationBarKt.NavigationBar(null, column, NavigationBarItems(pages, pager.currentPage, onClick, true, paddingStart, paddingEnd))
         }
-        return UnitResult.INSTANCE
     }
 
     companion object {

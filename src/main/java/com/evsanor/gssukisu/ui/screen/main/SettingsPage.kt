@@ -6,6 +6,7 @@ import android.net.Uri
 import com.evsanor.gssukisu.R
 import com.evsanor.gssukisu.ui.component.settings.SettingsChooseWidget
 import com.evsanor.gssukisu.ui.screen.UmountManagerScreen
+import com.evsanor.gssukisu.ui.screen.themeSettings.ThemeSettingsScreen
 import kotlinx.coroutines.launch
 import unnamed.BaseComposeActivity
 import unnamed.Buttons
@@ -91,6 +92,7 @@ fun SettingsPage(activity: BaseComposeActivity, navigator: ResultMap, snackbars:
             row(context.getString(R.string.allowlist_restore), null, list) {
                 activity.startActivityForResult(Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*"), RESTORE_ALLOWLIST)
             }
+            row(context.getString(R.string.theme_settings), null, list) { navigator.push(ThemeSettingsScreen(activity)) }
             row(context.getString(R.string.umount_manager), null, list) { navigator.push(UmountManagerScreen()) }
         }
     }, composer, 0, 0)

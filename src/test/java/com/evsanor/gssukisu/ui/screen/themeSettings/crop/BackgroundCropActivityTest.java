@@ -71,7 +71,7 @@ public class BackgroundCropActivityTest {
     @Test
     public void theFrameTakesTheSourceRatio() throws Exception {
         Activity activity = crop(request());
-        ImageView image = find(activity.getWindow().getDecorView(), ImageView.class, false);
+        ImageView image = find(activity.getWindow().getDecorView(), ImageView.class, true);
         assertNotNull(((BitmapDrawable) image.getDrawable()).getBitmap());
         View frame = find(activity.getWindow().getDecorView(), BoxLayout.class, true);
         assertEquals(4f / 3f, (float) frame.getWidth() / frame.getHeight(), 0.02f);
@@ -87,6 +87,40 @@ public class BackgroundCropActivityTest {
         View frame = find(activity.getWindow().getDecorView(), BoxLayout.class, true);
         assertTrue(frame.getWidth() > 0);
         assertEquals(frame.getWidth(), frame.getHeight());
+    }
+
+    static void click(Activity activity, String text) {
+        java.util.List<android.widget.TextView> views = new java.util.ArrayList<>();
+        com.evsanor.gssukisu.ui.MainActivityTest.texts(activity.getWindow().getDecorView(), views);
+        View view = null;
+        for (android.widget.TextView candidate : views) if (candidate.getText().toString().equals(text)) view = candidate;
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    @Test
+    public void applyWritesTheFramedPartAndAnswersOk() throws Exception {
+        Intent request = request().putExtra("com.yalantis.ucrop.AspectRatioX", 1f).putExtra("com.yalantis.ucrop.AspectRatioY", 2f)
+                .putExtra("com.yalantis.ucrop.MaxSizeX", 100).putExtra("com.yalantis.ucrop.MaxSizeY", 100);
+        Activity activity = crop(request);
+        click(activity, "Apply");
+        for (int i = 0; i < 2000 && !activity.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(2);
+        }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        Uri output = shadowOf(activity).getResultIntent().getParcelableExtra("com.yalantis.ucrop.OutputUri");
+        Bitmap cropped = android.graphics.BitmapFactory.decodeFile(output.getPath());
+        assertEquals(50, cropped.getWidth());
+        assertEquals(100, cropped.getHeight());
+    }
+
+    @Test
+    public void cancelAnswersCanceled() throws Exception {
+        Activity activity = crop(request());
+        click(activity, "Cancel");
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+        assertTrue(activity.isFinishing());
     }
 
     @Test
