@@ -1,5 +1,7 @@
 // Stands in for the kernel behind the app's JNI class: what the app writes is kept in memory for the run,
-// so the app reads back what it wrote.
+// so the app reads back what it wrote. What the kernel itself is (its version, the managers it let in) is
+// set by the system properties gssukisu.kernel.version (0: no kernel support) and gssukisu.kernel.managers
+// ("package:signatureIndex" items, comma-separated).
 package com.evsanor.gssukisu
 
 object Natives {
@@ -24,6 +26,17 @@ object Natives {
         val umountModules: Boolean = false,
         val isDefault: Boolean = true,
         val templateName: String? = null,
+    )
+
+    /** The kernel part's version, 0 when the kernel has none. */
+    fun getVersion(): Int = System.getProperty("gssukisu.kernel.version", "0").toInt()
+
+    /** The manager apps the kernel let in. */
+    fun getManagersList(): ManagersList = ManagersList(
+        System.getProperty("gssukisu.kernel.managers", "").split(',').filter { it.isNotBlank() }.map {
+            val (name, index) = it.split(':')
+            ManagerInfo(name, index.toInt())
+        },
     )
 
     /** Whether the kernel part was loaded after boot: this kernel has it built in. */

@@ -6,6 +6,7 @@ import android.os.Bundle
 import com.evsanor.gssukisu.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import com.evsanor.gssukisu.ui.screen.main.HomePage
 import com.evsanor.gssukisu.ui.screen.main.SettingsPage
 import unnamed.BackgroundImage
 import unnamed.BaseComposeActivity
@@ -80,19 +81,22 @@ class MainScreen(private val activity: BaseComposeActivity) : Lambda2 {
         val paused = composer.remember { SnapshotValue(false) }
         val paddingStart = composer.remember { SnapshotValue(0) }
         val paddingEnd = composer.remember { SnapshotValue(0) }
+        val open = { index: Int ->
+            @Suppress("UNCHECKED_CAST")
+            activity.scope.launch(block = ListItemCheckContinuation(pages, pager, index, paused, null) as suspend CoroutineScope.() -> Unit)
+        }
         ColumnKt.Column(ModifierChain().fillMaxSize(), composer) { column ->
             PagerKt.HorizontalPager(pager, ModifierChain().weight(1f), column) { page, index ->
                 if (pages[index].title == R.string.settings) {
                     ColumnKt.Column(ModifierChain().fillMaxSize(), page) { SettingsPage(activity, navigator, snackbars, it) }
+                } else if (pages[index].title == R.string.home) {
+                    ColumnKt.Column(ModifierChain().fillMaxSize(), page) { HomePage(activity, { open(pages.indexOfFirst { it.title == R.string.settings }) }, it) }
                 } else {
                     TextKt.Text(StringResources.stringResource(pages[index].title, page), ModifierChain().padding(16f), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, page, 48, 0, 262140)
                 }
             }
             SnackbarHostKt.SnackbarHost(snackbars, column)
-            val onClick = td1 { index ->
-                @Suppress("UNCHECKED_CAST")
-                activity.scope.launch(block = ListItemCheckContinuation(pages, pager, index as Int, paused, null) as suspend CoroutineScope.() -> Unit)
-            }
+            val onClick = td1 { index -> open(index as Int) }
             NavigationBarKt.NavigationBar(null, column, NavigationBarItems(pages, pager.currentPage, onClick, true, paddingStart, paddingEnd))
         }
     }

@@ -46,17 +46,19 @@ public class MainActivityTest {
     @Test
     public void theBarSwitchesPages() {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
-        assertEquals(Arrays.asList("Home", "Home", "Superuser", "Module", "Settings", "AI assistant", "Pet"), shown(activity));
+        List<String> texts = shown(activity);
+        assertEquals(Arrays.asList("Home", "Superuser", "Module", "Settings", "AI assistant", "Pet"), texts.subList(texts.size() - 6, texts.size()));
+        assertEquals("Root manager", texts.get(0));
 
+        // The bar's six items are the last texts: Settings is the fourth of them, Home the first.
         List<TextView> views = new ArrayList<>();
         texts(activity.getWindow().getDecorView(), views);
-        ((View) views.get(4).getParent()).performClick();
+        ((View) views.get(views.size() - 3).getParent()).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("Settings", shown(activity).get(0));
         views.clear();
         texts(activity.getWindow().getDecorView(), views);
-        // The bar's six items are the last texts: Settings is the fourth of them, Home the first.
         assertTrue(((View) views.get(views.size() - 3).getParent()).getBackground() != null);
         assertTrue(((View) views.get(views.size() - 6).getParent()).getBackground() == null);
     }
