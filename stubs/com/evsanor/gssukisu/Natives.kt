@@ -6,7 +6,7 @@ package com.evsanor.gssukisu
 
 object Natives {
     private val allowList = LinkedHashMap<Int, Int>()
-    private val umountUids = HashSet<Int>()
+    private val profiles = HashMap<Int, Profile>()
 
     /** A manager app the kernel knows, with the index of the signature it was let in by (0 this app's, 255 dynamic). */
     data class ManagerInfo(val packageName: String, private val signatureIndex: Int) {
@@ -42,9 +42,18 @@ object Natives {
     /** Whether the kernel part was loaded after boot: this kernel has it built in. */
     fun isLateLoadMode(): Boolean = false
 
-    /** Whether modules are unmounted for [uid]. */
+    /** Whether modules are unmounted for [uid], as its profile says. */
     @Synchronized
-    fun uidShouldUmount(uid: Int): Boolean = uid % 100000 in umountUids
+    fun uidShouldUmount(uid: Int): Boolean = profiles[uid % 100000]?.umountModules == true
+
+    /** The profile kept for [uid], or null when the app has the default one. */
+    @Synchronized
+    fun getAppProfile(uid: Int): Profile? = profiles[uid % 100000]
+
+    @Synchronized
+    fun setAppProfile(uid: Int, profile: Profile) {
+        profiles[uid % 100000] = profile
+    }
 
     /** The allowlist: each app id with its flags. */
     @Synchronized

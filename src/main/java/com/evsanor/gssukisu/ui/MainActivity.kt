@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import com.evsanor.gssukisu.ui.screen.main.HomePage
 import com.evsanor.gssukisu.ui.screen.main.SettingsPage
+import com.evsanor.gssukisu.ui.screen.main.SuperUserPage
 import unnamed.BackgroundImage
 import unnamed.BaseComposeActivity
 import unnamed.BoxKt
@@ -89,6 +90,8 @@ class MainScreen(private val activity: BaseComposeActivity) : Lambda2 {
             PagerKt.HorizontalPager(pager, ModifierChain().weight(1f), column) { page, index ->
                 if (pages[index].title == R.string.settings) {
                     ColumnKt.Column(ModifierChain().fillMaxSize(), page) { SettingsPage(activity, navigator, snackbars, it) }
+                } else if (pages[index].title == R.string.superuser) {
+                    ColumnKt.Column(ModifierChain().fillMaxSize(), page) { SuperUserPage(activity, it) }
                 } else if (pages[index].title == R.string.home) {
                     ColumnKt.Column(ModifierChain().fillMaxSize(), page) { HomePage(activity, { open(pages.indexOfFirst { it.title == R.string.settings }) }, it) }
                 } else {
