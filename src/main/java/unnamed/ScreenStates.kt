@@ -84,7 +84,10 @@ class ActionLambda(private val kind: Int, private val first: Any?, private val s
         when (kind) {
             25 -> (second as SulogLogs).select(p1 as Int)
             2 -> for (line in ((second as n34).getValue() as String).lines()) (p1 as LazyListScope).item { text(line, it) }
-            else -> for (template in (second as n34).getValue() as List<*>) (p1 as LazyListScope).item { text(template.toString(), it) }
+            else -> for (template in (second as n34).getValue() as List<*>) (p1 as LazyListScope).item { row ->
+                // A template that can be opened is a row to click.
+                RowKt.Row(ModifierChain().clickable(template is Function0<*>) { (template as Function0<*>).invoke() }.padding(16f, 8f), row) { text(template.toString(), it) }
+            }
         }
         return du4.a
     }

@@ -91,7 +91,7 @@ class MainScreen(private val activity: BaseComposeActivity) : Lambda2 {
                 if (pages[index].title == R.string.settings) {
                     ColumnKt.Column(ModifierChain().fillMaxSize(), page) { SettingsPage(activity, navigator, snackbars, it) }
                 } else if (pages[index].title == R.string.superuser) {
-                    ColumnKt.Column(ModifierChain().fillMaxSize(), page) { SuperUserPage(activity, it) }
+                    ColumnKt.Column(ModifierChain().fillMaxSize(), page) { SuperUserPage(activity, navigator, it) }
                 } else if (pages[index].title == R.string.home) {
                     ColumnKt.Column(ModifierChain().fillMaxSize(), page) { HomePage(activity, { open(pages.indexOfFirst { it.title == R.string.settings }) }, it) }
                 } else {

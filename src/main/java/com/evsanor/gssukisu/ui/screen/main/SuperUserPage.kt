@@ -34,7 +34,9 @@ import unnamed.ScopeInstance
 import unnamed.TextKt
 import unnamed.UiState
 import unnamed.collectAsState
+import unnamed.ResultMap
 import unnamed.remember
+import com.evsanor.gssukisu.ui.screen.AppProfileScreen
 
 /** Apps installed in the last three days count as recent. */
 private const val RECENT_MILLIS = 3L * 24 * 60 * 60 * 1000
@@ -50,7 +52,7 @@ private fun loadEntries(): List<AppEntry> {
 }
 
 /** The superuser page: the search bar with the show-all switch, and each app with its tags. */
-fun SuperUserPage(activity: BaseComposeActivity, composer: Composer) {
+fun SuperUserPage(activity: BaseComposeActivity, navigator: ResultMap, composer: Composer) {
     val model = composer.remember {
         AppListModel().also { model ->
             activity.scope.launch {
@@ -81,20 +83,20 @@ fun SuperUserPage(activity: BaseComposeActivity, composer: Composer) {
     Buttons.scrollableColumn(null, null, null, null, null, null, true, null, object : Callback1 {
         override fun invoke(p1: Any?): Any? {
             val list = p1 as LazyListScope
-            for (entry in state.apps) list.item { AppGroupItem(entry, it) }
+            for (entry in state.apps) list.item { AppGroupItem(entry, { navigator.push(AppProfileScreen(AppInfo(entry.label, entry.packageInfo, null))) }, it) }
             return list.item { LambdaSlot(13, Dimensions(0f, 16f)).invoke(ScopeInstance, it, 0) }
         }
     }, composer, 0, 0)
 }
 
-/** An app's row: its icon, label and package, and its tags. */
-fun AppGroupItem(entry: AppEntry, composer: Composer) {
+/** An app's row: its icon, label and package, and its tags; a tap opens its profile. */
+fun AppGroupItem(entry: AppEntry, onClick: () -> Unit, composer: Composer) {
     val info = entry.packageInfo
     val app = AppInfo(entry.label, info, null)
     val profile = Natives.getAppProfile(entry.uid)
-    val group = AppGroupState(listOf(app), info.sharedUserId, entry.uid, entry.selected, profile != null && !profile.isDefault,
+    val group = AppGroupState(listOf(app), info.sharedUserId, entry.uid, entry.uid % 100000 in Natives.getAllowList(), profile != null && !profile.isDefault,
         System.currentTimeMillis() - info.firstInstallTime < RECENT_MILLIS)
-    RowKt.Row(ModifierChain().padding(16f, 8f), composer) { row ->
+    RowKt.Row(ModifierChain().clickable(true) { onClick() }.padding(16f, 8f), composer) { row ->
         AsyncImages.image(ImageRequestBuilder(row.context).apply { data = app.iconData }.build(), entry.label, ModifierChain().padding(4f), row)
         ColumnKt.Column(ModifierChain().weight(1f), row) { column ->
             TextKt.Text(entry.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, column, 0, 0, 262142)

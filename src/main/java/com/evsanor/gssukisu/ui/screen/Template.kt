@@ -1,0 +1,80 @@
+package com.evsanor.gssukisu.ui.screen
+
+import com.evsanor.gssukisu.Natives
+import com.evsanor.gssukisu.R
+import unnamed.Callback0
+import unnamed.Callback1
+import unnamed.ColumnKt
+import unnamed.ComposableActionLambda
+import unnamed.ComposableLambda
+import unnamed.Composer
+import unnamed.Dimensions
+import unnamed.FileFactory
+import unnamed.Lambda2
+import unnamed.ModifierChain
+import unnamed.ProfileContent
+import unnamed.ResultMap
+import unnamed.ScopeInstance
+import unnamed.SnapshotValue
+import unnamed.du4
+import unnamed.remember
+import unnamed.z11
+
+/** The profile templates, kept as root under /data/adb/ksu/profile/templates: a file per template, its fields as key=value lines. */
+object Templates {
+    private fun dir() = FileFactory.create("/data/adb/ksu/profile/templates")
+
+    fun names(): List<String> = dir().list()?.sorted().orEmpty()
+
+    fun read(name: String): Natives.Profile {
+        val props = java.io.File(dir(), name).takeIf { it.isFile }?.inputStream()?.use { unnamed.readProps(it) }.orEmpty()
+        return Natives.Profile(name, props["allow_su"] == "true", props["umount_modules"] == "true", false, name)
+    }
+
+    fun write(profile: Natives.Profile) {
+        dir().mkdirs()
+        java.io.File(dir(), profile.templateName!!).writeText("allow_su=${profile.allowSu}\numount_modules=${profile.umountModules}\n")
+    }
+}
+
+/** A template as its list shows it: clicking it opens it in the editor. */
+class TemplateEntry(private val name: String, private val onOpen: () -> Unit) : Function0<Any?> {
+    override fun invoke(): Any? = onOpen()
+
+    override fun toString() = name
+}
+
+/** The template list: its bar (back and a menu) and the templates, each opening in the editor. */
+class AppProfileTemplateScreen(private val navigator: ResultMap) : Lambda2 {
+    override fun invoke(composerArg: Any?, changed: Any?): Any? {
+        val composer = composerArg as Composer
+        // Read anew on each pass, so a template the editor wrote shows on the way back.
+        val templates = SnapshotValue(Templates.names().map { name -> TemplateEntry(name) { navigator.push(TemplateEditorScreen(name)) } })
+        val back = Callback0 { navigator.pop() }
+        val none = Callback0 { du4.a }
+        ColumnKt.Column(ModifierChain().fillMaxSize(), composer) { column ->
+            ComposableLambda(back, none, none, 9).invoke(ScopeInstance, column, 0)
+            ComposableLambda(z11(Dimensions(0f, 0f)), Dimensions(8f, 8f), templates).invoke(ScopeInstance, column, 0)
+        }
+        return du4.a
+    }
+}
+
+/** A template in the editor: its name in the bar and the fields it sets, written back as they change. */
+class TemplateEditorScreen(private val name: String) : Lambda2 {
+    override fun invoke(composerArg: Any?, changed: Any?): Any? {
+        val composer = composerArg as Composer
+        val template = composer.remember { SnapshotValue(Templates.read(name)) }
+        val onChange = object : Callback1 {
+            override fun invoke(p1: Any?): Any? {
+                Templates.write(p1 as Natives.Profile)
+                return template.setValue(p1)
+            }
+        }
+        ColumnKt.Column(ModifierChain().fillMaxSize(), composer) { column ->
+            unnamed.AppBars.topAppBar(ComposableActionLambda(14, name), null, null, unnamed.c55.L, null, null, 0f, 0f, null, null, null, column, 0, 0, 0)
+            ProfileContent.render(template.getValue() as Natives.Profile, onChange, onChange, column, 0)
+        }
+        return du4.a
+    }
+}
