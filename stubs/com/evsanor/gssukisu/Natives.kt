@@ -46,6 +46,21 @@ object Natives {
     @Synchronized
     fun uidShouldUmount(uid: Int): Boolean = profiles[uid % 100000]?.umountModules == true
 
+    private val umountPaths = ArrayList<unnamed.UmountPathEntry>()
+
+    /** The paths the kernel unmounts for apps, with the umount flag and whether they outlive a reboot. */
+    @Synchronized
+    fun getUmountPaths(): List<unnamed.UmountPathEntry> = ArrayList(umountPaths)
+
+    @Synchronized
+    fun addUmountPath(entry: unnamed.UmountPathEntry) {
+        umountPaths.removeAll { it.path == entry.path }
+        umountPaths.add(entry)
+    }
+
+    @Synchronized
+    fun removeUmountPath(path: String) = umountPaths.removeAll { it.path == path }
+
     /** The profile kept for [uid], or null when the app has the default one. */
     @Synchronized
     fun getAppProfile(uid: Int): Profile? = profiles[uid % 100000]
