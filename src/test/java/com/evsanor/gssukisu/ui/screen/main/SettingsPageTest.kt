@@ -84,7 +84,7 @@ class SettingsPageTest {
     fun aJumpRowOpensItsScreenAndBackReturns() {
         ui.openSettings()
         ui.click("Umount manager")
-        assertTrue("No umount path yet." in ui.texts())
+        assertTrue("Changes take effect immediately." in ui.texts())
         ui.click("Back")
         assertTrue("Web debugging" in ui.texts())
         ui.click("Umount manager")
