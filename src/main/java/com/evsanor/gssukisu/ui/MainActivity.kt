@@ -6,7 +6,9 @@ import android.os.Bundle
 import com.evsanor.gssukisu.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import com.evsanor.gssukisu.ui.screen.main.AiPage
 import com.evsanor.gssukisu.ui.screen.main.HomePage
+import com.evsanor.gssukisu.ui.screen.main.PetPage
 import com.evsanor.gssukisu.ui.screen.main.SettingsPage
 import com.evsanor.gssukisu.ui.screen.main.SuperUserPage
 import unnamed.BackgroundImage
@@ -90,6 +92,10 @@ class MainScreen(private val activity: BaseComposeActivity) : Lambda2 {
             PagerKt.HorizontalPager(pager, ModifierChain().weight(1f), column) { page, index ->
                 if (pages[index].title == R.string.settings) {
                     ColumnKt.Column(ModifierChain().fillMaxSize(), page) { SettingsPage(activity, navigator, snackbars, it) }
+                } else if (pages[index].title == R.string.ai_assistant) {
+                    ColumnKt.Column(ModifierChain().fillMaxSize(), page) { AiPage(it) }
+                } else if (pages[index].title == R.string.pet) {
+                    ColumnKt.Column(ModifierChain().fillMaxSize(), page) { PetPage(it) }
                 } else if (pages[index].title == R.string.superuser) {
                     ColumnKt.Column(ModifierChain().fillMaxSize(), page) { SuperUserPage(activity, navigator, it) }
                 } else if (pages[index].title == R.string.home) {
