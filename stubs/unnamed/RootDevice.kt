@@ -49,6 +49,13 @@ object RootDevice {
         return true
     }
 
+    /** The daemon's module action: runs module [id]'s action.sh in its directory and prints each line it writes as it comes. */
+    fun runAction(id: String, output: (String) -> Unit): Boolean {
+        val process = ProcessBuilder("sh", "action.sh").directory(file("/data/adb/modules/$id")).redirectErrorStream(true).start()
+        process.inputStream.bufferedReader().forEachLine(output)
+        return process.waitFor() == 0
+    }
+
     /** A reboot, as far as modules go: pending updates replace their module and removed modules go away. */
     fun reboot() {
         file("/data/adb/modules_update").listFiles()?.forEach { update ->

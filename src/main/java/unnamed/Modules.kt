@@ -19,7 +19,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 
 /** An installed module, as its directory under /data/adb/modules shows it. */
-data class ModuleEntry(val id: String, val name: String, val enabled: Boolean, val valid: Boolean, val removed: Boolean)
+data class ModuleEntry(
+    val id: String, val name: String, val enabled: Boolean, val valid: Boolean, val removed: Boolean,
+    val version: String = "", val author: String = "", val description: String = "", val hasActionScript: Boolean = false,
+)
 
 typealias ImportRequest = ModuleEntry
 
@@ -33,7 +36,10 @@ class ModuleRepository {
         val modules = FileFactory.create("/data/adb/modules").listFiles().orEmpty().filter { it.isDirectory }.sortedBy { it.name }.map { dir ->
             val prop = File(dir, "module.prop")
             val props = if (prop.isFile) prop.inputStream().use { readProps(it) } else emptyMap()
-            ModuleEntry(dir.name, props["name"] ?: dir.name, !File(dir, "disable").exists(), prop.isFile, File(dir, "remove").exists())
+            ModuleEntry(
+                dir.name, props["name"] ?: dir.name, !File(dir, "disable").exists(), prop.isFile, File(dir, "remove").exists(),
+                props["version"].orEmpty(), props["author"].orEmpty(), props["description"].orEmpty(), File(dir, "action.sh").isFile,
+            )
         }
         state.value = ModuleListState(modules)
     }
@@ -87,6 +93,9 @@ object RootShell {
         }
         true
     }.getOrDefault(false)
+
+    /** Marks module [id] for removal at the next reboot; true when it did. */
+    fun uninstallModule(id: String): Boolean = FileFactory.create("/data/adb/modules/$id").let { it.isDirectory && File(it, "remove").let { mark -> mark.createNewFile() || mark.exists() } }
 
     /** The ids of the installed modules. */
     fun readStatus(): Any? = FileFactory.create("/data/adb/modules").list()?.sorted().orEmpty()

@@ -83,7 +83,12 @@ class ActionLambda(private val kind: Int, private val first: Any?, private val s
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             25 -> (second as SulogLogs).select(p1 as Int)
-            2 -> for (line in ((second as n34).getValue() as String).lines()) (p1 as LazyListScope).item { text(line, it) }
+            2 -> {
+                // The output's lines between the list's head and tail spacers.
+                (p1 as LazyListScope).item { ContentLambda(first as Dimensions, 2).invoke(ScopeInstance, it, 0) }
+                for (line in ((second as n34).getValue() as String).lines()) p1.item { text(line, it) }
+                p1.item { ContentLambda(first as Dimensions, 3).invoke(ScopeInstance, it, 0) }
+            }
             else -> for (template in (second as n34).getValue() as List<*>) (p1 as LazyListScope).item { row ->
                 // A template that can be opened is a row to click.
                 RowKt.Row(ModifierChain().clickable(template is Function0<*>) { (template as Function0<*>).invoke() }.padding(16f, 8f), row) { text(template.toString(), it) }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import com.evsanor.gssukisu.ui.screen.main.AiPage
 import com.evsanor.gssukisu.ui.screen.main.HomePage
+import com.evsanor.gssukisu.ui.screen.main.ModulePage
 import com.evsanor.gssukisu.ui.screen.main.PetPage
 import com.evsanor.gssukisu.ui.screen.main.SettingsPage
 import com.evsanor.gssukisu.ui.screen.main.SuperUserPage
@@ -94,6 +95,8 @@ class MainScreen(private val activity: BaseComposeActivity) : Lambda2 {
                     ColumnKt.Column(ModifierChain().fillMaxSize(), page) { SettingsPage(activity, navigator, snackbars, it) }
                 } else if (pages[index].title == R.string.ai_assistant) {
                     ColumnKt.Column(ModifierChain().fillMaxSize(), page) { AiPage(it) }
+                } else if (pages[index].title == R.string.module) {
+                    ColumnKt.Column(ModifierChain().fillMaxSize(), page) { ModulePage(activity, navigator, snackbars, it) }
                 } else if (pages[index].title == R.string.pet) {
                     ColumnKt.Column(ModifierChain().fillMaxSize(), page) { PetPage(it) }
                 } else if (pages[index].title == R.string.superuser) {
