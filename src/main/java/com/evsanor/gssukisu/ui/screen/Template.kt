@@ -1,6 +1,8 @@
 package com.evsanor.gssukisu.ui.screen
 
+import android.content.ClipboardManager
 import com.evsanor.gssukisu.Natives
+import com.google.gson.Gson
 import com.evsanor.gssukisu.R
 import unnamed.Callback0
 import unnamed.Callback1
@@ -10,6 +12,7 @@ import unnamed.ComposableLambda
 import unnamed.Composer
 import unnamed.Dimensions
 import unnamed.FileFactory
+import unnamed.FunctionDispatcher
 import unnamed.Lambda2
 import unnamed.ModifierChain
 import unnamed.ProfileContent
@@ -51,9 +54,15 @@ class AppProfileTemplateScreen(private val navigator: ResultMap) : Lambda2 {
         // Read anew on each pass, so a template the editor wrote shows on the way back.
         val templates = SnapshotValue(Templates.names().map { name -> TemplateEntry(name) { navigator.push(TemplateEditorScreen(name)) } })
         val back = Callback0 { navigator.pop() }
-        val none = Callback0 { du4.a }
+        // The templates go to and come from the clipboard as a JSON list of profiles.
+        val clipboard = composer.context.getSystemService(ClipboardManager::class.java)
+        val import = Callback0 {
+            clipboard?.primaryClip?.getItemAt(0)?.text?.toString()
+                ?.let { runCatching { Gson().fromJson(it, Array<Natives.Profile>::class.java) }.getOrNull() }?.forEach(Templates::write)
+        }
+        val export = Callback0 { FunctionDispatcher(23, clipboard).k(Gson().toJson(Templates.names().map(Templates::read))) }
         ColumnKt.Column(ModifierChain().fillMaxSize(), composer) { column ->
-            ComposableLambda(back, none, none, 9).invoke(ScopeInstance, column, 0)
+            ComposableLambda(back, import, export, 9).invoke(ScopeInstance, column, 0)
             ComposableLambda(z11(Dimensions(0f, 0f)), Dimensions(8f, 8f), templates).invoke(ScopeInstance, column, 0)
         }
         return du4.a

@@ -88,4 +88,19 @@ class AppProfileTest {
         ui.idle()
         assertTrue("Web debugging" in ui.texts())
     }
+
+    @Test
+    fun templatesExportedToTheClipboardImportBack() {
+        Templates.write(Natives.Profile("rooted", allowSu = true, templateName = "rooted"))
+        val ui = UiDriver()
+        ui.openSettings()
+        ui.click("App profile templates")
+        ui.click("Menu")
+        ui.click("Export to clipboard")
+        unnamed.RootDevice.file("/data/adb/ksu/profile/templates").deleteRecursively()
+        ui.click("Menu")
+        ui.click("Import from clipboard")
+        assertEquals(true, Templates.read("rooted").allowSu)
+        assertTrue("rooted" in ui.texts())
+    }
 }
