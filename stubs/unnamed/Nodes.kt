@@ -345,7 +345,11 @@ object DrawModifiers {
 }
 
 /** LocalDensity's value. */
-class ScreenDensity(@JvmField val density: Float)
+class ScreenDensity(@JvmField val density: Float) : Density {
+    override fun b() = density
+
+    override fun q() = 1f
+}
 
 object UiLocals {
     @JvmField val DENSITY = Any()

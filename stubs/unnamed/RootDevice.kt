@@ -49,6 +49,31 @@ object RootDevice {
         return true
     }
 
+    /**
+     * A kernel zip flashed to boot slot [slot]: its kernel image (the entry named Image, Image.gz or zImage) is
+     * written to /dev/block/by-name/boot_<slot>. False when the zip holds none.
+     */
+    fun flashKernel(zip: InputStream, slot: String, output: (String) -> Unit): Boolean {
+        ZipInputStream(zip).use { input ->
+            val image = generateSequence { input.nextEntry }.firstOrNull { it.name in setOf("Image", "Image.gz", "zImage") }
+            if (image == null) {
+                output("! No kernel image in this zip")
+                return false
+            }
+            output("- Flashing ${image.name} to boot_$slot")
+            file("/dev/block/by-name/boot_$slot").apply { parentFile!!.mkdirs() }.outputStream().use { input.copyTo(it) }
+        }
+        output("- Done, reboot to apply")
+        return true
+    }
+
+    /** A kernel module (.ko) that goes with a flashed kernel: kept as /data/adb/ksu/[name], loaded from there at boot. */
+    fun installKernelModule(ko: InputStream, name: String, output: (String) -> Unit): Boolean {
+        output("- Installing kernel module $name")
+        file("/data/adb/ksu/$name").apply { parentFile!!.mkdirs() }.outputStream().use { ko.copyTo(it) }
+        return true
+    }
+
     /** The daemon's module action: runs module [id]'s action.sh in its directory and prints each line it writes as it comes. */
     fun runAction(id: String, output: (String) -> Unit): Boolean {
         val process = ProcessBuilder("sh", "action.sh").directory(file("/data/adb/modules/$id")).redirectErrorStream(true).start()

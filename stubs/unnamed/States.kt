@@ -32,3 +32,15 @@ typealias PersonState = ProgressState
 class StateStore {
     @JvmField var value: Any? = null
 }
+
+/** The same value as the Compose runtime's own MutableState, for code that takes that type. */
+@Suppress("UNCHECKED_CAST")
+fun <T> SnapshotValue.asMutableState() = object : androidx.compose.runtime.MutableState<T> {
+    override var value: T
+        get() = this@asMutableState.getValue() as T
+        set(value) = this@asMutableState.setValue(value)
+
+    override fun component1(): T = value
+
+    override fun component2(): (T) -> Unit = { value = it }
+}

@@ -3,8 +3,15 @@ package com.evsanor.gssukisu.ui.screen.main
 import android.content.Context
 import android.content.Intent
 import com.evsanor.gssukisu.R
+import android.net.Uri
+import com.evsanor.gssukisu.ui.MainActivity
 import com.evsanor.gssukisu.ui.screen.ExecuteModuleActionScreen
+import com.evsanor.gssukisu.ui.screen.FlashScreen
+import com.evsanor.gssukisu.ui.screen.InstallPrompt
+import com.evsanor.gssukisu.ui.screen.kernelFlash.component.SlotSelectionDialog
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import unnamed.AllowlistPromptHandler
 import unnamed.AppBars
 import unnamed.BaseComposeActivity
@@ -12,6 +19,11 @@ import unnamed.ButtonKt
 import unnamed.Buttons
 import unnamed.Callback1
 import unnamed.ColumnKt
+import unnamed.EmptySource
+import unnamed.IndexedModuleSource
+import unnamed.ModuleInfo
+import unnamed.ModuleType
+import unnamed.ModuleUriSource
 import unnamed.ComposableLambdaDispatcher
 import unnamed.Composer
 import unnamed.ImportState
@@ -29,6 +41,7 @@ import unnamed.SwitchItems
 import unnamed.TextKt
 import unnamed.UiHelpers
 import unnamed.ZipInstallCoroutine
+import unnamed.asMutableState
 import unnamed.c55
 import unnamed.collectAsState
 import unnamed.ja0
@@ -36,6 +49,7 @@ import unnamed.remember
 
 private const val EXPORT_MODULES = 21
 private const val RESTORE_MODULES = 22
+private const val INSTALL_MODULES = 23
 
 private fun text(text: String, composer: Composer) =
     TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
@@ -67,10 +81,50 @@ fun ModulePage(activity: BaseComposeActivity, navigator: ResultMap, snackbars: I
             }
         }
     }
-    val settingsAction = he { Scaffolds.iconButton({ sheet.setValue(true) }, null, true, null, null, ComposableLambdaDispatcher(21), it, 0, 0) }
+    // The zips picked for install, as loadModuleInfos tells them apart; a kernel zip waits for its slot.
+    val picked = composer.remember { SnapshotValue(emptyList<ModuleInfo>()) }
+    val pickedStatus = composer.remember { SnapshotValue(emptyList<ModuleInfo>()) }
+    val kernelZip = composer.remember { SnapshotValue(null) }
+    activity.resultHandlers[INSTALL_MODULES] = { result ->
+        val data = result.data
+        val uris = data?.clipData?.let { clip -> (0 until clip.itemCount).map { clip.getItemAt(it).uri } } ?: listOfNotNull(data?.data)
+        activity.scope.launch {
+            withContext(Dispatchers.IO) {
+                ZipInstallCoroutine().loadModuleInfos(uris, context, picked.asMutableState(), pickedStatus.asMutableState(), activity as MainActivity)
+            }
+            val unknown = uris - (picked.getValue() as List<*>).map { (it as ModuleInfo).uri }.toSet()
+            if (unknown.isNotEmpty()) ImportState.show(snackbars, context.getString(R.string.not_a_module, unknown.joinToString { it.lastPathSegment.orEmpty() }), null, 0)
+        }
+    }
+    val reload = { ModuleList.reload(modules, null, 0) }
+    val actions = he { row ->
+        Scaffolds.iconButton({
+            activity.startActivityForResult(Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("application/zip")
+                .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true), INSTALL_MODULES)
+        }, null, true, null, null, ComposableLambdaDispatcher(23), row, 0, 0)
+        Scaffolds.iconButton({ sheet.setValue(true) }, null, true, null, null, ComposableLambdaDispatcher(21), row, 0, 0)
+    }
     AppBars.topAppBar(he { text(context.getString(R.string.module), it) }, null, null, null, object : Function3<Any?, Any?, Any?, Any?> {
-        override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = settingsAction.invoke(p2, p3)
+        override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = actions.invoke(p2, p3)
     }, null, 0f, 0f, null, null, null, composer, 0, 0, 0)
+    @Suppress("UNCHECKED_CAST")
+    val infos = picked.getValue() as List<ModuleInfo>
+    // Each dialog keeps its remembered state in its own group, as they come and go.
+    composer.startReplaceGroup(1)
+    if (infos.isNotEmpty()) InstallPrompt(infos, {
+        picked.setValue(emptyList<ModuleInfo>())
+        kernelZip.setValue(infos.firstOrNull { it.type == ModuleType.KERNEL }?.uri)
+        val zips = infos.filter { it.type == ModuleType.MODULE }.map { it.uri }
+        if (zips.isNotEmpty()) navigator.push(FlashScreen(navigator, snackbars, if (zips.size == 1) ModuleUriSource(zips[0]) else IndexedModuleSource(zips, 0), null, reload))
+    }, { picked.setValue(emptyList<ModuleInfo>()) }, composer)
+    composer.endReplaceGroup()
+    val kernel = kernelZip.getValue() as Uri?
+    composer.startReplaceGroup(2)
+    if (kernel != null) SlotSelectionDialog({ kernelZip.setValue(null) }, { slot, kernelModule ->
+        kernelZip.setValue(null)
+        navigator.push(FlashScreen(navigator, snackbars, EmptySource(kernel), slot, reload, kernelModule))
+    }, composer)
+    composer.endReplaceGroup()
     Buttons.scrollableColumn(null, null, null, null, null, null, true, null, object : Callback1 {
         override fun invoke(p1: Any?): Any? {
             for (module in state.modules) (p1 as LazyListScope).item { column ->
