@@ -22,6 +22,7 @@ import kotlinx.coroutines.sync.Mutex
 data class ModuleEntry(
     val id: String, val name: String, val enabled: Boolean, val valid: Boolean, val removed: Boolean,
     val version: String = "", val author: String = "", val description: String = "", val hasActionScript: Boolean = false,
+    val hasWebUi: Boolean = false,
 )
 
 typealias ImportRequest = ModuleEntry
@@ -39,6 +40,7 @@ class ModuleRepository {
             ModuleEntry(
                 dir.name, props["name"] ?: dir.name, !File(dir, "disable").exists(), prop.isFile, File(dir, "remove").exists(),
                 props["version"].orEmpty(), props["author"].orEmpty(), props["description"].orEmpty(), File(dir, "action.sh").isFile,
+                File(dir, "webroot").isDirectory,
             )
         }
         state.value = ModuleListState(modules)
@@ -159,11 +161,10 @@ class ItemCache {
 fun cachedItems(): List<AppInfo> = AppCache.apps()
 
 /** The module whose WebUI is open, and the messages shown when it cannot open. */
-class WebUiSession {
+class WebUiSession(private val navigator: ResultMap) {
     var moduleName: String? = null
     var modulePath: String? = null
     var loading: MutableStateFlow<Boolean>? = null
-    val opened = SnapshotValue(null)
 
     fun showNotFound(activity: Activity, name: String) =
         Toast.makeText(activity, activity.getString(R.string.module_not_found, name), Toast.LENGTH_LONG).show()
@@ -171,7 +172,6 @@ class WebUiSession {
     fun showUnavailable(activity: Activity, module: ModuleEntry) =
         Toast.makeText(activity, activity.getString(R.string.module_unavailable, module.name), Toast.LENGTH_LONG).show()
 
-    fun open(activity: Activity, module: ModuleEntry, loading: MutableStateFlow<Boolean>) {
-        opened.setValue(module)
-    }
+    /** Opens the WebUI screen over the others. */
+    fun open(activity: Activity, module: ModuleEntry, loading: MutableStateFlow<Boolean>) = navigator.push(com.evsanor.gssukisu.ui.screen.WebUIScreen(this))
 }

@@ -40,6 +40,7 @@ import unnamed.SnapshotValue
 import unnamed.SwitchItems
 import unnamed.TextKt
 import unnamed.UiHelpers
+import unnamed.WebUiSession
 import unnamed.ZipInstallCoroutine
 import unnamed.asMutableState
 import unnamed.c55
@@ -136,7 +137,9 @@ fun ModulePage(activity: BaseComposeActivity, navigator: ResultMap, snackbars: I
                 }, {
                     RootShell.uninstallModule(module.id)
                     ModuleList.reload(modules, null, 0)
-                }, { navigator.push(ExecuteModuleActionScreen(module.id)) }, column)
+                }, { navigator.push(ExecuteModuleActionScreen(module.id)) }, {
+                    activity.scope.launch { ZipInstallCoroutine().openModule(module.id, {}, activity, WebUiSession(navigator), modules) }
+                }, column)
             }
             return null
         }
@@ -153,8 +156,10 @@ fun ModulePage(activity: BaseComposeActivity, navigator: ResultMap, snackbars: I
     c55.g(null, null, activity.scope, true, sheet, ja0(sheetContent, true, 0), composer, 0)
 }
 
-/** A module's card: its switch with its name, version and author; its description; and its action and uninstall buttons. */
-private fun ModuleItem(module: ModuleEntry, showMore: Boolean, onToggle: () -> Unit, onUninstall: () -> Unit, onAction: () -> Unit, composer: Composer) {
+/** A module's card: its switch with its name, version and author; its description; and its action, WebUI and uninstall buttons. */
+private fun ModuleItem(
+    module: ModuleEntry, showMore: Boolean, onToggle: () -> Unit, onUninstall: () -> Unit, onAction: () -> Unit, onWebUi: () -> Unit, composer: Composer,
+) {
     val context = composer.context
     ColumnKt.Column(ModifierChain().padding(8f), composer) { card ->
         val details = "${context.getString(R.string.module_version)} ${module.version}, ${context.getString(R.string.module_author)} ${module.author}"
@@ -166,6 +171,7 @@ private fun ModuleItem(module: ModuleEntry, showMore: Boolean, onToggle: () -> U
         if (module.removed) text(context.getString(R.string.module_removed), card)
         RowKt.Row(null, card) { row ->
             if (module.hasActionScript) ButtonKt.TextButton(onAction, row) { ComposableLambdaDispatcher(26).invoke(it, 0) }
+            if (module.hasWebUi) ButtonKt.TextButton(onWebUi, row) { ComposableLambdaDispatcher(27).invoke(it, 0) }
             if (!module.removed) ButtonKt.TextButton(onUninstall, row) { text(context.getString(R.string.uninstall), it) }
         }
     }
