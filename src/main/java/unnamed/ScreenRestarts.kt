@@ -117,7 +117,7 @@ object ScreenParts {
     @JvmStatic
     fun managerAppItem(state: ManagerAppItemState, onClick: OnDone, composer: Composer, changed: Int) =
         RowKt.Row(ModifierChain().clickable(true) { onClick.a() }.padding(16f, 8f), composer) { row ->
-            AsyncImages.image(ImageRequestBuilder(row.context).apply { data = state.iconData }.build(), state.label, ModifierChain().padding(4f), row)
+            ScreenContentLambda(12, row.context, state).invoke(row, 0)
             ColumnKt.Column(ModifierChain().padding(8f, 0f), row) {
                 text(state.label, it)
                 text(state.packageName, it)

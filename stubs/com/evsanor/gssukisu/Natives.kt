@@ -39,6 +39,12 @@ object Natives {
         },
     )
 
+    /** Lets [packageName] in as the dynamic manager (signature index 255), beside the others. */
+    fun setDynamicManager(packageName: String) {
+        val others = System.getProperty("gssukisu.kernel.managers", "").split(',').filter { it.isNotBlank() && !it.endsWith(":255") }
+        System.setProperty("gssukisu.kernel.managers", (others + "$packageName:255").joinToString(","))
+    }
+
     /** Whether the kernel part was loaded after boot: this kernel has it built in. */
     fun isLateLoadMode(): Boolean = false
 

@@ -6,6 +6,7 @@ import android.net.Uri
 import com.evsanor.gssukisu.R
 import com.evsanor.gssukisu.ui.component.settings.SettingsChooseWidget
 import com.evsanor.gssukisu.ui.screen.AppProfileTemplateScreen
+import com.evsanor.gssukisu.ui.screen.DynamicManagerScreen
 import com.evsanor.gssukisu.ui.screen.UmountManagerScreen
 import com.evsanor.gssukisu.ui.screen.themeSettings.ThemeSettingsScreen
 import kotlinx.coroutines.launch
@@ -96,6 +97,7 @@ fun SettingsPage(activity: BaseComposeActivity, navigator: ResultMap, snackbars:
             row(context.getString(R.string.theme_settings), null, list) { navigator.push(ThemeSettingsScreen(activity)) }
             row(context.getString(R.string.umount_manager), null, list) { navigator.push(UmountManagerScreen()) }
             row(context.getString(R.string.app_profile_templates), null, list) { navigator.push(AppProfileTemplateScreen(navigator)) }
+            row(context.getString(R.string.dynamic_manager), null, list) { navigator.push(DynamicManagerScreen()) }
         }
     }, composer, 0, 0)
     if (uninstalling.getValue() == true) {
