@@ -54,6 +54,9 @@ class ScmInfo(@JvmField val connection: String?, @JvmField val developerConnecti
 
 class ue1(@JvmField val platform: String, @JvmField val url: String)
 
+/** A licence of the licence list: its name, where it is published, and its text. */
+class LicenseInfo(@JvmField val name: String, @JvmField val url: String?, @JvmField val content: String?)
+
 class LibraryInfo(
     @JvmField val uniqueId: String, @JvmField val artifactVersion: String?, @JvmField val name: String, @JvmField val description: String?,
     @JvmField val website: String?, @JvmField val developers: List<*>, @JvmField val organization: iw2?, @JvmField val scm: ScmInfo?,

@@ -8,6 +8,7 @@ import com.evsanor.gssukisu.ui.component.settings.SettingsChooseWidget
 import com.evsanor.gssukisu.ui.screen.AppProfileTemplateScreen
 import com.evsanor.gssukisu.ui.screen.DynamicManagerScreen
 import com.evsanor.gssukisu.ui.screen.UmountManagerScreen
+import com.evsanor.gssukisu.ui.screen.about.AboutDialog
 import com.evsanor.gssukisu.ui.screen.themeSettings.ThemeSettingsScreen
 import kotlinx.coroutines.launch
 import unnamed.BaseComposeActivity
@@ -59,6 +60,7 @@ fun SettingsPage(activity: BaseComposeActivity, navigator: ResultMap, snackbars:
     val uninstalling = composer.remember { SnapshotValue(false) }
     val uninstallChoice = composer.remember { SnapshotValue(UninstallOption.TEMPORARY) }
     val restoreAnswer = composer.remember { SnapshotValue(null) }
+    val about = composer.remember { SnapshotValue(false) }
     activity.resultHandlers[BACKUP_ALLOWLIST] = { result ->
         result.data?.data?.let { uri -> activity.scope.launch { awaitStep { SystemFileOps.SYSTEM.transferAllowlist(context, snackbars, uri, it) } } }
     }
@@ -98,6 +100,7 @@ fun SettingsPage(activity: BaseComposeActivity, navigator: ResultMap, snackbars:
             row(context.getString(R.string.umount_manager), null, list) { navigator.push(UmountManagerScreen()) }
             row(context.getString(R.string.app_profile_templates), null, list) { navigator.push(AppProfileTemplateScreen(navigator)) }
             row(context.getString(R.string.dynamic_manager), null, list) { navigator.push(DynamicManagerScreen()) }
+            row(context.getString(R.string.about), null, list) { about.setValue(true) }
         }
     }, composer, 0, 0)
     if (uninstalling.getValue() == true) {
@@ -106,6 +109,9 @@ fun SettingsPage(activity: BaseComposeActivity, navigator: ResultMap, snackbars:
             he { ButtonKt.TextButton(close, it) { b -> ComposableLambdaDispatcher2(19).invoke(ScopeInstance, b, 0) } }, null,
             he { text(context.getString(R.string.uninstall), it) }, ScreenContentLambda(24, UninstallOption.entries, uninstallChoice), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0)
     }
+    composer.startReplaceGroup(if (about.getValue() == true) 1 else 2)
+    if (about.getValue() == true) AboutDialog(navigator, { about.setValue(false) }, composer)
+    composer.endReplaceGroup()
     val answer = restoreAnswer.getValue() as CompletableResult?
     SystemFileOps.SYSTEM.AllowlistRestoreConfirmationDialog(answer != null, { answer?.complete(true); restoreAnswer.setValue(null) }, {
         answer?.complete(false)
