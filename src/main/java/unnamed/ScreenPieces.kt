@@ -133,29 +133,41 @@ class SulogState {
     @JvmField val entries = HashSet<SulogEntry>()
 }
 
-class LogFilter(@JvmField val uid: Int?)
+/** The uids whose entries show; none shows every entry. */
+class LogFilter(@JvmField val uids: Set<Int>)
 
 /** Starts an activity for a result, as the su log's export does. */
 class ActivityLauncher(private val activity: Activity, private val requestCode: Int) {
     fun launch(intent: Intent) = activity.startActivityForResult(intent, requestCode)
 }
 
+/** The su log: the entries of the log file read last, and the search. */
 class SulogViewModel : ViewModel() {
     val entries = SnapshotValue(emptyList<SulogEntry>())
-    val shown = SnapshotValue(emptyList<SulogEntry>())
 
     /** The search field's text. */
     @JvmField val searchState = SnapshotValue("")
 
-    /** Shows the entries whose command or uid holds [query], of the filter's uid when it has one. */
-    fun search(query: String, filter: LogFilter) {
-        searchState.setValue(query)
-        @Suppress("UNCHECKED_CAST")
-        shown.setValue((entries.getValue() as List<SulogEntry>).filter {
-            (filter.uid == null || it.uid == filter.uid) && (it.command.contains(query, true) || it.uid.toString().contains(query))
+    /** Reads [file]'s lines ("time uid command") as root. */
+    suspend fun load(file: String?) {
+        entries.setValue(withContext(Dispatchers.IO) {
+            file?.let { FileFactory.create("$SULOG_DIR/$it").takeIf { log -> log.isFile }?.readLines() }.orEmpty()
+                .mapNotNull { line -> line.split(' ', limit = 3).takeIf { it.size == 3 }?.let { SulogEntry(it[0], it[1].toIntOrNull() ?: return@mapNotNull null, it[2]) } }
         })
     }
+
+    fun search(query: String, filter: LogFilter) = searchState.setValue(query)
+
+    /** The entries whose command or uid holds the search, of the filter's uids when it has any. */
+    @Suppress("UNCHECKED_CAST")
+    fun shown(filter: LogFilter): List<SulogEntry> = (entries.getValue() as List<SulogEntry>).filter {
+        val query = searchState.getValue() as String
+        (filter.uids.isEmpty() || it.uid in filter.uids) && (it.command.contains(query, true) || it.uid.toString().contains(query))
+    }
 }
+
+/** Where the root daemon writes the su log's files. */
+const val SULOG_DIR = "/data/adb/ksu/log"
 
 /** The search field's change: searches with the screen's filter. */
 class SearchQueryLambda(private val viewModel: SulogViewModel, private val scope: CoroutineScope, private val filter: LogFilter, private val kind: Int) : Callback {
@@ -164,13 +176,14 @@ class SearchQueryLambda(private val viewModel: SulogViewModel, private val scope
     override fun invoke(): Any? = viewModel.search("", filter)
 }
 
-/** The su log bar's actions: export the picked entries as text. */
-class SulogActionsLambda(private val viewModel: SulogViewModel, private val state: ValueState, private val sulogState: SulogState, private val launcher: ActivityLauncher) :
+/** The su log bar's actions: read the log again ([refreshing] set until it is read), and export the picked entries as text. */
+class SulogActionsLambda(private val viewModel: SulogViewModel, private val refreshing: ValueState, private val sulogState: SulogState, private val launcher: ActivityLauncher) :
     Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        ButtonKt.TextButton({ (refreshing as SnapshotValue).setValue(true) }, p2 as Composer) { text(it.context.getString(R.string.refresh), it) }
         ButtonKt.TextButton({
             launcher.launch(Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("text/plain").putExtra(Intent.EXTRA_TITLE, "sulog.txt"))
-        }, p2 as Composer) { text(it.context.getString(R.string.export), it) }
+        }, p2) { text(it.context.getString(R.string.export), it) }
         return du4.a
     }
 }

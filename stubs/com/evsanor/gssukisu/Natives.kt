@@ -45,6 +45,13 @@ object Natives {
         System.setProperty("gssukisu.kernel.managers", (others + "$packageName:255").joinToString(","))
     }
 
+    /** Whether the kernel logs su calls (the su log): the system property gssukisu.kernel.sulog, "1" when on. */
+    fun isSuLogEnabled(): Boolean = System.getProperty("gssukisu.kernel.sulog") == "1"
+
+    fun setSuLogEnabled(enabled: Boolean) {
+        System.setProperty("gssukisu.kernel.sulog", if (enabled) "1" else "0")
+    }
+
     /** Whether the kernel part was loaded after boot: this kernel has it built in. */
     fun isLateLoadMode(): Boolean = false
 

@@ -7,6 +7,7 @@ import com.evsanor.gssukisu.R
 import com.evsanor.gssukisu.ui.component.settings.SettingsChooseWidget
 import com.evsanor.gssukisu.ui.screen.AppProfileTemplateScreen
 import com.evsanor.gssukisu.ui.screen.DynamicManagerScreen
+import com.evsanor.gssukisu.ui.screen.SulogScreenContent
 import com.evsanor.gssukisu.ui.screen.UmountManagerScreen
 import com.evsanor.gssukisu.ui.screen.about.AboutDialog
 import com.evsanor.gssukisu.ui.screen.themeSettings.ThemeSettingsScreen
@@ -100,6 +101,7 @@ fun SettingsPage(activity: BaseComposeActivity, navigator: ResultMap, snackbars:
             row(context.getString(R.string.umount_manager), null, list) { navigator.push(UmountManagerScreen()) }
             row(context.getString(R.string.app_profile_templates), null, list) { navigator.push(AppProfileTemplateScreen(navigator)) }
             row(context.getString(R.string.dynamic_manager), null, list) { navigator.push(DynamicManagerScreen()) }
+            row(context.getString(R.string.settings_sulog), null, list) { navigator.push(SulogScreenContent()) }
             row(context.getString(R.string.about), null, list) { about.setValue(true) }
         }
     }, composer, 0, 0)
