@@ -1,14 +1,12 @@
 package unnamed
 
 import android.app.Activity
-import android.app.AlertDialog
 import android.app.Dialog
 import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import com.evsanor.gssukisu.R
 import java.io.File
-import java.net.URL
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -28,10 +26,17 @@ class OnlineModule(
     @JvmField val isMeta: Boolean,
     @JvmField val isInstalled: Boolean,
     @JvmField val latestRelease: ModuleRelease?,
-)
+) {
+    /** This module as the device has it (installed or not), its release's files at addresses that [resolve] makes whole. */
+    fun withInstalled(installed: Boolean, resolve: (String) -> String) =
+        OnlineModule(id, name, version, versionCode, author, description, label, stars, isMeta, installed, latestRelease?.resolved(resolve))
+}
 
 /** A release of an online module and the files it offers. */
-class ModuleRelease(@JvmField val name: String, @JvmField val publishedAt: String, @JvmField val body: String, @JvmField val assets: ArrayList<ReleaseAsset>)
+class ModuleRelease(@JvmField val name: String, @JvmField val publishedAt: String, @JvmField val body: String, @JvmField val assets: ArrayList<ReleaseAsset>) {
+    fun resolved(resolve: (String) -> String) =
+        ModuleRelease(name, publishedAt, body, assets.mapTo(ArrayList()) { ReleaseAsset(it.name, resolve(it.downloadUrl), it.size, it.downloadCount) })
+}
 
 class ReleaseAsset(@JvmField val name: String, @JvmField val downloadUrl: String, @JvmField val size: Long, @JvmField val downloadCount: Int)
 
@@ -42,10 +47,21 @@ class ResultMap {
     @Suppress("UNCHECKED_CAST")
     fun entries() = stack.getValue() as List<Any>
 
-    fun push(route: Any) = stack.setValue(entries() + route)
+    /** The snackbars the main pages and every opened screen show. */
+    val snackbars = ImportState()
+
+    /** How many times a screen was opened or closed. */
+    var changes = 0
+        private set
+
+    fun push(route: Any) {
+        changes++
+        stack.setValue(entries() + route)
+    }
 
     fun pop(): Boolean {
         if (entries().isEmpty()) return false
+        changes++
         stack.setValue(entries().dropLast(1))
         return true
     }
@@ -53,7 +69,7 @@ class ResultMap {
 
 /** Opens an online module's detail. */
 class OpenModuleAction(private val navigator: ResultMap, private val module: OnlineModule, private val kind: Int) : OnDone {
-    override fun a(): Any? = navigator.push(module)
+    override fun a(): Any? = navigator.push(com.evsanor.gssukisu.ui.screen.moduleRepo.OnlineModuleDetailScreen(navigator, module))
 }
 
 /** A download's progress, from 0 to 1, or null when none runs. */
@@ -61,15 +77,13 @@ class ProgressViewModel : ViewModel() {
     val progress = SnapshotValue(null)
 }
 
-/** A dialog that asks before an action (FunctionDispatcher shows it as the Dialog it is). */
+/** A dialog that asks before an action (FunctionDispatcher shows it as the Dialog it is); the screen shows what [pending] asks. */
 class DialogHost(context: Context) : Dialog(context) {
+    /** The question asked, and what confirming it runs. */
+    val pending = SnapshotValue(null)
+
     /** Asks [title]; confirming runs [onConfirm]. */
-    fun confirm(title: String, onConfirm: () -> Unit) {
-        AlertDialog.Builder(context).setTitle(title)
-            .setPositiveButton(R.string.confirm) { _, _ -> onConfirm() }
-            .setNegativeButton(R.string.cancel, null)
-            .show()
-    }
+    fun confirm(title: String, onConfirm: () -> Unit) = pending.setValue(title to onConfirm)
 }
 
 /** Installs a module zip the way a local one is installed: [onInstall] takes it to the flash screen. */
@@ -102,7 +116,9 @@ class InstallModuleAction private constructor(
             scope.launch {
                 progress?.progress?.setValue(0f)
                 val zip = withContext(Dispatchers.IO) {
-                    File(context.cacheDir, asset.name).also { file -> URL(asset.downloadUrl).openStream().use { input -> file.outputStream().use { input.copyTo(it) } } }
+                    File(context.cacheDir, asset.name).also { file ->
+                        FunctionDispatcher(0x7fff, StreamConsumer { input -> file.outputStream().use { (input as java.io.InputStream).copyTo(it) } }).k(RepoHttp.fetch(asset.downloadUrl))
+                    }
                 }
                 progress?.progress?.setValue(null)
                 installHandler.install(Uri.fromFile(zip))

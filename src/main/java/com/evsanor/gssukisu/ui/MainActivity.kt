@@ -58,7 +58,7 @@ class MainScreen(private val activity: BaseComposeActivity) : Lambda2 {
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as Composer
         val navigator = composer.remember { ResultMap().also { stack -> activity.onBackPressedDispatcher.addCallback { stack.pop() } } }
-        val snackbars = composer.remember { ImportState() }
+        val snackbars = navigator.snackbars
         val background = if (SeLinuxState.e()) BackgroundImage.uri.getValue() as Uri? else null
         BoxKt.Box(ModifierChain().fillMaxSize(), composer) { box ->
             if (background != null) {

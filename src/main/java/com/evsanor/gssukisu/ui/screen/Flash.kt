@@ -42,12 +42,12 @@ private fun text(text: String, composer: Composer) =
 
 /**
  * The flash screen: a module zip (one of several in turn) installed as root, or a kernel zip (EmptySource) flashed to
- * [slot] with its [kernelModule] if one was picked; its output shown line by line, then the result. A module that already changes the system is first warned of,
- * with a countdown; without a root manager the warning can only be closed.
+ * [slot] with its [kernelModule] if one was picked; its output shown line by line, then the result. A module that
+ * already changes the system is first warned of, with a countdown; without a root manager the warning can only be closed.
  */
 class FlashScreen(
     private val navigator: ResultMap, private val snackbars: ImportState, private val source: FlashSource, private val slot: String?,
-    private val onFlashed: () -> Unit, private val kernelModule: Uri? = null,
+    private val kernelModule: Uri? = null,
 ) : Lambda2 {
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as Composer
@@ -78,7 +78,6 @@ class FlashScreen(
                     ZipInstallCoroutine().installFromUri(activity, snackbars.host, uri, handle.asMutableState(), output.asMutableState())
                     success.setValue((handle.getValue() as InstallHandle).success)
                 }
-                onFlashed()
             }
         }
         composer.remember {
@@ -115,7 +114,7 @@ class FlashScreen(
             InstallNextPrompt({
                 asked.setValue(true)
                 navigator.pop()
-                navigator.push(FlashScreen(navigator, snackbars, IndexedModuleSource(source.uris, source.index + 1), null, onFlashed))
+                navigator.push(FlashScreen(navigator, snackbars, IndexedModuleSource(source.uris, source.index + 1), null))
             }, { asked.setValue(true) }, composer)
         }
         return du4.a

@@ -9,6 +9,7 @@ import com.evsanor.gssukisu.ui.screen.ExecuteModuleActionScreen
 import com.evsanor.gssukisu.ui.screen.FlashScreen
 import com.evsanor.gssukisu.ui.screen.InstallPrompt
 import com.evsanor.gssukisu.ui.screen.kernelFlash.component.SlotSelectionDialog
+import com.evsanor.gssukisu.ui.screen.moduleRepo.ModuleRepoScreen
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -57,7 +58,7 @@ private fun text(text: String, composer: Composer) =
 
 private fun he(body: (Composer) -> Unit) = unnamed.he1 { c, _ -> body(c as Composer) }
 
-/** The module page: its bar, whose settings action opens the sheet that exports and restores the modules, and each installed module's card. */
+/** The module page: its bar (the repository, install and settings actions; settings opens the sheet that exports and restores the modules), and each installed module's card. */
 fun ModulePage(activity: BaseComposeActivity, navigator: ResultMap, snackbars: ImportState, composer: Composer) {
     val context: Context = activity
     val modules = composer.remember {
@@ -65,6 +66,12 @@ fun ModulePage(activity: BaseComposeActivity, navigator: ResultMap, snackbars: I
             it.showMoreModuleInfo.setValue(context.getSharedPreferences("settings", Context.MODE_PRIVATE).getBoolean("show_more_module_info", false))
             ModuleList.reload(it, null, 0)
         }
+    }
+    // Back from a screen opened over the pages (an install, the repository), the list is read again.
+    val changesSeen = composer.remember { intArrayOf(navigator.changes) }
+    if (changesSeen[0] != navigator.changes) {
+        changesSeen[0] = navigator.changes
+        ModuleList.reload(modules, null, 0)
     }
     val state = modules.repository.state.collectAsState(composer)
     val sheet = composer.remember { SnapshotValue(false) }
@@ -97,8 +104,8 @@ fun ModulePage(activity: BaseComposeActivity, navigator: ResultMap, snackbars: I
             if (unknown.isNotEmpty()) ImportState.show(snackbars, context.getString(R.string.not_a_module, unknown.joinToString { it.lastPathSegment.orEmpty() }), null, 0)
         }
     }
-    val reload = { ModuleList.reload(modules, null, 0) }
     val actions = he { row ->
+        Scaffolds.iconButton({ navigator.push(ModuleRepoScreen(navigator)) }, null, true, null, null, ComposableLambdaDispatcher(22), row, 0, 0)
         Scaffolds.iconButton({
             activity.startActivityForResult(Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("application/zip")
                 .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true), INSTALL_MODULES)
@@ -116,14 +123,14 @@ fun ModulePage(activity: BaseComposeActivity, navigator: ResultMap, snackbars: I
         picked.setValue(emptyList<ModuleInfo>())
         kernelZip.setValue(infos.firstOrNull { it.type == ModuleType.KERNEL }?.uri)
         val zips = infos.filter { it.type == ModuleType.MODULE }.map { it.uri }
-        if (zips.isNotEmpty()) navigator.push(FlashScreen(navigator, snackbars, if (zips.size == 1) ModuleUriSource(zips[0]) else IndexedModuleSource(zips, 0), null, reload))
+        if (zips.isNotEmpty()) navigator.push(FlashScreen(navigator, snackbars, if (zips.size == 1) ModuleUriSource(zips[0]) else IndexedModuleSource(zips, 0), null))
     }, { picked.setValue(emptyList<ModuleInfo>()) }, composer)
     composer.endReplaceGroup()
     val kernel = kernelZip.getValue() as Uri?
     composer.startReplaceGroup(2)
     if (kernel != null) SlotSelectionDialog({ kernelZip.setValue(null) }, { slot, kernelModule ->
         kernelZip.setValue(null)
-        navigator.push(FlashScreen(navigator, snackbars, EmptySource(kernel), slot, reload, kernelModule))
+        navigator.push(FlashScreen(navigator, snackbars, EmptySource(kernel), slot, kernelModule))
     }, composer)
     composer.endReplaceGroup()
     Buttons.scrollableColumn(null, null, null, null, null, null, true, null, object : Callback1 {
