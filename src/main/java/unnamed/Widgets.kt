@@ -114,18 +114,18 @@ object Cards {
         )
 }
 
-/** A dropdown of [options] under its title; choosing one runs [onSelect] with its index. */
+/** A dropdown of [options] under its title (disabled while there are none); choosing one runs [onSelect] with its index. */
 object Dropdowns {
     @JvmStatic
     fun dropdown(
-        modifier: Any?, title: String, selected: String, b1: Boolean, enabled: Boolean, index: Int, options: List<*>, o: Any?, onSelect: Callback1,
+        modifier: Any?, title: String, selected: String, b1: Boolean, b2: Boolean, index: Int, options: List<*>, o: Any?, onSelect: Callback1,
         composer: Composer, changed: Int, defaults: Int,
     ) = ColumnKt.Column(ModifierChain().padding(16f, 8f), composer) { column ->
         title(title, column)
         val spinner = Spinner(column.context)
         spinner.adapter = ArrayAdapter(column.context, android.R.layout.simple_spinner_item, options.map { it.toString() })
         spinner.setSelection(index.coerceIn(0, maxOf(options.size - 1, 0)))
-        spinner.isEnabled = enabled
+        spinner.isEnabled = options.isNotEmpty()
         spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 if (position != index) onSelect.invoke(position)

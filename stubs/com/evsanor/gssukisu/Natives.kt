@@ -45,6 +45,9 @@ object Natives {
         System.setProperty("gssukisu.kernel.managers", (others + "$packageName:255").joinToString(","))
     }
 
+    /** Whether the kernel has SuSFS: the system property gssukisu.kernel.susfs, "1" when it has. */
+    fun isSusfsEnabled(): Boolean = System.getProperty("gssukisu.kernel.susfs") == "1"
+
     /** Whether the kernel logs su calls (the su log): the system property gssukisu.kernel.sulog, "1" when on. */
     fun isSuLogEnabled(): Boolean = System.getProperty("gssukisu.kernel.sulog") == "1"
 

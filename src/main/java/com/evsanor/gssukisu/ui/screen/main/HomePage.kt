@@ -4,6 +4,7 @@ import android.content.Context
 import android.system.Os
 import com.evsanor.gssukisu.Natives
 import com.evsanor.gssukisu.R
+import com.evsanor.gssukisu.ui.screen.susfs.SuSFSConfigScreen
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -18,6 +19,7 @@ import unnamed.LambdaSlot
 import unnamed.ModifierChain
 import unnamed.RootDevice
 import unnamed.RowKt
+import unnamed.ResultMap
 import unnamed.Scaffolds
 import unnamed.ScopeInstance
 import unnamed.SnapshotValue
@@ -35,8 +37,8 @@ object HomeStatusReads : b64.Reads {
     override fun g(continuation: uf0): Any? = callSuspending(continuation) { withContext(Dispatchers.IO) { RootDevice.manager() } }
 }
 
-/** The home page: its bar with the settings action, the status the probe finds, and the kernel's managers and version. */
-fun HomePage(activity: BaseComposeActivity, openSettings: () -> Unit, composer: Composer) {
+/** The home page: its bar with the SuSFS and settings actions, the status the probe finds, and the kernel's managers and version. */
+fun HomePage(activity: BaseComposeActivity, navigator: ResultMap, openSettings: () -> Unit, composer: Composer) {
     val context: Context = activity
     val status = composer.remember {
         SnapshotValue(null).also { found ->
@@ -45,7 +47,8 @@ fun HomePage(activity: BaseComposeActivity, openSettings: () -> Unit, composer: 
         }
     }
     val settingsAction = unnamed.he1 { c, _ ->
-        Scaffolds.iconButton({ openSettings() }, null, true, null, null, ComposableLambdaDispatcher(14), c as Composer, 0, 0)
+        Scaffolds.iconButton({ navigator.push(SuSFSConfigScreen(navigator)) }, null, true, null, null, ComposableLambdaDispatcher(13), c as Composer, 0, 0)
+        Scaffolds.iconButton({ openSettings() }, null, true, null, null, ComposableLambdaDispatcher(14), c, 0, 0)
     }
     AppBars.topAppBar(ComposableLambdaDispatcher(11), null, null, null, object : Function3<Any?, Any?, Any?, Any?> {
         override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = settingsAction.invoke(p2, p3)
