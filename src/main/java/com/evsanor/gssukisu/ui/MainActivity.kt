@@ -35,8 +35,6 @@ import unnamed.PagerKt
 import unnamed.ResultMap
 import unnamed.SnackbarHostKt
 import unnamed.SnapshotValue
-import unnamed.StringResources
-import unnamed.TextKt
 import unnamed.UnitResult
 import unnamed.remember
 import unnamed.td1
@@ -101,10 +99,8 @@ class MainScreen(private val activity: BaseComposeActivity) : Lambda2 {
                     ColumnKt.Column(ModifierChain().fillMaxSize(), page) { PetPage(it) }
                 } else if (pages[index].title == R.string.superuser) {
                     ColumnKt.Column(ModifierChain().fillMaxSize(), page) { SuperUserPage(activity, navigator, it) }
-                } else if (pages[index].title == R.string.home) {
-                    ColumnKt.Column(ModifierChain().fillMaxSize(), page) { HomePage(activity, navigator, { open(pages.indexOfFirst { it.title == R.string.settings }) }, it) }
                 } else {
-                    TextKt.Text(StringResources.stringResource(pages[index].title, page), ModifierChain().padding(16f), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, page, 48, 0, 262140)
+                    ColumnKt.Column(ModifierChain().fillMaxSize(), page) { HomePage(activity, navigator, { open(pages.indexOfFirst { it.title == R.string.settings }) }, it) }
                 }
             }
             SnackbarHostKt.SnackbarHost(snackbars, column)
