@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.net.Uri
+import android.widget.Toast
 import androidx.lifecycle.ViewModel
 import com.evsanor.gssukisu.R
 import java.io.File
@@ -116,12 +117,16 @@ class InstallModuleAction private constructor(
             scope.launch {
                 progress?.progress?.setValue(0f)
                 val zip = withContext(Dispatchers.IO) {
-                    File(context.cacheDir, asset.name).also { file ->
-                        FunctionDispatcher(0x7fff, StreamConsumer { input -> file.outputStream().use { (input as java.io.InputStream).copyTo(it) } }).k(RepoHttp.fetch(asset.downloadUrl))
+                    runCatching {
+                        File(context.cacheDir, asset.name).also { file ->
+                            FunctionDispatcher(0x7fff, StreamConsumer { input -> file.outputStream().use { (input as java.io.InputStream).copyTo(it) } }).k(RepoHttp.fetch(asset.downloadUrl))
+                        }
                     }
                 }
                 progress?.progress?.setValue(null)
-                installHandler.install(Uri.fromFile(zip))
+                // A download that fails installs nothing and says why.
+                zip.exceptionOrNull()?.let { Toast.makeText(context, context.getString(R.string.module_install_failed, it.message), Toast.LENGTH_LONG).show() }
+                installHandler.install(Uri.fromFile(zip.getOrNull() ?: return@launch))
                 listener?.onComplete()
             }
         }

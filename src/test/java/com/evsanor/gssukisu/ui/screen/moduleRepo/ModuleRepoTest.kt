@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import unnamed.RepoServer
 import unnamed.RootDevice
 
@@ -88,7 +89,7 @@ class ModuleRepoTest {
     }
 
     @Test
-    fun installDownloadsTheLatestReleaseAndFlashesIt() {
+    fun installDownloadsTheLatestReleaseAndFlashesItOrSaysWhyNot() {
         openRepository()
         ui.waitFor { it == "Alpha" }
         ui.click("Install")
@@ -96,6 +97,12 @@ class ModuleRepoTest {
         ui.waitFor { it == "Success" }
         assertTrue("- Installing alpha" in ui.texts())
         ui.click("Back")
+        File(data, "files/alpha.zip").delete()
+        ui.click("Install")
+        ui.click("OK")
+        ui.waitFor { it == "Alpha" }
+        repeat(200) { if (ShadowToast.getTextOfLatestToast() == null) ui.idle().also { Thread.sleep(5) } }
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Install failed: HTTP 404"))
         ui.click("Back")
         ui.waitFor { it == "Module alpha" }
     }
