@@ -21,13 +21,10 @@ import unnamed.ScopeInstance
 import unnamed.ScreenContentLambda
 import unnamed.SnapshotValue
 import unnamed.TemplateMode
-import unnamed.TextKt
 import unnamed.c55
 import unnamed.du4
 import unnamed.remember
 
-private fun text(text: String, composer: Composer) =
-    TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
 
 /** An app's profile as the kernel keeps it, or its default one. */
 fun readProfile(app: AppInfo): Natives.Profile =

@@ -21,17 +21,13 @@ import unnamed.OnDone
 import unnamed.ScopeInstance
 import unnamed.ScreenContentLambda
 import unnamed.SnapshotValue
-import unnamed.TextKt
 import unnamed.awaitStep
 import unnamed.c55
 import unnamed.collectAsState
 import unnamed.du4
 import unnamed.remember
 
-private fun text(text: String, composer: Composer) =
-    TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
 
-private fun he(body: (Composer) -> Unit) = unnamed.he1 { c, _ -> body(c as Composer) }
 
 /** The dynamic manager: the apps that hold the manager library (system apps too with show-all), one of which is chosen and set in the kernel. */
 class DynamicManagerScreen : Lambda2 {
@@ -44,7 +40,7 @@ class DynamicManagerScreen : Lambda2 {
         val state = model.uiState.collectAsState(composer)
         val chosen = composer.remember { SnapshotValue(null) }
         ColumnKt.Column(ModifierChain().fillMaxSize(), composer) { column ->
-            AppBars.topAppBar(he { text(activity.getString(R.string.dynamic_manager), it) }, null, null, c55.L, null, null, 0f, 0f, null, null, null, column, 0, 0, 0)
+            AppBars.topAppBar(slot { text(activity.getString(R.string.dynamic_manager), it) }, null, null, c55.L, null, null, 0f, 0f, null, null, null, column, 0, 0, 0)
             val showAll = Switch(activity)
             showAll.text = activity.getString(R.string.show_all)
             showAll.isChecked = state.showAll
@@ -60,10 +56,10 @@ class DynamicManagerScreen : Lambda2 {
         composer.startReplaceGroup(if (app == null) 1 else 2)
         if (app != null) {
             val close = { chosen.setValue(null) }
-            DialogComponents.alertDialog(close, he {
+            DialogComponents.alertDialog(close, slot {
                 ButtonKt.TextButton({ Natives.setDynamicManager(app.packageName); close() }, it) { b -> ComposableLambdaWrapper(14).invoke(ScopeInstance, b, 0) }
-            }, null, he { ButtonKt.TextButton(close, it) { b -> ComposableLambdaWrapper(15).invoke(ScopeInstance, b, 0) } }, null,
-                he { text(activity.getString(R.string.dynamic_manager_confirm, app.label), it) }, he { ComposableLambdaWrapper(12).invoke(ScopeInstance, it, 0) },
+            }, null, slot { ButtonKt.TextButton(close, it) { b -> ComposableLambdaWrapper(15).invoke(ScopeInstance, b, 0) } }, null,
+                slot { text(activity.getString(R.string.dynamic_manager_confirm, app.label), it) }, slot { ComposableLambdaWrapper(12).invoke(ScopeInstance, it, 0) },
                 null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0)
         }
         composer.endReplaceGroup()

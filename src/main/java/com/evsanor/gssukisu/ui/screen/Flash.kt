@@ -17,7 +17,6 @@ import unnamed.Composer
 import unnamed.DialogComponents
 import unnamed.EmptySource
 import unnamed.FlashSource
-import unnamed.ImportState
 import unnamed.IndexedModuleSource
 import unnamed.InstallHandle
 import unnamed.Lambda2
@@ -29,7 +28,6 @@ import unnamed.RootDevice
 import unnamed.ScopeInstance
 import unnamed.ScreenContentLambda
 import unnamed.SnapshotValue
-import unnamed.TextKt
 import unnamed.ZipInstallCoroutine
 import unnamed.asMutableState
 import unnamed.c55
@@ -37,8 +35,6 @@ import unnamed.checkFlashSourceDirs
 import unnamed.du4
 import unnamed.remember
 
-private fun text(text: String, composer: Composer) =
-    TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
 
 /**
  * The flash screen: a module zip (one of several in turn) installed as root, or a kernel zip (EmptySource) flashed to
@@ -46,7 +42,7 @@ private fun text(text: String, composer: Composer) =
  * already changes the system is first warned of, with a countdown; without a root manager the warning can only be closed.
  */
 class FlashScreen(
-    private val navigator: ResultMap, private val snackbars: ImportState, private val source: FlashSource, private val slot: String?,
+    private val navigator: ResultMap, private val source: FlashSource, private val slot: String?,
     private val kernelModule: Uri? = null,
 ) : Lambda2 {
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
@@ -75,7 +71,7 @@ class FlashScreen(
                             (kernelModule == null || resolver.openInputStream(kernelModule)!!.use { RootDevice.installKernelModule(it, kernelModule.lastPathSegment!!) { line -> print(line) } })
                     })
                 } else {
-                    ZipInstallCoroutine().installFromUri(activity, snackbars.host, uri, handle.asMutableState(), output.asMutableState())
+                    ZipInstallCoroutine().installFromUri(activity, navigator.snackbars.host, uri, handle.asMutableState(), output.asMutableState())
                     success.setValue((handle.getValue() as InstallHandle).success)
                 }
             }
@@ -91,7 +87,7 @@ class FlashScreen(
         }
         val close = OnDone { (activity as Activity).onBackPressed() }
         ColumnKt.Column(ModifierChain().fillMaxSize(), composer) { column ->
-            AppBars.topAppBar(he { text(activity.getString(R.string.install), it) }, null, null, c55.L, null, null, 0f, 0f, null, null, null, column, 0, 0, 0)
+            AppBars.topAppBar(slot { text(activity.getString(R.string.install), it) }, null, null, c55.L, null, null, 0f, 0f, null, null, null, column, 0, 0, 0)
             for (line in (output.getValue() as String).lines()) text(line, column)
             success.getValue()?.let { text(activity.getString(if (it == true) R.string.flash_success else R.string.flash_failed), column) }
         }
@@ -106,7 +102,7 @@ class FlashScreen(
                 flash()
             }
             DialogComponents.alertDialog({ close.a() }, ScreenContentLambda(14, confirm, countdown), null,
-                he { ButtonKt.TextButton({ close.a() }, it) { b -> ComposableLambdaWrapper(21).invoke(ScopeInstance, b, 0) } },
+                slot { ButtonKt.TextButton({ close.a() }, it) { b -> ComposableLambdaWrapper(21).invoke(ScopeInstance, b, 0) } },
                 ComposableSingletons.dialogIcon, ComposableSingletons.dialogTitle, ComposableSingletons.dialogText, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0)
         }
         composer.endReplaceGroup()
@@ -114,11 +110,10 @@ class FlashScreen(
             InstallNextPrompt({
                 asked.setValue(true)
                 navigator.pop()
-                navigator.push(FlashScreen(navigator, snackbars, IndexedModuleSource(source.uris, source.index + 1), null))
+                navigator.push(FlashScreen(navigator, IndexedModuleSource(source.uris, source.index + 1), null))
             }, { asked.setValue(true) }, composer)
         }
         return du4.a
     }
 }
 
-private fun he(body: (Composer) -> Unit) = unnamed.he1 { c, _ -> body(c as Composer) }

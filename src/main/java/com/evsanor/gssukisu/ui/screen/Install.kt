@@ -8,17 +8,13 @@ import unnamed.DialogComponents
 import unnamed.ModuleInfo
 import unnamed.ModuleType
 import unnamed.ScopeInstance
-import unnamed.TextKt
 
-private fun text(text: String, composer: Composer) =
-    TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
 
-private fun he(body: (Composer) -> Unit) = unnamed.he1 { c, _ -> body(c as Composer) }
 
 /** A dialog with [title] and [body] and Yes and No buttons; going back is No. */
 fun YesNoDialog(title: (Composer) -> Unit, body: (Composer) -> Unit, onYes: () -> Unit, onNo: () -> Unit, composer: Composer) =
-    DialogComponents.alertDialog({ onNo() }, he { ButtonKt.TextButton(onYes, it) { b -> ComposableLambdaWrapper(25).invoke(ScopeInstance, b, 0) } }, null,
-        he { ButtonKt.TextButton(onNo, it) { b -> ComposableLambdaWrapper(26).invoke(ScopeInstance, b, 0) } }, null, he(title), he(body),
+    DialogComponents.alertDialog({ onNo() }, slot { ButtonKt.TextButton(onYes, it) { b -> ComposableLambdaWrapper(25).invoke(ScopeInstance, b, 0) } }, null,
+        slot { ButtonKt.TextButton(onNo, it) { b -> ComposableLambdaWrapper(26).invoke(ScopeInstance, b, 0) } }, null, slot(title), slot(body),
         null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0)
 
 /** The install prompt: each chosen zip's name, version and type; Yes installs them, No leaves them. */

@@ -34,17 +34,13 @@ import unnamed.SulogPainter
 import unnamed.SulogRowState
 import unnamed.SulogState
 import unnamed.SulogViewModel
-import unnamed.TextKt
 import unnamed.du4
 import unnamed.remember
 import unnamed.z11
 
 private const val EXPORT_SULOG = 31
 
-private fun text(text: String, composer: Composer) =
-    TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
 
-private fun he(body: (Composer) -> Unit) = unnamed.he1 { c, _ -> body(c as Composer) }
 
 /** The su log's settings, kept for the app's run: the uids its filter shows. */
 object SulogPreferences {
@@ -126,9 +122,9 @@ class SulogScreenContent : Lambda2 {
         composer.startReplaceGroup(if (offered.getValue() == true) 1 else 2)
         if (offered.getValue() == true) {
             val close = { offered.setValue(false) }
-            DialogComponents.alertDialog(close, he { ButtonKt.TextButton({ Natives.setSuLogEnabled(true); close() }, it) { b -> SettingsComposableLambda(5).f(ScopeInstance, b, 0) } },
-                null, he { ButtonKt.TextButton(close, it) { b -> SettingsComposableLambda(6).f(ScopeInstance, b, 0) } }, null, null,
-                he { text(activity.getString(R.string.sulog_disabled), it) }, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0)
+            DialogComponents.alertDialog(close, slot { ButtonKt.TextButton({ Natives.setSuLogEnabled(true); close() }, it) { b -> SettingsComposableLambda(5).f(ScopeInstance, b, 0) } },
+                null, slot { ButtonKt.TextButton(close, it) { b -> SettingsComposableLambda(6).f(ScopeInstance, b, 0) } }, null, null,
+                slot { text(activity.getString(R.string.sulog_disabled), it) }, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0)
         }
         composer.endReplaceGroup()
         return du4.a

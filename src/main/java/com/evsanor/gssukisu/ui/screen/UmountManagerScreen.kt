@@ -18,15 +18,12 @@ import unnamed.ScopeInstance
 import unnamed.ScreenContent
 import unnamed.SettingsComposableLambda
 import unnamed.SnapshotValue
-import unnamed.TextKt
 import unnamed.UmountPathEntry
 import unnamed.du4
 import unnamed.ja0
 import unnamed.remember
 import unnamed.z11
 
-private fun text(text: String, composer: Composer, modifier: ModifierChain? = null) =
-    TextKt.Text(text, modifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, if (modifier == null) 262142 else 262140)
 
 /** The umount manager: its bar, the paths the kernel unmounts (each removable), and adding one in a dialog. */
 class UmountManagerScreen : Lambda2 {

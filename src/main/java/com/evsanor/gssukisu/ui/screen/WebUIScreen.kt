@@ -27,7 +27,6 @@ import unnamed.ResourceInterceptor
 import unnamed.ScopeInstance
 import unnamed.SettingsComposableLambda
 import unnamed.SnapshotValue
-import unnamed.TextKt
 import unnamed.WebUiSession
 import unnamed.c55
 import unnamed.du4
@@ -36,10 +35,7 @@ import unnamed.remember
 /** Where a module's WebUI is loaded from; the WebView client serves every request to this host from the module's web root. */
 const val WEBUI_HOST = "webui.localhost"
 
-private fun text(text: String, composer: Composer) =
-    TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
 
-private fun he(body: (Composer) -> Unit) = unnamed.he1 { c, _ -> body(c as Composer) }
 
 /** Serves a request's path from [root]: the file's bytes with its type, or no response when there is no such file. */
 class ModuleFileInterceptor(private val root: File) : ResourceInterceptor {
@@ -89,7 +85,7 @@ class WebUIScreen(private val session: WebUiSession) : Lambda2 {
         }
         WebView.setWebContentsDebuggingEnabled(context.getSharedPreferences("settings", Context.MODE_PRIVATE).getBoolean("enable_web_debugging", false))
         ColumnKt.Column(ModifierChain().fillMaxSize(), composer) { column ->
-            AppBars.topAppBar(he { text(session.moduleName.orEmpty(), it) }, null, null, c55.L, null, null, 0f, 0f, null, null, null, column, 0, 0, 0)
+            AppBars.topAppBar(slot { text(session.moduleName.orEmpty(), it) }, null, null, c55.L, null, null, 0f, 0f, null, null, null, column, 0, 0, 0)
             Panels.panel(ModifierChain(), PanelState(Uri.Builder().scheme("https").authority(WEBUI_HOST).path("index.html").build().toString()), null, client,
                 chromeClient, PanelOptions(true), null, null, column, 0)
         }
@@ -106,9 +102,9 @@ private fun JsDialogContent(call: JsDialog, close: () -> Unit, composer: Compose
         if (!ok) call.result.cancel() else if (call.kind == 2) (call.result as JsPromptResult).confirm(input.text.toString()) else call.result.confirm()
     }
     val labels = listOf(intArrayOf(19, -1), intArrayOf(20, 21), intArrayOf(22, 23))[call.kind]
-    DialogComponents.alertDialog({ answer(false) }, he { ButtonKt.TextButton({ answer(true) }, it) { b -> SettingsComposableLambda(labels[0]).f(ScopeInstance, b, 0) } }, null,
-        if (labels[1] < 0) null else he { ButtonKt.TextButton({ answer(false) }, it) { b -> SettingsComposableLambda(labels[1]).f(ScopeInstance, b, 0) } }, null, null,
-        he { column ->
+    DialogComponents.alertDialog({ answer(false) }, slot { ButtonKt.TextButton({ answer(true) }, it) { b -> SettingsComposableLambda(labels[0]).f(ScopeInstance, b, 0) } }, null,
+        if (labels[1] < 0) null else slot { ButtonKt.TextButton({ answer(false) }, it) { b -> SettingsComposableLambda(labels[1]).f(ScopeInstance, b, 0) } }, null, null,
+        slot { column ->
             text(call.message, column)
             if (call.kind == 2) {
                 (input.parent as? android.view.ViewGroup)?.removeView(input)

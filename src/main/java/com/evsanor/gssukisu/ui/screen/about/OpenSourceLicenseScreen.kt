@@ -3,6 +3,8 @@ package com.evsanor.gssukisu.ui.screen.about
 import android.content.Intent
 import android.net.Uri
 import com.evsanor.gssukisu.R
+import com.evsanor.gssukisu.ui.screen.slot
+import com.evsanor.gssukisu.ui.screen.text
 import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.AppBars
@@ -19,15 +21,11 @@ import unnamed.ModifierChain
 import unnamed.RowKt
 import unnamed.ScopeInstance
 import unnamed.SnapshotValue
-import unnamed.TextKt
 import unnamed.c55
 import unnamed.du4
 import unnamed.remember
 
-private fun text(text: String, composer: Composer) =
-    TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
 
-private fun he(body: (Composer) -> Unit) = unnamed.he1 { c, _ -> body(c as Composer) }
 
 /** The libraries in a licence list's JSON, each with the licences it names; an entry that can't be read is left out. */
 fun readLibraries(json: String): List<LibraryInfo> {
@@ -50,7 +48,7 @@ class OpenSourceLicenseScreen : Lambda2 {
         val libraries = composer.remember { readLibraries(context.resources.openRawResource(R.raw.aboutlibraries).reader().readText()) }
         val opened = composer.remember { SnapshotValue(null) }
         ColumnKt.Column(ModifierChain().fillMaxSize(), composer) { column ->
-            AppBars.topAppBar(he { text(context.getString(R.string.open_source_licenses), it) }, null, null, c55.L, null, null, 0f, 0f, null, null, null, column, 0, 0, 0)
+            AppBars.topAppBar(slot { text(context.getString(R.string.open_source_licenses), it) }, null, null, c55.L, null, null, 0f, 0f, null, null, null, column, 0, 0, 0)
             for (library in libraries) RowKt.Row(ModifierChain().clickable(true) { opened.setValue(library) }.padding(16f, 8f), column) {
                 text(listOfNotNull(library.name, library.artifactVersion).joinToString(" "), it)
             }
@@ -59,11 +57,11 @@ class OpenSourceLicenseScreen : Lambda2 {
         composer.startReplaceGroup(if (library == null) 1 else 2)
         if (library != null) {
             val close = { opened.setValue(null) }
-            DialogComponents.alertDialog(close, he { ButtonKt.TextButton(close, it) { b -> ComposableLambdaDispatcher2(3).invoke(ScopeInstance, b, 0) } }, null,
+            DialogComponents.alertDialog(close, slot { ButtonKt.TextButton(close, it) { b -> ComposableLambdaDispatcher2(3).invoke(ScopeInstance, b, 0) } }, null,
                 library.website?.let { site ->
-                    he { ButtonKt.TextButton({ context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(site))) }, it) { b -> ComposableLambdaDispatcher2(4).invoke(ScopeInstance, b, 0) } }
-                }, null, he { text(library.name, it) },
-                he { column -> for (license in library.licenses) (license as LicenseInfo).let { text(it.name, column); text(it.content.orEmpty(), column) } },
+                    slot { ButtonKt.TextButton({ context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(site))) }, it) { b -> ComposableLambdaDispatcher2(4).invoke(ScopeInstance, b, 0) } }
+                }, null, slot { text(library.name, it) },
+                slot { column -> for (license in library.licenses) (license as LicenseInfo).let { text(it.name, column); text(it.content.orEmpty(), column) } },
                 null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0)
         }
         composer.endReplaceGroup()

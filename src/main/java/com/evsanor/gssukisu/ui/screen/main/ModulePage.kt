@@ -2,14 +2,16 @@ package com.evsanor.gssukisu.ui.screen.main
 
 import android.content.Context
 import android.content.Intent
-import com.evsanor.gssukisu.R
 import android.net.Uri
+import com.evsanor.gssukisu.R
 import com.evsanor.gssukisu.ui.MainActivity
 import com.evsanor.gssukisu.ui.screen.ExecuteModuleActionScreen
 import com.evsanor.gssukisu.ui.screen.FlashScreen
 import com.evsanor.gssukisu.ui.screen.InstallPrompt
 import com.evsanor.gssukisu.ui.screen.kernelFlash.component.SlotSelectionDialog
 import com.evsanor.gssukisu.ui.screen.moduleRepo.ModuleRepoScreen
+import com.evsanor.gssukisu.ui.screen.slot
+import com.evsanor.gssukisu.ui.screen.text
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -20,26 +22,25 @@ import unnamed.ButtonKt
 import unnamed.Buttons
 import unnamed.Callback1
 import unnamed.ColumnKt
-import unnamed.EmptySource
-import unnamed.IndexedModuleSource
-import unnamed.ModuleInfo
-import unnamed.ModuleType
-import unnamed.ModuleUriSource
 import unnamed.ComposableLambdaDispatcher
 import unnamed.Composer
+import unnamed.EmptySource
 import unnamed.ImportState
+import unnamed.IndexedModuleSource
 import unnamed.LazyListScope
 import unnamed.LoadingDialogHandleImpl
 import unnamed.ModifierChain
 import unnamed.ModuleEntry
+import unnamed.ModuleInfo
 import unnamed.ModuleList
+import unnamed.ModuleType
+import unnamed.ModuleUriSource
 import unnamed.ResultMap
 import unnamed.RootShell
 import unnamed.RowKt
 import unnamed.Scaffolds
 import unnamed.SnapshotValue
 import unnamed.SwitchItems
-import unnamed.TextKt
 import unnamed.UiHelpers
 import unnamed.WebUiSession
 import unnamed.ZipInstallCoroutine
@@ -53,10 +54,7 @@ private const val EXPORT_MODULES = 21
 private const val RESTORE_MODULES = 22
 private const val INSTALL_MODULES = 23
 
-private fun text(text: String, composer: Composer) =
-    TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
 
-private fun he(body: (Composer) -> Unit) = unnamed.he1 { c, _ -> body(c as Composer) }
 
 /** The module page: its bar (the repository, install and settings actions; settings opens the sheet that exports and restores the modules), and each installed module's card. */
 fun ModulePage(activity: BaseComposeActivity, navigator: ResultMap, snackbars: ImportState, composer: Composer) {
@@ -104,7 +102,7 @@ fun ModulePage(activity: BaseComposeActivity, navigator: ResultMap, snackbars: I
             if (unknown.isNotEmpty()) ImportState.show(snackbars, context.getString(R.string.not_a_module, unknown.joinToString { it.lastPathSegment.orEmpty() }), null, 0)
         }
     }
-    val actions = he { row ->
+    val actions = slot { row ->
         Scaffolds.iconButton({ navigator.push(ModuleRepoScreen(navigator)) }, null, true, null, null, ComposableLambdaDispatcher(22), row, 0, 0)
         Scaffolds.iconButton({
             activity.startActivityForResult(Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("application/zip")
@@ -112,7 +110,7 @@ fun ModulePage(activity: BaseComposeActivity, navigator: ResultMap, snackbars: I
         }, null, true, null, null, ComposableLambdaDispatcher(23), row, 0, 0)
         Scaffolds.iconButton({ sheet.setValue(true) }, null, true, null, null, ComposableLambdaDispatcher(21), row, 0, 0)
     }
-    AppBars.topAppBar(he { text(context.getString(R.string.module), it) }, null, null, null, object : Function3<Any?, Any?, Any?, Any?> {
+    AppBars.topAppBar(slot { text(context.getString(R.string.module), it) }, null, null, null, object : Function3<Any?, Any?, Any?, Any?> {
         override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = actions.invoke(p2, p3)
     }, null, 0f, 0f, null, null, null, composer, 0, 0, 0)
     @Suppress("UNCHECKED_CAST")
@@ -123,14 +121,14 @@ fun ModulePage(activity: BaseComposeActivity, navigator: ResultMap, snackbars: I
         picked.setValue(emptyList<ModuleInfo>())
         kernelZip.setValue(infos.firstOrNull { it.type == ModuleType.KERNEL }?.uri)
         val zips = infos.filter { it.type == ModuleType.MODULE }.map { it.uri }
-        if (zips.isNotEmpty()) navigator.push(FlashScreen(navigator, snackbars, if (zips.size == 1) ModuleUriSource(zips[0]) else IndexedModuleSource(zips, 0), null))
+        if (zips.isNotEmpty()) navigator.push(FlashScreen(navigator, if (zips.size == 1) ModuleUriSource(zips[0]) else IndexedModuleSource(zips, 0), null))
     }, { picked.setValue(emptyList<ModuleInfo>()) }, composer)
     composer.endReplaceGroup()
     val kernel = kernelZip.getValue() as Uri?
     composer.startReplaceGroup(2)
     if (kernel != null) SlotSelectionDialog({ kernelZip.setValue(null) }, { slot, kernelModule ->
         kernelZip.setValue(null)
-        navigator.push(FlashScreen(navigator, snackbars, EmptySource(kernel), slot, kernelModule))
+        navigator.push(FlashScreen(navigator, EmptySource(kernel), slot, kernelModule))
     }, composer)
     composer.endReplaceGroup()
     Buttons.scrollableColumn(null, null, null, null, null, null, true, null, object : Callback1 {
@@ -151,7 +149,7 @@ fun ModulePage(activity: BaseComposeActivity, navigator: ResultMap, snackbars: I
             return null
         }
     }, composer, 0, 0)
-    val sheetContent = he { column ->
+    val sheetContent = slot { column ->
         ComposableLambdaDispatcher(25).invoke(column, 0)
         val pick = { action: String, request: Int ->
             sheet.setValue(false)

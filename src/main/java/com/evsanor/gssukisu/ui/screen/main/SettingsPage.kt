@@ -10,18 +10,20 @@ import com.evsanor.gssukisu.ui.screen.DynamicManagerScreen
 import com.evsanor.gssukisu.ui.screen.SulogScreenContent
 import com.evsanor.gssukisu.ui.screen.UmountManagerScreen
 import com.evsanor.gssukisu.ui.screen.about.AboutDialog
+import com.evsanor.gssukisu.ui.screen.slot
+import com.evsanor.gssukisu.ui.screen.text
 import com.evsanor.gssukisu.ui.screen.themeSettings.ThemeSettingsScreen
 import kotlinx.coroutines.launch
 import unnamed.BaseComposeActivity
-import unnamed.Buttons
 import unnamed.ButtonKt
+import unnamed.Buttons
 import unnamed.Callback1
 import unnamed.ChoiceOption
-import unnamed.ComposableLambdaDispatcher2
 import unnamed.CompletableResult
+import unnamed.ComposableLambdaDispatcher2
 import unnamed.Composer
-import unnamed.Dimensions
 import unnamed.DialogComponents
+import unnamed.Dimensions
 import unnamed.ImportState
 import unnamed.LazyListScope
 import unnamed.ListItems
@@ -33,7 +35,6 @@ import unnamed.ScreenContentLambda
 import unnamed.SnapshotValue
 import unnamed.SwitchItems
 import unnamed.SystemFileOps
-import unnamed.TextKt
 import unnamed.UiHelpers
 import unnamed.UninstallOption
 import unnamed.awaitStep
@@ -44,8 +45,6 @@ import unnamed.z11
 private const val BACKUP_ALLOWLIST = 11
 private const val RESTORE_ALLOWLIST = 12
 
-private fun text(text: String, composer: Composer) =
-    TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
 
 private fun row(title: String, summary: String?, composer: Composer, onClick: () -> Unit) =
     ListItems.clickableItem(UiHelpers.infoIcon(), true, title, summary, null, false, false, object : Callback1 {
@@ -107,9 +106,9 @@ fun SettingsPage(activity: BaseComposeActivity, navigator: ResultMap, snackbars:
     }, composer, 0, 0)
     if (uninstalling.getValue() == true) {
         val close = { uninstalling.setValue(false) }
-        DialogComponents.alertDialog(close, he { ButtonKt.TextButton({ RootShell.uninstall(uninstallChoice.getValue() as UninstallOption); close() }, it) { b -> ComposableLambdaDispatcher2(18).invoke(ScopeInstance, b, 0) } }, null,
-            he { ButtonKt.TextButton(close, it) { b -> ComposableLambdaDispatcher2(19).invoke(ScopeInstance, b, 0) } }, null,
-            he { text(context.getString(R.string.uninstall), it) }, ScreenContentLambda(24, UninstallOption.entries, uninstallChoice), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0)
+        DialogComponents.alertDialog(close, slot { ButtonKt.TextButton({ RootShell.uninstall(uninstallChoice.getValue() as UninstallOption); close() }, it) { b -> ComposableLambdaDispatcher2(18).invoke(ScopeInstance, b, 0) } }, null,
+            slot { ButtonKt.TextButton(close, it) { b -> ComposableLambdaDispatcher2(19).invoke(ScopeInstance, b, 0) } }, null,
+            slot { text(context.getString(R.string.uninstall), it) }, ScreenContentLambda(24, UninstallOption.entries, uninstallChoice), null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0)
     }
     composer.startReplaceGroup(if (about.getValue() == true) 1 else 2)
     if (about.getValue() == true) AboutDialog(navigator, { about.setValue(false) }, composer)
@@ -121,4 +120,3 @@ fun SettingsPage(activity: BaseComposeActivity, navigator: ResultMap, snackbars:
     }, composer, 0)
 }
 
-private fun he(body: (Composer) -> Unit) = unnamed.he1 { c, _ -> body(c as Composer) }

@@ -5,14 +5,16 @@ import android.content.Context
 import androidx.compose.runtime.State
 import com.evsanor.gssukisu.R
 import com.evsanor.gssukisu.ui.screen.FlashScreen
+import com.evsanor.gssukisu.ui.screen.slot
+import com.evsanor.gssukisu.ui.screen.text
 import kotlinx.coroutines.launch
 import unnamed.AppBars
 import unnamed.BaseComposeActivity
 import unnamed.ButtonKt
 import unnamed.ColumnKt
+import unnamed.CompletionListener
 import unnamed.ComposableLambdaDispatcher2
 import unnamed.ComposableLambdaWrapper
-import unnamed.CompletionListener
 import unnamed.Composer
 import unnamed.ContentLambda
 import unnamed.DialogComponents
@@ -23,7 +25,6 @@ import unnamed.InstallHandler
 import unnamed.Lambda2
 import unnamed.ModifierChain
 import unnamed.ModuleUriSource
-import unnamed.OnlineModule
 import unnamed.ProgressViewModel
 import unnamed.RepoUiState
 import unnamed.RepoViewModel
@@ -33,20 +34,16 @@ import unnamed.ScopeInstance
 import unnamed.ScreenLambda
 import unnamed.ScreenState
 import unnamed.SnapshotValue
-import unnamed.TextKt
 import unnamed.ZipInstallCoroutine
 import unnamed.c55
 import unnamed.collectAsState
 import unnamed.du4
 import unnamed.remember
 
-internal fun text(text: String, composer: Composer) =
-    TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
 
-internal fun he(body: (Composer) -> Unit) = unnamed.he1 { c, _ -> body(c as Composer) }
 
 /** Installs a downloaded zip through the flash screen, as a local zip is installed. */
-internal fun installHandler(navigator: ResultMap) = InstallHandler { zip -> navigator.push(FlashScreen(navigator, navigator.snackbars, ModuleUriSource(zip), null)) }
+internal fun installHandler(navigator: ResultMap) = InstallHandler { zip -> navigator.push(FlashScreen(navigator, ModuleUriSource(zip), null)) }
 
 /** What a [DialogHost] asks, with OK and Cancel. */
 internal fun ConfirmDialog(dialogHost: DialogHost, composer: Composer) {
@@ -55,8 +52,8 @@ internal fun ConfirmDialog(dialogHost: DialogHost, composer: Composer) {
     composer.startReplaceGroup(if (asked == null) 1 else 2)
     if (asked != null) {
         val close = { dialogHost.pending.setValue(null) }
-        DialogComponents.alertDialog(close, he { ButtonKt.TextButton({ close(); asked.second() }, it) { b -> ComposableLambdaDispatcher2(1).invoke(ScopeInstance, b, 0) } }, null,
-            he { ButtonKt.TextButton(close, it) { b -> ComposableLambdaDispatcher2(0).invoke(ScopeInstance, b, 0) } }, null, he { text(asked.first, it) }, null,
+        DialogComponents.alertDialog(close, slot { ButtonKt.TextButton({ close(); asked.second() }, it) { b -> ComposableLambdaDispatcher2(1).invoke(ScopeInstance, b, 0) } }, null,
+            slot { ButtonKt.TextButton(close, it) { b -> ComposableLambdaDispatcher2(0).invoke(ScopeInstance, b, 0) } }, null, slot { text(asked.first, it) }, null,
             null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0)
     }
     composer.endReplaceGroup()
@@ -83,7 +80,7 @@ class ModuleRepoScreen(private val navigator: ResultMap) : Lambda2 {
         val progress = composer.remember { ProgressViewModel() }
         val dialogHost = composer.remember { DialogHost(activity) }
         val installed = composer.remember { SnapshotValue(null) }
-        val import = he {
+        val import = slot {
             Scaffolds.iconButton({
                 activity.scope.launch {
                     ZipInstallCoroutine().pasteFromClipboard(activity.getSystemService(ClipboardManager::class.java), { address ->
@@ -91,11 +88,11 @@ class ModuleRepoScreen(private val navigator: ResultMap) : Lambda2 {
                         events.send(true)
                     }, RepoViewModel.defaultBaseUrl(), viewModel, activity.getString(R.string.repo_import_failed))
                 }
-            }, null, true, null, null, he { b -> ComposableLambdaWrapper(28).invoke(ScopeInstance, b, 0) }, it, 0, 0)
+            }, null, true, null, null, slot { b -> ComposableLambdaWrapper(28).invoke(ScopeInstance, b, 0) }, it, 0, 0)
         }
         val padding = Dimensions(8f, 16f)
         ColumnKt.Column(ModifierChain().fillMaxSize(), composer) { column ->
-            AppBars.topAppBar(he { text(activity.getString(R.string.module_repo), it) }, null, null, c55.L, object : Function3<Any?, Any?, Any?, Any?> {
+            AppBars.topAppBar(slot { text(activity.getString(R.string.module_repo), it) }, null, null, c55.L, object : Function3<Any?, Any?, Any?, Any?> {
                 override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = import.invoke(p2, p3)
             }, null, 0f, 0f, null, null, null, column, 0, 0, 0)
             uiState.error?.let { error ->

@@ -3,6 +3,8 @@ package com.evsanor.gssukisu.ui.screen.moduleRepo
 import android.text.TextUtils
 import android.view.View
 import com.evsanor.gssukisu.R
+import com.evsanor.gssukisu.ui.screen.slot
+import com.evsanor.gssukisu.ui.screen.text
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -53,7 +55,7 @@ class OnlineModuleDetailScreen(private val navigator: ResultMap, private val mod
         val readmeLoaded = composer.remember { SnapshotValue(false) }
         val padding = Dimensions(8f, 16f)
         ColumnKt.Column(ModifierChain().fillMaxSize(), composer) { column ->
-            AppBars.topAppBar(he { text(module.name, it) }, null, null, c55.L, null, null, 0f, 0f, null, null, null, column, 0, 0, 0)
+            AppBars.topAppBar(slot { text(module.name, it) }, null, null, c55.L, null, null, 0f, 0f, null, null, null, column, 0, 0, 0)
             RowKt.Row(null, column) { row ->
                 listOf(R.string.repo_info, R.string.repo_releases, R.string.repo_readme).forEachIndexed { index, label ->
                     RowKt.Row(ModifierChain().clickable(true) { tab.setValue(index) }.padding(16f, 8f), row) {

@@ -2,9 +2,11 @@ package com.evsanor.gssukisu.ui.screen.susfs
 
 import com.evsanor.gssukisu.Natives
 import com.evsanor.gssukisu.R
+import com.evsanor.gssukisu.ui.screen.slot
 import com.evsanor.gssukisu.ui.screen.susfs.component.EntryDetailDialog
 import com.evsanor.gssukisu.ui.screen.susfs.component.ManualAddDialog
 import com.evsanor.gssukisu.ui.screen.susfs.component.rememberField
+import com.evsanor.gssukisu.ui.screen.text
 import com.google.gson.Gson
 import java.io.File
 import kotlinx.coroutines.launch
@@ -34,17 +36,13 @@ import unnamed.SettingsComposableLambda
 import unnamed.SettingsHolder
 import unnamed.SnapshotValue
 import unnamed.StandardFeaturesState
-import unnamed.TextKt
 import unnamed.c55
 import unnamed.du4
 import unnamed.remember
 
 private const val RESTORE_SUSFS = 41
 
-private fun text(text: String, composer: Composer) =
-    TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
 
-private fun he(body: (Composer) -> Unit) = unnamed.he1 { c, _ -> body(c as Composer) }
 
 /** An entry of an entry tab: the tab, its sub-type and its value. */
 data class SusfsEntry(val tab: Int, val type: String, val value: String)
@@ -100,7 +98,7 @@ class SuSFSConfigScreen(private val navigator: ResultMap) : Lambda2 {
         val padding = Dimensions(8f, 16f)
         val selected = tab.getIntValue()
         ColumnKt.Column(ModifierChain().fillMaxSize(), composer) { column ->
-            AppBars.topAppBar(he { text(activity.getString(R.string.susfs_config_setting_title), it) }, null, null, c55.L, null, null, 0f, 0f, null, null, null, column, 0, 0, 0)
+            AppBars.topAppBar(slot { text(activity.getString(R.string.susfs_config_setting_title), it) }, null, null, c55.L, null, null, 0f, 0f, null, null, null, column, 0, 0, 0)
             RowKt.Row(null, column) { row ->
                 listOf(R.string.susfs_tab_status, R.string.susfs_tab_standard, R.string.susfs_tab_kstat, R.string.susfs_tab_maps, R.string.susfs_tab_open_redirect, R.string.susfs_tab_paths)
                     .forEachIndexed { index, label ->
@@ -172,7 +170,7 @@ class SuSFSConfigScreen(private val navigator: ResultMap) : Lambda2 {
 /** Edits a value: Save ([labels], then Cancel at [labels] + 1 of SettingsComposableLambda) keeps it; both close. */
 private fun ValueDialog(initial: String?, labels: Int, onSave: (String) -> Unit, close: () -> Unit, composer: Composer) {
     val field = rememberField(initial.orEmpty(), composer)
-    DialogComponents.alertDialog(close, he { ButtonKt.TextButton({ onSave(field.text.toString().trim()); close() }, it) { b -> SettingsComposableLambda(labels).f(ScopeInstance, b, 0) } },
-        null, he { ButtonKt.TextButton(close, it) { b -> SettingsComposableLambda(labels + 1).f(ScopeInstance, b, 0) } }, null, null,
-        he { it.emit(field, null) }, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0)
+    DialogComponents.alertDialog(close, slot { ButtonKt.TextButton({ onSave(field.text.toString().trim()); close() }, it) { b -> SettingsComposableLambda(labels).f(ScopeInstance, b, 0) } },
+        null, slot { ButtonKt.TextButton(close, it) { b -> SettingsComposableLambda(labels + 1).f(ScopeInstance, b, 0) } }, null, null,
+        slot { it.emit(field, null) }, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0)
 }

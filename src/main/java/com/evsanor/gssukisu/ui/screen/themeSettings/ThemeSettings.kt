@@ -7,6 +7,7 @@ import android.net.Uri
 import android.provider.Settings
 import android.widget.EditText
 import com.evsanor.gssukisu.R
+import com.evsanor.gssukisu.ui.screen.text
 import com.evsanor.gssukisu.ui.screen.themeSettings.crop.BackgroundCropActivity
 import java.io.File
 import unnamed.ActionDispatcher
@@ -36,7 +37,6 @@ import unnamed.SettingsViewModel
 import unnamed.SimpleModeOwner
 import unnamed.SimpleModeState
 import unnamed.SwitchItems
-import unnamed.TextKt
 import unnamed.ThemeOwner
 import unnamed.UiHelpers
 import unnamed.c55
@@ -49,8 +49,6 @@ private const val PICK_BACKGROUND = 21
 private const val CROP_BACKGROUND = 22
 private const val PICK_IMAGE_FILE = 23
 
-private fun text(text: String, composer: Composer) =
-    TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
 
 /** Applies a forced display density the way `wm density` keeps it. */
 fun applyDpi(context: Context, dpi: Int) = Settings.Secure.putString(context.contentResolver, "display_density_forced", dpi.toString())

@@ -3,6 +3,8 @@ package com.evsanor.gssukisu.ui.screen.kernelFlash.component
 import android.content.Intent
 import android.net.Uri
 import com.evsanor.gssukisu.R
+import com.evsanor.gssukisu.ui.screen.slot
+import com.evsanor.gssukisu.ui.screen.text
 import unnamed.ActionDispatcher
 import unnamed.BaseComposeActivity
 import unnamed.ButtonKt
@@ -13,13 +15,9 @@ import unnamed.EmptySelection
 import unnamed.ScopeInstance
 import unnamed.SelectedFile
 import unnamed.SnapshotValue
-import unnamed.TextKt
 import unnamed.remember
 
-private fun text(text: String, composer: Composer) =
-    TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
 
-private fun he(body: (Composer) -> Unit) = unnamed.he1 { c, _ -> body(c as Composer) }
 
 private const val PICK_KERNEL_MODULE = 24
 
@@ -34,10 +32,10 @@ fun SlotSelectionDialog(onDismiss: () -> Unit, onSelect: (String, Uri?) -> Unit,
     val chosen = composer.remember { SnapshotValue(slots.first()) }
     val kernelModule = composer.remember { SnapshotValue(EmptySelection.INSTANCE) }
     activity.resultHandlers[PICK_KERNEL_MODULE] = { result -> ActionDispatcher(context, context.getString(R.string.select_ko_error), kernelModule, 9).invoke(result) }
-    DialogComponents.alertDialog({ onDismiss() }, he { ButtonKt.TextButton({ onSelect(chosen.getValue() as String, (kernelModule.getValue() as? SelectedFile)?.uri) }, it) { b -> ComposableLambdaDispatcher2(20).invoke(ScopeInstance, b, 0) } }, null,
-        he { ButtonKt.TextButton({ onDismiss() }, it) { b -> ComposableLambdaDispatcher2(21).invoke(ScopeInstance, b, 0) } }, null,
-        he { text(context.getString(R.string.select_slot), it) },
-        he { column ->
+    DialogComponents.alertDialog({ onDismiss() }, slot { ButtonKt.TextButton({ onSelect(chosen.getValue() as String, (kernelModule.getValue() as? SelectedFile)?.uri) }, it) { b -> ComposableLambdaDispatcher2(20).invoke(ScopeInstance, b, 0) } }, null,
+        slot { ButtonKt.TextButton({ onDismiss() }, it) { b -> ComposableLambdaDispatcher2(21).invoke(ScopeInstance, b, 0) } }, null,
+        slot { text(context.getString(R.string.select_slot), it) },
+        slot { column ->
             for (slot in slots) ButtonKt.TextButton({ chosen.setValue(slot) }, column) {
                 text((if (chosen.getValue() == slot) "● " else "○ ") + context.getString(R.string.slot, slot), it)
             }

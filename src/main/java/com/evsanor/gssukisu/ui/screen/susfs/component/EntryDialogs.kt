@@ -3,6 +3,7 @@ package com.evsanor.gssukisu.ui.screen.susfs.component
 import android.widget.EditText
 import android.widget.Toast
 import com.evsanor.gssukisu.R
+import com.evsanor.gssukisu.ui.screen.slot
 import unnamed.ButtonKt
 import unnamed.Callback1
 import unnamed.ComposableActionLambda
@@ -14,7 +15,6 @@ import unnamed.ScopeInstance
 import unnamed.SnapshotValue
 import unnamed.remember
 
-private fun he(body: (Composer) -> Unit) = unnamed.he1 { c, _ -> body(c as Composer) }
 
 /** A text field kept for the dialog's life, set to [initial] when it is made. */
 fun rememberField(initial: String, composer: Composer): EditText {
@@ -28,14 +28,14 @@ fun ManualAddDialog(title: String, subtypes: List<String>, onAdd: (String, Strin
     val context = composer.context
     val subtype = composer.remember { SnapshotValue(subtypes.first()) }
     val value = rememberField("", composer).apply { hint = context.getString(R.string.susfs_entry_value) }
-    DialogComponents.alertDialog(onDismiss, he {
+    DialogComponents.alertDialog(onDismiss, slot {
         ButtonKt.TextButton({
             val text = value.text.toString().trim()
             if (text.isEmpty()) Toast.makeText(context, R.string.susfs_entry_empty, Toast.LENGTH_SHORT).show() else onAdd(subtype.getValue() as String, text)
         }, it) { b -> ComposableLambdaWrapper(18).invoke(ScopeInstance, b, 0) }
-    }, null, he { ButtonKt.TextButton(onDismiss, it) { b -> ComposableLambdaWrapper(19).invoke(ScopeInstance, b, 0) } }, null,
-        he { ComposableActionLambda(4, title).invoke(it, 0) },
-        he { column ->
+    }, null, slot { ButtonKt.TextButton(onDismiss, it) { b -> ComposableLambdaWrapper(19).invoke(ScopeInstance, b, 0) } }, null,
+        slot { ComposableActionLambda(4, title).invoke(it, 0) },
+        slot { column ->
             ComposableLambda(subtype.getValue(), subtypes, object : Callback1 {
                 override fun invoke(p1: Any?): Any? = subtype.setValue(p1)
             }, 4).invoke(ScopeInstance, column, 0)
@@ -45,6 +45,6 @@ fun ManualAddDialog(title: String, subtypes: List<String>, onAdd: (String, Strin
 
 /** An entry's detail: its [text]; Delete and Cancel. */
 fun EntryDetailDialog(text: String, onDelete: () -> Unit, onDismiss: () -> Unit, composer: Composer) =
-    DialogComponents.alertDialog(onDismiss, he { ButtonKt.TextButton(onDelete, it) { b -> ComposableLambdaWrapper(16).invoke(ScopeInstance, b, 0) } }, null,
-        he { ButtonKt.TextButton(onDismiss, it) { b -> ComposableLambdaWrapper(17).invoke(ScopeInstance, b, 0) } }, null, null,
-        he { ComposableActionLambda(5, text).invoke(it, 0) }, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0)
+    DialogComponents.alertDialog(onDismiss, slot { ButtonKt.TextButton(onDelete, it) { b -> ComposableLambdaWrapper(16).invoke(ScopeInstance, b, 0) } }, null,
+        slot { ButtonKt.TextButton(onDismiss, it) { b -> ComposableLambdaWrapper(17).invoke(ScopeInstance, b, 0) } }, null, null,
+        slot { ComposableActionLambda(5, text).invoke(it, 0) }, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0)

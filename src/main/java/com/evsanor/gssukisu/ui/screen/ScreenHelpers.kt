@@ -1,0 +1,12 @@
+package com.evsanor.gssukisu.ui.screen
+
+import unnamed.Composer
+import unnamed.ModifierChain
+import unnamed.TextKt
+
+/** A line of text in the screens' default style. */
+fun text(text: String, composer: Composer, modifier: ModifierChain? = null) =
+    TextKt.Text(text, modifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, if (modifier == null) 262142 else 262140)
+
+/** A composable slot (a dialog's title, text or button, a bar's title) that runs [body] with its composer. */
+fun slot(body: (Composer) -> Unit) = unnamed.he1 { c, _ -> body(c as Composer) }
