@@ -30,13 +30,17 @@ class UiDriver {
     /** Lets a snackbar's four seconds go by. */
     fun snackbarTimesOut() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5))
 
-    /** Clicks the nearest clickable view around the last text shown as [text]. */
-    fun click(text: String) {
-        var view: View? = views().filterIsInstance<TextView>().last { it.text.toString() == text }
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.performClick()
+    /** The nearest view around [view] that takes clicks. */
+    fun clickable(view: View): View = generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }
+
+    /** Clicks the nearest clickable view around [view]. */
+    fun click(view: View) {
+        clickable(view).performClick()
         idle()
     }
+
+    /** Clicks the nearest clickable view around the last text shown as [text]. */
+    fun click(text: String) = click(views().filterIsInstance<TextView>().last { it.text.toString() == text })
 
     fun waitFor(text: (String) -> Boolean): String {
         repeat(2000) {

@@ -3,7 +3,6 @@ package com.evsanor.gssukisu.ui.screen
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Looper
-import android.view.View
 import android.widget.ProgressBar
 import android.widget.Switch
 import android.widget.TextView
@@ -52,9 +51,7 @@ class DynamicManagerTest {
     }
 
     private fun open() {
-        var row: View = ui.views().filterIsInstance<TextView>().first { it.text.toString() == "Dynamic manager" }
-        while (!row.hasOnClickListeners()) row = row.parent as View
-        row.performClick()
+        ui.clickable(ui.views().filterIsInstance<TextView>().first { it.text.toString() == "Dynamic manager" }).performClick()
     }
 
     @Test

@@ -13,11 +13,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AiAndPetPageTest {
     /** The page's own control labelled [text]: the first one shown, before the bar's items. */
-    private fun UiDriver.button(text: String): View {
-        var view: View = views().filterIsInstance<TextView>().first { it.text.toString() == text }
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        return view
-    }
+    private fun UiDriver.button(text: String): View = clickable(views().filterIsInstance<TextView>().first { it.text.toString() == text })
 
     @Test
     fun theAiPageIsSignedOutWithItsLoginButtonDisabled() {

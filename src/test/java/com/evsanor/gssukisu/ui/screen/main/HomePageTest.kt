@@ -1,6 +1,5 @@
 package com.evsanor.gssukisu.ui.screen.main
 
-import android.view.View
 import android.widget.ImageView
 import com.evsanor.gssukisu.ui.UiDriver
 import org.junit.After
@@ -39,10 +38,7 @@ class HomePageTest {
     @Test
     fun theSettingsActionOpensTheSettingsPage() {
         val ui = UiDriver()
-        var view: View = ui.views().filterIsInstance<ImageView>().first { it.contentDescription == "Settings" }
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
-        ui.idle()
+        ui.click(ui.views().filterIsInstance<ImageView>().first { it.contentDescription == "Settings" })
         assertTrue("Web debugging" in ui.texts())
     }
 }

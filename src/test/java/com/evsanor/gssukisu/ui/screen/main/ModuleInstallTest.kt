@@ -5,7 +5,6 @@ import android.content.ClipData
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.view.View
 import android.widget.ImageView
 import com.evsanor.gssukisu.R
 import com.evsanor.gssukisu.ui.UiDriver
@@ -42,9 +41,7 @@ class ModuleInstallTest {
 
     /** Taps the install icon and picks [uris]. */
     private fun install(vararg uris: Uri) {
-        var icon: View = ui.views().filterIsInstance<ImageView>().first { shadowOf(it.drawable).createdFromResId == R.drawable.package_import }
-        while (!icon.hasOnClickListeners()) icon = icon.parent as View
-        icon.performClick()
+        ui.clickable(ui.views().filterIsInstance<ImageView>().first { shadowOf(it.drawable).createdFromResId == R.drawable.package_import }).performClick()
         val data = Intent().setData(uris[0])
         if (uris.size > 1) data.clipData = ClipData.newRawUri(null, uris[0]).apply { uris.drop(1).forEach { addItem(ClipData.Item(it)) } }
         ui.answer(Activity.RESULT_OK, data)
@@ -90,7 +87,7 @@ class ModuleInstallTest {
         ui.waitFor { it == "Install Module one?" }
         ui.click("Yes")
         ui.waitFor { it == "OK (5)" }
-        assertFalse(generateSequence(ui.views().filterIsInstance<android.widget.TextView>().first { it.text == "OK (5)" } as View) { it.parent as? View }.first { it.hasOnClickListeners() }.isEnabled)
+        assertFalse(ui.clickable(ui.views().filterIsInstance<android.widget.TextView>().first { it.text == "OK (5)" }).isEnabled)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         ui.click("OK")
         ui.waitFor { it == "Success" }

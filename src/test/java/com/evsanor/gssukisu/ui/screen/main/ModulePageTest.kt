@@ -73,10 +73,7 @@ class ModulePageTest {
     @Test
     fun exportWritesTheModulesToThePickedDocument() {
         val file = File(ui.activity.cacheDir, "modules.zip")
-        var icon: android.view.View = ui.views().filterIsInstance<ImageView>().last { it.contentDescription == "Settings" }
-        while (!icon.hasOnClickListeners()) icon = icon.parent as android.view.View
-        icon.performClick()
-        ui.idle()
+        ui.click(ui.views().filterIsInstance<ImageView>().last { it.contentDescription == "Settings" })
         ui.click("Export")
         ui.answer(Uri.fromFile(file))
         ui.waitFor { it == "Modules exported" }

@@ -2,7 +2,6 @@ package com.evsanor.gssukisu.ui.screen.moduleRepo
 
 import android.content.ClipData
 import android.content.ClipboardManager
-import android.view.View
 import android.webkit.WebView
 import android.widget.ImageView
 import com.evsanor.gssukisu.ui.UiDriver
@@ -57,10 +56,7 @@ class ModuleRepoTest {
 
     private fun openRepository() {
         ui.click("Module")
-        var icon: View = ui.views().filterIsInstance<ImageView>().first { it.contentDescription == "Module repository" }
-        while (!icon.hasOnClickListeners()) icon = icon.parent as View
-        icon.performClick()
-        ui.idle()
+        ui.click(ui.views().filterIsInstance<ImageView>().first { it.contentDescription == "Module repository" })
     }
 
     @Test
@@ -124,10 +120,7 @@ class ModuleRepoTest {
     private fun import(text: String?) {
         val clipboard = ui.activity.getSystemService(ClipboardManager::class.java)!!
         if (text == null) clipboard.clearPrimaryClip() else clipboard.setPrimaryClip(ClipData.newPlainText("", text))
-        var icon: View = ui.views().filterIsInstance<ImageView>().first()
-        while (!icon.hasOnClickListeners()) icon = icon.parent as View
-        icon.performClick()
-        ui.idle()
+        ui.click(ui.views().filterIsInstance<ImageView>().first())
     }
 
     @Test

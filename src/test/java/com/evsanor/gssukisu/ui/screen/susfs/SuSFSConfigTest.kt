@@ -1,7 +1,6 @@
 package com.evsanor.gssukisu.ui.screen.susfs
 
 import android.net.Uri
-import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.Spinner
@@ -25,10 +24,7 @@ class SuSFSConfigTest {
     private val ui = UiDriver()
 
     private fun open() {
-        var icon: View = ui.views().filterIsInstance<ImageView>().first { it.contentDescription == "SuSFS configuration" }
-        while (!icon.hasOnClickListeners()) icon = icon.parent as View
-        icon.performClick()
-        ui.idle()
+        ui.click(ui.views().filterIsInstance<ImageView>().first { it.contentDescription == "SuSFS configuration" })
     }
 
     @After
