@@ -57,6 +57,8 @@ class WebUIScreen(private val session: WebUiSession) : Lambda2 {
         val context = composer.context
         val dialog = composer.remember { SnapshotValue(null) }
         val client = composer.remember {
+            // Web debugging follows the settings switch, read once as the screen opens.
+            WebView.setWebContentsDebuggingEnabled(context.getSharedPreferences("settings", Context.MODE_PRIVATE).getBoolean("enable_web_debugging", false))
             object : PanelClient() {
                 val interceptor = ModuleFileInterceptor(FileFactory.create("${session.modulePath}/webroot"))
 
@@ -83,7 +85,6 @@ class WebUIScreen(private val session: WebUiSession) : Lambda2 {
                 }
             }
         }
-        WebView.setWebContentsDebuggingEnabled(context.getSharedPreferences("settings", Context.MODE_PRIVATE).getBoolean("enable_web_debugging", false))
         ColumnKt.Column(ModifierChain().fillMaxSize(), composer) { column ->
             AppBars.topAppBar(slot { text(session.moduleName.orEmpty(), it) }, null, null, c55.L, null, null, 0f, 0f, null, null, null, column, 0, 0, 0)
             Panels.panel(ModifierChain(), PanelState(Uri.Builder().scheme("https").authority(WEBUI_HOST).path("index.html").build().toString()), null, client,
