@@ -29,6 +29,8 @@ data class ModifierChain(
     val paddingVertical: Float = paddingDp,
     val background: Long = 0L,
     val border: Long = 0L,
+    val width: Float = -1f,
+    val height: Float = -1f,
 ) : UiModifier, ModifierRoot {
     fun clickable(enabled: Boolean, onClick: () -> Unit) = copy(onClick = onClick, enabled = enabled)
     fun fillMaxSize() = copy(fillMaxSize = true)
@@ -38,6 +40,9 @@ data class ModifierChain(
     fun padding(horizontal: Float, vertical: Float) = copy(paddingDp = horizontal, paddingVertical = vertical)
     fun background(color: Long) = copy(background = color)
     fun border(color: Long) = copy(border = color)
+    fun width(dp: Float) = copy(width = dp)
+    fun height(dp: Float) = copy(height = dp)
+    fun size(width: Float, height: Float) = copy(width = width, height = height)
 
     fun applyTo(view: View) {
         val params = view.layoutParams
@@ -49,7 +54,10 @@ data class ModifierChain(
             params.weight = weight
             if ((view.parent as LinearLayout).orientation == LinearLayout.VERTICAL) params.height = 0 else params.width = 0
         }
-        if (params is FrameLayout.LayoutParams) params.gravity = Gravity.CENTER
+        val density = view.resources.displayMetrics.density
+        if (width >= 0f) params.width = (width * density).toInt()
+        if (height >= 0f) params.height = (height * density).toInt()
+        if (params is FrameLayout.LayoutParams && view.parent !is android.widget.ScrollView) params.gravity = Gravity.CENTER
         view.layoutParams = params
         val px = (paddingDp * view.resources.displayMetrics.density).toInt()
         val py = (paddingVertical * view.resources.displayMetrics.density).toInt()
@@ -321,11 +329,12 @@ class ModifierCompanion : ModifierFactory() {
 /** The padding modifiers (Padding, PaddingKt, PaddingModifiers and PaddingHelpers are one under four names). */
 open class Padding {
     companion object {
+        /** The height of ContentLambda's spacers, its only caller. */
         @JvmStatic
-        fun all(modifier: Modifier, dp: Float): UiModifier = modifier.chain().padding(dp)
+        fun all(modifier: Modifier, dp: Float): UiModifier = modifier.chain().height(dp)
 
         @JvmStatic
-        fun padding(modifier: Modifier, dp: Float): UiModifier = all(modifier, dp)
+        fun padding(modifier: Modifier, dp: Float): UiModifier = modifier.chain().padding(dp)
 
         /** padding(start, top, end, bottom): the stand-in pads both sides as the start and the top say. */
         @JvmStatic
@@ -361,13 +370,18 @@ object ClipKt {
     fun clip(modifier: Modifier, shape: nm1): Modifier = modifier
 }
 
-/** Spacer (SpacerKt.Spacer and ResultUtils.content under other names): an empty view that the modifier sizes. */
+/** Spacer (SpacerKt.Spacer and ResultUtils.content under other names): an empty view as big as its modifier's size and padding. */
 object SpacerKt {
-    @JvmStatic
-    fun Spacer(modifier: Modifier, composer: Composer, changed: Int) = composer.emit(View(composer.context), modifier.chain())
+    private class SpacerView(context: Context) : View(context) {
+        override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) =
+            setMeasuredDimension(resolveSize(paddingLeft + paddingRight, widthMeasureSpec), resolveSize(paddingTop + paddingBottom, heightMeasureSpec))
+    }
 
     @JvmStatic
-    fun Spacer(composer: Composer, modifier: Modifier?) = composer.emit(View(composer.context), modifier.chain())
+    fun Spacer(modifier: Modifier, composer: Composer, changed: Int) = composer.emit(SpacerView(composer.context), modifier.chain())
+
+    @JvmStatic
+    fun Spacer(composer: Composer, modifier: Modifier?) = Spacer(modifier.chain(), composer, 0)
 }
 
 /** material3's Surface: a box of [color] holding [content]. */

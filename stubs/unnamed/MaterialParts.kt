@@ -120,13 +120,13 @@ object Sizes {
     fun fillMaxWidth(modifier: Modifier?, fraction: Float) = modifier.chain()
 
     @JvmStatic
-    fun height(modifier: Modifier?, dp: Float) = modifier.chain().padding(0f, dp / 2)
+    fun height(modifier: Modifier?, dp: Float) = modifier.chain().height(dp)
 
     @JvmStatic
-    fun width(modifier: Modifier?, dp: Float) = modifier.chain().padding(dp / 2, 0f)
+    fun width(modifier: Modifier?, dp: Float) = modifier.chain().width(dp)
 
     @JvmStatic
-    fun size(modifier: Modifier?, width: Float, height: Float) = modifier.chain().padding(width / 2, height / 2)
+    fun size(modifier: Modifier?, width: Float, height: Float) = modifier.chain().size(width, height)
 
     @JvmStatic
     fun squareSize(modifier: Modifier?, dp: Float) = size(modifier, dp, dp)
@@ -263,7 +263,10 @@ object ButtonComposables {
     @JvmStatic
     fun button(onClick: OnDone, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) {
         val button = android.widget.LinearLayout(composer.context)
-        composer.emit(button, modifier.chain().clickable(enabled) { onClick.a() }.padding(8f).border(fc2.LIGHT.a.primary)) {
+        button.gravity = android.view.Gravity.CENTER
+        // A button of a size the code fixes keeps that size for its label.
+        val chain = modifier.chain()
+        composer.emit(button, chain.clickable(enabled) { onClick.a() }.padding(if (chain.width >= 0f || chain.height >= 0f) 0f else 8f).border(fc2.LIGHT.a.primary)) {
             (content as Function3<Any?, Any?, Any?, Any?>).invoke(ScopeInstance, it, 0)
         }
     }

@@ -256,10 +256,10 @@ object SizeModifiers {
     @JvmField val fillMaxSize: UiModifier = ModifierFactory.f.fillMaxSize()
 
     @JvmStatic
-    fun height(modifier: Modifier, dp: Float): UiModifier = modifier.chain().padding(0f, dp / 2)
+    fun height(modifier: Modifier, dp: Float): UiModifier = modifier.chain().height(dp)
 
     @JvmStatic
-    fun size(modifier: Modifier, dp: Float): UiModifier = modifier.chain().padding(dp / 2)
+    fun size(modifier: Modifier, dp: Float): UiModifier = modifier.chain().size(dp, dp)
 
     @JvmStatic
     fun fillMaxWidth(modifier: Modifier, fraction: Float): UiModifier = modifier.chain()

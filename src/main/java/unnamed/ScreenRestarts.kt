@@ -40,7 +40,7 @@ object Themes {
 object CommonWidgets {
     @JvmStatic
     fun divider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) =
-        composer.emit(android.view.View(composer.context), modifier.chain().padding(0f, 0.5f).background(fc2.LIGHT.a.surfaceVariant))
+        SpacerKt.Spacer(modifier.chain().height(if (thickness > 0f) thickness else 1f).background(fc2.LIGHT.a.surfaceVariant), composer, 0)
 
     @JvmStatic
     fun slotLayout(

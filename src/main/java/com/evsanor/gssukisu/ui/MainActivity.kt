@@ -74,7 +74,8 @@ class MainScreen(private val activity: BaseComposeActivity) : Lambda2 {
         if (opened != null) {
             // Each opened screen keeps its own remembered state, apart from the pages'.
             composer.startReplaceGroup(System.identityHashCode(opened))
-            (opened as Lambda2).invoke(composer, 0)
+            // The screen takes the height that the snackbar leaves.
+            BoxKt.Box(ModifierChain().weight(1f), composer) { (opened as Lambda2).invoke(it, 0) }
             SnackbarHostKt.SnackbarHost(snackbars, composer)
             composer.endReplaceGroup()
             return

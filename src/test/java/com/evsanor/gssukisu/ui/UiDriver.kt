@@ -23,7 +23,14 @@ class UiDriver {
 
     fun views(): List<View> = roots().flatMap(::all)
 
-    fun texts() = views().filterIsInstance<TextView>().map { it.text.toString() }
+    /** Whether a user sees [view]: it has a size and lies in the window, or in a list that scrolls to it. */
+    fun seen(view: View): Boolean {
+        if (!view.isShown || view.width == 0 || view.height == 0) return false
+        val scrolled = generateSequence(view.parent as? View) { it.parent as? View }.any { it is android.widget.ScrollView || it is android.widget.HorizontalScrollView }
+        return scrolled || view.getGlobalVisibleRect(android.graphics.Rect())
+    }
+
+    fun texts() = views().filterIsInstance<TextView>().filter(::seen).map { it.text.toString() }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -40,7 +47,7 @@ class UiDriver {
     }
 
     /** Clicks the nearest clickable view around the last text shown as [text]. */
-    fun click(text: String) = click(views().filterIsInstance<TextView>().last { it.text.toString() == text })
+    fun click(text: String) = click(views().filterIsInstance<TextView>().last { it.text.toString() == text && seen(it) })
 
     fun waitFor(text: (String) -> Boolean): String {
         repeat(2000) {

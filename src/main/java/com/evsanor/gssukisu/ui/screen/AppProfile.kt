@@ -54,24 +54,26 @@ class AppProfileScreen(private val app: AppInfo) : Lambda2 {
         }
         ColumnKt.Column(ModifierChain().fillMaxSize(), composer) { column ->
             AppBars.topAppBar(ComposableActionLambda(0, context.getString(R.string.app_profile)), null, null, c55.L, null, null, 0f, 0f, null, null, null, column, 0, 0, 0)
-            RowKt.Row(ModifierChain().padding(8f), column) { row ->
-                ScreenContentLambda(1, context, ImageRequestState(app.label, app.iconData)).invoke(row, 0)
-                ComposableActionLambda(1, app.label).h(row, 0)
-            }
-            ComposableLambda(ProfileOwner(app.label), current, onProfileChange, 2).invoke(ScopeInstance, column, 0)
-            for (option in TemplateMode.entries) {
-                RowKt.Row(ModifierChain().clickable(true) { ActionDispatcher(onProfileChange, profile.getValue(), mode, 2).invoke(option) }.padding(16f, 4f), column) {
-                    text((if (mode.getValue() == option) "● " else "○ ") + context.getString(option.label), it)
+            list(column) { items ->
+                RowKt.Row(ModifierChain().padding(8f), items) { row ->
+                    ScreenContentLambda(1, context, ImageRequestState(app.label, app.iconData)).invoke(row, 0)
+                    ComposableActionLambda(1, app.label).h(row, 0)
                 }
-            }
-            if (mode.getValue() == TemplateMode.Template) {
-                val pick = object : OnValue {
-                    override fun invoke(p1: Any?): Any? = onProfileChange.invoke((profile.getValue() as Natives.Profile).copy(isDefault = false, templateName = p1.toString()))
+                ComposableLambda(ProfileOwner(app.label), current, onProfileChange, 2).invoke(ScopeInstance, items, 0)
+                for (option in TemplateMode.entries) {
+                    RowKt.Row(ModifierChain().clickable(true) { ActionDispatcher(onProfileChange, profile.getValue(), mode, 2).invoke(option) }.padding(16f, 4f), items) {
+                        text((if (mode.getValue() == option) "● " else "○ ") + context.getString(option.label), it)
+                    }
                 }
-                ScreenContentLambda(21, Templates.names(), pick).invoke(column, 0)
+                if (mode.getValue() == TemplateMode.Template) {
+                    val pick = object : OnValue {
+                        override fun invoke(p1: Any?): Any? = onProfileChange.invoke((profile.getValue() as Natives.Profile).copy(isDefault = false, templateName = p1.toString()))
+                    }
+                    ScreenContentLambda(21, Templates.names(), pick).invoke(items, 0)
+                }
+                current.templateName?.let { text(context.getString(R.string.profile_template, it), items) }
+                ComposableLambdaWrapper(9).invoke(ScopeInstance, items, 0)
             }
-            current.templateName?.let { text(context.getString(R.string.profile_template, it), column) }
-            ComposableLambdaWrapper(9).invoke(ScopeInstance, column, 0)
         }
         return du4.a
     }

@@ -47,9 +47,11 @@ class DynamicManagerScreen : Lambda2 {
             // The load toggles show-all and lists the apps again.
             showAll.setOnCheckedChangeListener { _, _ -> activity.scope.launch { awaitStep { AppListLoadSuspendLambda(model, null, 1).invoke(this, it) } } }
             column.emit(showAll, null)
-            if (state.result == null) ComposableLambdaWrapper(13).invoke(ScopeInstance, column, 0)
-            for (app in state.apps) {
-                ScreenContentLambda(13, ManagerAppItemState(app.label, app.packageName, app.packageInfo), OnDone { chosen.setValue(app) }).invoke(column, 0)
+            list(column) { items ->
+                if (state.result == null) ComposableLambdaWrapper(13).invoke(ScopeInstance, items, 0)
+                for (app in state.apps) {
+                    ScreenContentLambda(13, ManagerAppItemState(app.label, app.packageName, app.packageInfo), OnDone { chosen.setValue(app) }).invoke(items, 0)
+                }
             }
         }
         val app = chosen.getValue() as AppEntry?

@@ -10,3 +10,8 @@ fun text(text: String, composer: Composer, modifier: ModifierChain? = null) =
 
 /** A composable slot (a dialog's title, text or button, a bar's title) that runs [body] with its composer. */
 fun slot(body: (Composer) -> Unit) = unnamed.he1 { c, _ -> body(c as Composer) }
+
+/** A list that scrolls (the LazyColumn stand-in), with [items] composed into it. */
+fun list(composer: Composer, items: (Composer) -> Unit) = unnamed.Buttons.scrollableColumn(null, null, null, null, null, null, true, null, object : unnamed.Callback1 {
+    override fun invoke(p1: Any?): Any? = (p1 as unnamed.LazyListScope).item(items).let { null }
+}, composer, 0, 0)

@@ -94,7 +94,7 @@ class SulogScreenContent : Lambda2 {
         ColumnKt.Column(ModifierChain().fillMaxSize(), composer) { column ->
             ScreenLambda(viewModel, activity.scope, filter, z11(Dimensions(0f, 0f)), viewModel.searchState, refreshing, picked, ActivityLauncher(activity, EXPORT_SULOG)).invoke(column, 0)
             BoxKt.Box(ModifierChain().weight(1f), column) { box ->
-                ColumnKt.Column(null, box) { list ->
+                list(box) { list ->
                     ContentLambda(padding, 24).invoke(ScopeInstance, list, 0)
                     ComposableLambda(SulogRowState(files, selected), SulogData(refreshing.getValue() == true), logs, 8).invoke(ScopeInstance, list, 0)
                     RowKt.Row(null, list) { row ->

@@ -36,17 +36,19 @@ class UmountManagerScreen : Lambda2 {
         ColumnKt.Column(ModifierChain().fillMaxSize(), composer) { column ->
             ScreenContent(z11(Dimensions(0f, 0f)), 2).h(column, 0)
             SettingsComposableLambda(15).f(ScopeInstance, column, 0)
-            if (paths.isEmpty()) SettingsComposableLambda(16).f(ScopeInstance, column, 0)
-            for (entry in paths) {
-                RowKt.Row(ModifierChain().padding(16f, 4f), column) { row ->
-                    ColumnKt.Column(ModifierChain().weight(1f), row) {
-                        text(entry.path, it)
-                        text(entry.flagName + ", " + context.getString(if (entry.persistent) R.string.umount_persistent else R.string.umount_temporary), it)
+            list(column) { items ->
+                if (paths.isEmpty()) SettingsComposableLambda(16).f(ScopeInstance, items, 0)
+                for (entry in paths) {
+                    RowKt.Row(ModifierChain().padding(16f, 4f), items) { row ->
+                        ColumnKt.Column(ModifierChain().weight(1f), row) {
+                            text(entry.path, it)
+                            text(entry.flagName + ", " + context.getString(if (entry.persistent) R.string.umount_persistent else R.string.umount_temporary), it)
+                        }
+                        ButtonKt.TextButton({ Natives.removeUmountPath(entry.path); version.setValue(version.getIntValue() + 1) }, row) { text(context.getString(R.string.delete), it) }
                     }
-                    ButtonKt.TextButton({ Natives.removeUmountPath(entry.path); version.setValue(version.getIntValue() + 1) }, row) { text(context.getString(R.string.delete), it) }
                 }
+                ButtonKt.TextButton({ adding.setValue(true) }, items) { text(context.getString(R.string.add), it) }
             }
-            ButtonKt.TextButton({ adding.setValue(true) }, column) { text(context.getString(R.string.add), it) }
             val dialog = ja0(AddPathDialog(adding) { version.setValue(version.getIntValue() + 1) }, true, 0)
             ComposableWrapper(null, null, (context as BaseComposeActivity).scope, true, adding, dialog, 0, 0).h(column, 0)
         }

@@ -3,6 +3,7 @@ package com.evsanor.gssukisu.ui.screen.about
 import android.content.Intent
 import android.net.Uri
 import com.evsanor.gssukisu.R
+import com.evsanor.gssukisu.ui.screen.list
 import com.evsanor.gssukisu.ui.screen.slot
 import com.evsanor.gssukisu.ui.screen.text
 import org.json.JSONArray
@@ -49,8 +50,10 @@ class OpenSourceLicenseScreen : Lambda2 {
         val opened = composer.remember { SnapshotValue(null) }
         ColumnKt.Column(ModifierChain().fillMaxSize(), composer) { column ->
             AppBars.topAppBar(slot { text(context.getString(R.string.open_source_licenses), it) }, null, null, c55.L, null, null, 0f, 0f, null, null, null, column, 0, 0, 0)
-            for (library in libraries) RowKt.Row(ModifierChain().clickable(true) { opened.setValue(library) }.padding(16f, 8f), column) {
-                text(listOfNotNull(library.name, library.artifactVersion).joinToString(" "), it)
+            list(column) { items ->
+                for (library in libraries) RowKt.Row(ModifierChain().clickable(true) { opened.setValue(library) }.padding(16f, 8f), items) {
+                    text(listOfNotNull(library.name, library.artifactVersion).joinToString(" "), it)
+                }
             }
         }
         val library = opened.getValue() as LibraryInfo?

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.compose.runtime.State
 import com.evsanor.gssukisu.R
 import com.evsanor.gssukisu.ui.screen.FlashScreen
+import com.evsanor.gssukisu.ui.screen.list
 import com.evsanor.gssukisu.ui.screen.slot
 import com.evsanor.gssukisu.ui.screen.text
 import kotlinx.coroutines.launch
@@ -101,11 +102,13 @@ class ModuleRepoScreen(private val navigator: ResultMap) : Lambda2 {
                 ButtonKt.TextButton({ events.send(true) }, column) { ComposableLambdaWrapper(27).invoke(ScopeInstance, it, 0) }
             }
             if (progress.progress.getValue() != null) text(activity.getString(R.string.downloading), column)
-            ContentLambda(padding, 4).invoke(ScopeInstance, column, 0)
-            for (module in uiState.items) {
-                ScreenLambda(module, navigator, installed, progress, dialogHost, activity as Context, installHandler(navigator), CompletionListener { }, 2).invoke(column, 0)
+            list(column) { items ->
+                ContentLambda(padding, 4).invoke(ScopeInstance, items, 0)
+                for (module in uiState.items) {
+                    ScreenLambda(module, navigator, installed, progress, dialogHost, activity as Context, installHandler(navigator), CompletionListener { }, 2).invoke(items, 0)
+                }
+                ContentLambda(padding, 5).invoke(ScopeInstance, items, 0)
             }
-            ContentLambda(padding, 5).invoke(ScopeInstance, column, 0)
         }
         ConfirmDialog(dialogHost, composer)
         return du4.a

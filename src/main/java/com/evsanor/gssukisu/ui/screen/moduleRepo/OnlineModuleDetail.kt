@@ -3,6 +3,7 @@ package com.evsanor.gssukisu.ui.screen.moduleRepo
 import android.text.TextUtils
 import android.view.View
 import com.evsanor.gssukisu.R
+import com.evsanor.gssukisu.ui.screen.list
 import com.evsanor.gssukisu.ui.screen.slot
 import com.evsanor.gssukisu.ui.screen.text
 import kotlinx.coroutines.Dispatchers
@@ -64,25 +65,27 @@ class OnlineModuleDetailScreen(private val navigator: ResultMap, private val mod
                 }
             }
             val selected = tab.getIntValue()
-            ContentLambda(padding, 6 + 2 * selected).invoke(ScopeInstance, column, 0)
-            when (selected) {
-                0 -> {
-                    ComposableLambdaDispatcher2(2).invoke(ScopeInstance, column, 0)
-                    for (line in listOf(module.name, "${activity.getString(R.string.module_version)}: ${module.version}", "${activity.getString(R.string.module_author)}: ${module.author}", module.description)) {
-                        text(line, column)
+            list(column) { items ->
+                ContentLambda(padding, 6 + 2 * selected).invoke(ScopeInstance, items, 0)
+                when (selected) {
+                    0 -> {
+                        ComposableLambdaDispatcher2(2).invoke(ScopeInstance, items, 0)
+                        for (line in listOf(module.name, "${activity.getString(R.string.module_version)}: ${module.version}", "${activity.getString(R.string.module_author)}: ${module.author}", module.description)) {
+                            text(line, items)
+                        }
+                    }
+                    1 -> @Suppress("UNCHECKED_CAST") for (release in releases.getValue() as List<ModuleRelease>) {
+                        ScreenLambda(release, activity.scope, dialogHost, module.name, activity, installHandler(navigator), module, navigator, 3).invoke(items, 0)
+                    }
+                    else -> {
+                        val html = "<html><body><pre>" + TextUtils.htmlEncode(readme.getValue() as String) + "</pre></body></html>"
+                        val view = composer.remember { ActionDispatcher(ScrollBridge(), html, readmeLoaded, 8).invoke(activity) as View }
+                        (view.parent as? android.view.ViewGroup)?.removeView(view)
+                        items.emit(view, null)
                     }
                 }
-                1 -> @Suppress("UNCHECKED_CAST") for (release in releases.getValue() as List<ModuleRelease>) {
-                    ScreenLambda(release, activity.scope, dialogHost, module.name, activity, installHandler(navigator), module, navigator, 3).invoke(column, 0)
-                }
-                else -> {
-                    val html = "<html><body><pre>" + TextUtils.htmlEncode(readme.getValue() as String) + "</pre></body></html>"
-                    val view = composer.remember { ActionDispatcher(ScrollBridge(), html, readmeLoaded, 8).invoke(activity) as View }
-                    (view.parent as? android.view.ViewGroup)?.removeView(view)
-                    column.emit(view, null)
-                }
+                ContentLambda(padding, 7 + 2 * selected).invoke(ScopeInstance, items, 0)
             }
-            ContentLambda(padding, 7 + 2 * selected).invoke(ScopeInstance, column, 0)
         }
         ConfirmDialog(dialogHost, composer)
         return du4.a

@@ -2,6 +2,7 @@ package com.evsanor.gssukisu.ui.screen.susfs
 
 import com.evsanor.gssukisu.Natives
 import com.evsanor.gssukisu.R
+import com.evsanor.gssukisu.ui.screen.list
 import com.evsanor.gssukisu.ui.screen.slot
 import com.evsanor.gssukisu.ui.screen.susfs.component.EntryDetailDialog
 import com.evsanor.gssukisu.ui.screen.susfs.component.ManualAddDialog
@@ -107,35 +108,37 @@ class SuSFSConfigScreen(private val navigator: ResultMap) : Lambda2 {
             }
             // Each tab's list between its top and bottom spacers: status 22/23, standard 20/21, then 12 to 19.
             val spacers = if (selected < 2) 22 - 2 * selected else 12 + 2 * (selected - 2)
-            ContentLambda(padding, spacers).invoke(ScopeInstance, column, 0)
-            column.startReplaceGroup(selected)
-            when (selected) {
-                0 -> {
-                    if (!enabled) SettingsComposableLambda(4).f(ScopeInstance, column, 0)
-                    val backup = File(activity.getExternalFilesDir(null), "susfs_config_backup.json")
-                    ComposableActionLambda(12, activity.getString(R.string.susfs_backup)).invoke(column, 0)
-                    ScreenLambda(activity.scope, OnDone { backup.apply { parentFile!!.mkdirs() }.writeText(Gson().toJson(SusfsConfigStore.read())); true },
-                        LogSink(navigator.snackbars), activity.getString(R.string.susfs_backup_done, backup.path), activity.getString(R.string.susfs_backup_failed),
-                        busy, backupShown, activity.getString(R.string.susfs_backup)).invoke(column, 0)
-                    ComposableActionLambda(13, activity.getString(R.string.susfs_restore)).invoke(column, 0)
-                    ComposableLambda(activity.getString(R.string.susfs_restore), activity.getString(R.string.susfs_restore_summary), BackupState(activity, RESTORE_SUSFS, "*/*"), 6)
-                        .invoke(ScopeInstance, column, 0)
+            list(column) { items ->
+                ContentLambda(padding, spacers).invoke(ScopeInstance, items, 0)
+                items.startReplaceGroup(selected)
+                when (selected) {
+                    0 -> {
+                        if (!enabled) SettingsComposableLambda(4).f(ScopeInstance, items, 0)
+                        val backup = File(activity.getExternalFilesDir(null), "susfs_config_backup.json")
+                        ComposableActionLambda(12, activity.getString(R.string.susfs_backup)).invoke(items, 0)
+                        ScreenLambda(activity.scope, OnDone { backup.apply { parentFile!!.mkdirs() }.writeText(Gson().toJson(SusfsConfigStore.read())); true },
+                            LogSink(navigator.snackbars), activity.getString(R.string.susfs_backup_done, backup.path), activity.getString(R.string.susfs_backup_failed),
+                            busy, backupShown, activity.getString(R.string.susfs_backup)).invoke(items, 0)
+                        ComposableActionLambda(13, activity.getString(R.string.susfs_restore)).invoke(items, 0)
+                        ComposableLambda(activity.getString(R.string.susfs_restore), activity.getString(R.string.susfs_restore_summary), BackupState(activity, RESTORE_SUSFS, "*/*"), 6)
+                            .invoke(ScopeInstance, items, 0)
+                    }
+                    1 -> {
+                        ComposableLambda(holder, editingCmdline, SnapshotValue(current.cmdline), 5).invoke(ScopeInstance, items, 0)
+                        ScreenContentLambda(27, StandardFeaturesState(FEATURES), editingFeature).invoke(items, 0)
+                    }
+                    else -> {
+                        ComposableLambdaDispatcher2(listOf(24, 26, 28, 29)[selected - 2]).invoke(ScopeInstance, items, 0)
+                        if (selected < 5) ComposableLambdaDispatcher2(23 + 2 * (selected - 2)).invoke(ScopeInstance, items, 0)
+                        val entries = current.entries.filter { it.tab == selected }
+                        if (entries.isEmpty()) ComposableLambdaDispatcher2(22).invoke(ScopeInstance, items, 0)
+                        for (entry in entries) RowKt.Row(ModifierChain().clickable(true) { shown.setValue(entry) }.padding(16f, 8f), items) { text("${entry.type}: ${entry.value}", it) }
+                        if (enabled) ButtonKt.TextButton({ adding.setValue(true) }, items) { text(activity.getString(R.string.add), it) }
+                    }
                 }
-                1 -> {
-                    ComposableLambda(holder, editingCmdline, SnapshotValue(current.cmdline), 5).invoke(ScopeInstance, column, 0)
-                    ScreenContentLambda(27, StandardFeaturesState(FEATURES), editingFeature).invoke(column, 0)
-                }
-                else -> {
-                    ComposableLambdaDispatcher2(listOf(24, 26, 28, 29)[selected - 2]).invoke(ScopeInstance, column, 0)
-                    if (selected < 5) ComposableLambdaDispatcher2(23 + 2 * (selected - 2)).invoke(ScopeInstance, column, 0)
-                    val entries = current.entries.filter { it.tab == selected }
-                    if (entries.isEmpty()) ComposableLambdaDispatcher2(22).invoke(ScopeInstance, column, 0)
-                    for (entry in entries) RowKt.Row(ModifierChain().clickable(true) { shown.setValue(entry) }.padding(16f, 8f), column) { text("${entry.type}: ${entry.value}", it) }
-                    if (enabled) ButtonKt.TextButton({ adding.setValue(true) }, column) { text(activity.getString(R.string.add), it) }
-                }
+                items.endReplaceGroup()
+                ContentLambda(padding, spacers + 1).invoke(ScopeInstance, items, 0)
             }
-            column.endReplaceGroup()
-            ContentLambda(padding, spacers + 1).invoke(ScopeInstance, column, 0)
         }
         // Each dialog keeps its remembered state in its own group, as they come and go.
         val entry = shown.getValue() as SusfsEntry?

@@ -7,6 +7,7 @@ import android.net.Uri
 import android.provider.Settings
 import android.widget.EditText
 import com.evsanor.gssukisu.R
+import com.evsanor.gssukisu.ui.screen.list
 import com.evsanor.gssukisu.ui.screen.text
 import com.evsanor.gssukisu.ui.screen.themeSettings.crop.BackgroundCropActivity
 import java.io.File
@@ -88,27 +89,29 @@ class ThemeSettingsScreen(private val activity: BaseComposeActivity) : Lambda2 {
         ColumnKt.Column(ModifierChain().fillMaxSize(), composer) { column ->
             AppBars.topAppBar(title, null, null, c55.L, null, null, 0f, 0f, null, null, null, column, 0, 0, 0)
             val padding = Dimensions(8f, 8f)
-            ContentLambda(padding, 27).invoke(ScopeInstance, column, 0)
-            SwitchItems.switchItem(UiHelpers.infoIcon(), true, context.getString(R.string.custom_background), null, false, false, SeLinuxState.e(),
-                ActionDispatcher(ContentPicker(activity, PICK_BACKGROUND), viewModel, context, 28), column, 0, 0)
-            ActionDispatcher(uiState, viewModel, activity.scope, 26).invoke(SettingsColumnScope(column))
-            ComposableLambda(ThemeOwner(), SettingsRoot(context), BackupState(activity, PICK_IMAGE_FILE, "image/*"), 10).invoke(ScopeInstance, column, 0)
-            text(context.getString(R.string.back_animation), column)
-            for (option in BackAnimationOption.entries) {
-                val chosen = (uiState.backAnimation ?: picker.current()) == option
-                RowKt.Row(ModifierChain().clickable(true) { ActionDispatcher(picker, viewModel, context, 27).invoke(option) }.padding(16f, 4f), column) {
-                    text((if (chosen) "● " else "○ ") + option.key, it)
+            list(column) { items ->
+                ContentLambda(padding, 27).invoke(ScopeInstance, items, 0)
+                SwitchItems.switchItem(UiHelpers.infoIcon(), true, context.getString(R.string.custom_background), null, false, false, SeLinuxState.e(),
+                    ActionDispatcher(ContentPicker(activity, PICK_BACKGROUND), viewModel, context, 28), items, 0, 0)
+                ActionDispatcher(uiState, viewModel, activity.scope, 26).invoke(SettingsColumnScope(items))
+                ComposableLambda(ThemeOwner(), SettingsRoot(context), BackupState(activity, PICK_IMAGE_FILE, "image/*"), 10).invoke(ScopeInstance, items, 0)
+                text(context.getString(R.string.back_animation), items)
+                for (option in BackAnimationOption.entries) {
+                    val chosen = (uiState.backAnimation ?: picker.current()) == option
+                    RowKt.Row(ModifierChain().clickable(true) { ActionDispatcher(picker, viewModel, context, 27).invoke(option) }.padding(16f, 4f), items) {
+                        text((if (chosen) "● " else "○ ") + option.key, it)
+                    }
                 }
+                ComposableLambda(SettingsState(modules.showMoreModuleInfo.getValue() == true), modules, context, 11).invoke(ScopeInstance, items, 0)
+                ComposableLambda(SimpleModeState(simpleMode.simpleMode.getValue() == true), simpleMode, context, 12).invoke(ScopeInstance, items, 0)
+                for (kind in 11..14) SettingsComposableLambda(kind).f(ScopeInstance, items, 0)
+                val field = EditText(context)
+                field.hint = context.getString(R.string.dpi)
+                field.setText(preferences.getString("dpi", ""))
+                items.emit(field, null)
+                ButtonKt.TextButton({ dpi.setValue(field.text.toString().toIntOrNull()) }, items) { SettingsComposableLambda(10).f(ScopeInstance, it, 0) }
+                ContentLambda(padding, 28).invoke(ScopeInstance, items, 0)
             }
-            ComposableLambda(SettingsState(modules.showMoreModuleInfo.getValue() == true), modules, context, 11).invoke(ScopeInstance, column, 0)
-            ComposableLambda(SimpleModeState(simpleMode.simpleMode.getValue() == true), simpleMode, context, 12).invoke(ScopeInstance, column, 0)
-            for (kind in 11..14) SettingsComposableLambda(kind).f(ScopeInstance, column, 0)
-            val field = EditText(context)
-            field.hint = context.getString(R.string.dpi)
-            field.setText(preferences.getString("dpi", ""))
-            column.emit(field, null)
-            ButtonKt.TextButton({ dpi.setValue(field.text.toString().toIntOrNull()) }, column) { SettingsComposableLambda(10).f(ScopeInstance, it, 0) }
-            ContentLambda(padding, 28).invoke(ScopeInstance, column, 0)
         }
         val asked = dpi.getValue() as Int?
         if (asked != null) {
