@@ -31,6 +31,8 @@ data class ModifierChain(
     val border: Long = 0L,
     val width: Float = -1f,
     val height: Float = -1f,
+    val onPositioned: UnaryFunction? = null,
+    val drawBehind: ((View, android.graphics.Canvas) -> Unit)? = null,
 ) : UiModifier, ModifierRoot {
     fun clickable(enabled: Boolean, onClick: () -> Unit) = copy(onClick = onClick, enabled = enabled)
     fun fillMaxSize() = copy(fillMaxSize = true)
@@ -66,6 +68,18 @@ data class ModifierChain(
             view.background = GradientDrawable().apply {
                 setColor(argbOf(background))
                 if (border != 0L) setStroke((2 * view.resources.displayMetrics.density).toInt(), argbOf(border))
+            }
+        }
+        if (drawBehind != null) {
+            view.background = object : android.graphics.drawable.ColorDrawable() {
+                override fun draw(canvas: android.graphics.Canvas) = drawBehind.invoke(view, canvas)
+            }
+        }
+        // onGloballyPositioned: the view's bounds in the window after each layout.
+        if (onPositioned != null) {
+            view.addOnLayoutChangeListener { laidOut, _, _, _, _, _, _, _, _ ->
+                val at = IntArray(2).also(laidOut::getLocationInWindow)
+                onPositioned.invoke(android.graphics.Rect(at[0], at[1], at[0] + laidOut.width, at[1] + laidOut.height))
             }
         }
         if (onClick != null) view.setOnClickListener { onClick.invoke() }

@@ -1,7 +1,7 @@
 // Stands in for the Compose and material3 pieces of ScreenLambda.java and ScreenContentLambda.java under
 // the names those files give them: node setters and modifiers under more names, layouts, arrangements and
 // alignments, the top app bar's defaults, buttons, dividers, icons, text styles and colour roles, the
-// tooltip's semantics, a text context menu, a selection container's handles and a lazy column.
+// tooltip and its semantics, a text context menu, a selection container's handles and a lazy column.
 package unnamed
 
 import android.view.View
@@ -500,6 +500,24 @@ interface RowScopeContent : Function3<Any?, Any?, Any?, Any?>
 
 object RowScopeInstance {
     @JvmField val INSTANCE: Any = ScopeInstance
+}
+
+/** material3's TooltipBox: [content], and over it [tooltip] in a popup after a long press on it, until a tap outside. */
+object TooltipKt {
+    @JvmStatic
+    fun TooltipBox(tooltip: Lambda2, composer: Composer, content: (Composer) -> Unit) {
+        val shown = composer.remember { SnapshotValue(false) }
+        val anchor = android.widget.FrameLayout(composer.context)
+        composer.emit(anchor, null, content)
+        (anchor.getChildAt(0) ?: anchor).setOnLongClickListener { shown.setValue(true); true }
+        composer.startReplaceGroup(if (shown.getValue() == true) 1 else 2)
+        if (shown.getValue() == true) {
+            val popup = composer.remember { android.app.Dialog(composer.context).apply { setCanceledOnTouchOutside(true) } }
+            popup.setOnCancelListener { shown.setValue(false) }
+            composer.showDialog(popup) { tooltip.invoke(it, 0) }
+        }
+        composer.endReplaceGroup()
+    }
 }
 
 /** A tooltip's semantics key. */

@@ -321,10 +321,10 @@ object Surfaces {
     ) = SurfaceKt.Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content as Lambda2, composer, changed, defaults)
 }
 
-/** Modifier.onGloballyPositioned: the stand-in lays nothing out itself, so it is carried. */
+/** Modifier.onGloballyPositioned: the callback hears the view's bounds in the window after each layout. */
 object CommonUtils {
     @JvmStatic
-    fun onPositioned(modifier: Modifier, onPositioned: UnaryFunction): UiModifier = modifier.chain()
+    fun onPositioned(modifier: Modifier, onPositioned: UnaryFunction): UiModifier = modifier.chain().copy(onPositioned = onPositioned)
 
     @JvmStatic
     fun areEqual(a: Any?, b: Any?) = a == b

@@ -115,6 +115,7 @@ class SettingsColumnScope(@JvmField val composer: Composer) {
         @JvmStatic
         fun addEntry(column: SettingsColumnScope, key: Any?, checked: Boolean, weight: Weight?, enabled: Boolean, content: ComposableContent, defaults: Int) {
             val row = android.widget.LinearLayout(column.composer.context)
+            row.orientation = android.widget.LinearLayout.VERTICAL
             row.alpha = if (column.forceEnabled || column.parentEnabled) 1f else 0.38f
             column.composer.emit(row, null) { content.invoke(it, 0) }
         }
@@ -132,13 +133,15 @@ class SettingsEntryContent(private val state: SettingsUiState, private val viewM
         val key = if (kind == 0) "theme_color" else "theme_mode"
         val choices = if (kind == 0) THEME_COLORS else ChoiceOption.ALL.map { it.name }
         val preferences = context.getSharedPreferences("settings", Context.MODE_PRIVATE)
-        val chosen = composer.remember { SnapshotValue(preferences.getString(key, choices.last())) }
-        RowKt.Row(ModifierChain().clickable(true) {
+        // Dark mode is the app's one theme mode, which the settings page sets too.
+        val chosen = if (kind == 0) composer.remember { SnapshotValue(preferences.getString(key, choices.last())) } else SeLinuxState.themeMode
+        ColumnKt.Column(ModifierChain().clickable(true) {
             val next = choices[(choices.indexOf(chosen.getValue()) + 1) % choices.size]
             Prefs.of(context).putString(key, next)
             chosen.setValue(next)
         }.padding(16f, 8f), composer) {
-            Themes.labeledRow(context.getString(if (kind == 0) R.string.theme_color else R.string.dark_mode), chosen.getValue().toString(), it, 0)
+            val value = chosen.getValue().toString()
+            Themes.labeledRow(context.getString(if (kind == 0) R.string.theme_color else R.string.dark_mode), if (kind == 0) value else context.getString(ChoiceOption.valueOf(value).label), it, 0)
         }
         return du4.a
     }
@@ -160,8 +163,11 @@ object SettingsEntries {
         }, composer, 0, 0)
     }, true, label)
 
-    @JvmField val BLUR_TOGGLE = entry(R.string.settings_config_enable_blur, SeLinuxState.blurEnabled, "enable_blur")
-    @JvmField val BLUR_OPTIONS = entry(R.string.settings_exp_draw_background_to_blur, SeLinuxState.drawBackgroundToBlur, "enable_blur_exp")
+    /** The blur switches, SettingsComposableLambda 11 and 12. */
+    private fun themeSwitch(kind: Int) = ComposableContent(he1 { c, _ -> SettingsComposableLambda(kind).f(ScopeInstance, c, 0) }, true, kind)
+
+    @JvmField val BLUR_TOGGLE = themeSwitch(11)
+    @JvmField val BLUR_OPTIONS = themeSwitch(12)
     @JvmField val DYNAMIC_COLOR_TOGGLE = entry(R.string.dynamic_color, SeLinuxState.dynamicColor, "use_dynamic_color")
     @JvmField val SYSTEM_STYLE_TOGGLE = entry(R.string.system_style, SeLinuxState.systemStyle, "use_system_style")
 }
@@ -334,8 +340,8 @@ class RefreshTask(private val kind: Int, completion: uf0?, private val position:
 }
 
 /** The choices a grid offers, and an option's cell. */
-enum class ChoiceOption {
-    LIGHT, DARK, SYSTEM;
+enum class ChoiceOption(@JvmField val label: Int) {
+    LIGHT(R.string.theme_light), DARK(R.string.theme_dark), SYSTEM(R.string.theme_system);
 
     companion object {
         @JvmField val ALL = entries.toList()

@@ -126,6 +126,9 @@ object SeLinuxState {
     @JvmField val backgroundDim = FloatState(0f)
     @JvmField val transparent = SnapshotValue(false)
 
+    /** The dark mode: the name of a [ChoiceOption]. */
+    @JvmField val themeMode = SnapshotValue(ChoiceOption.SYSTEM.name)
+
     /** The same flags under the names the theme settings read. */
     val highContrast get() = enableHighContrast
     val backgroundSeedColor get() = useCustomBackgroundSeedColor
@@ -142,6 +145,7 @@ object SeLinuxState {
     fun load(context: android.content.Context) {
         val preferences = context.getSharedPreferences("settings", android.content.Context.MODE_PRIVATE)
         themeFlags().zip(THEME_FLAG_KEYS).forEach { (flag, key) -> flag.setValue(preferences.getBoolean(key, false)) }
+        themeMode.setValue(preferences.getString("theme_mode", ChoiceOption.SYSTEM.name))
         val background = preferences.getString("custom_background", null)
         setCustomBackground(background != null)
         BackgroundImage.setUri(background?.let(android.net.Uri::parse))

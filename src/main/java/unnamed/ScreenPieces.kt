@@ -73,11 +73,24 @@ class CropState(
     @JvmField val activity: Activity, @JvmField val inputUri: Uri, @JvmField val outputUri: Uri, @JvmField val ratio: Float,
     @JvmField val maxSizeX: Int, @JvmField val maxSizeY: Int,
 ) {
-    fun crop(): Boolean {
+    /**
+     * The part of a [width] x [height] image that the frame holds: the largest part of the ratio, made [zoom] times
+     * smaller and moved by the packed [offset] (source pixels) from the centre, kept inside the image.
+     */
+    fun cut(width: Int, height: Int, zoom: Float, offset: Long): android.graphics.Rect {
+        val cutWidth = (min(width.toFloat(), height * ratio) / zoom.coerceAtLeast(1f)).roundToInt().coerceAtLeast(1)
+        val cutHeight = (min(height.toFloat(), width / ratio) / zoom.coerceAtLeast(1f)).roundToInt().coerceAtLeast(1)
+        val left = ((width - cutWidth) / 2 + PackedOffsets.x(offset).roundToInt()).coerceIn(0, width - cutWidth)
+        val top = ((height - cutHeight) / 2 + PackedOffsets.y(offset).roundToInt()).coerceIn(0, height - cutHeight)
+        return android.graphics.Rect(left, top, left + cutWidth, top + cutHeight)
+    }
+
+    fun crop(zoom: Float, offset: Long): Boolean {
         val source = activity.contentResolver.openInputStream(inputUri)?.use { BitmapFactory.decodeStream(it) } ?: return false
-        val width = min(source.width.toFloat(), source.height * ratio).roundToInt()
-        val height = min(source.height.toFloat(), source.width / ratio).roundToInt()
-        var cropped = Bitmap.createBitmap(source, (source.width - width) / 2, (source.height - height) / 2, width, height)
+        val part = cut(source.width, source.height, zoom, offset)
+        val width = part.width()
+        val height = part.height()
+        var cropped = Bitmap.createBitmap(source, part.left, part.top, width, height)
         val scale = min(1f, min(if (maxSizeX > 0) maxSizeX / width.toFloat() else 1f, if (maxSizeY > 0) maxSizeY / height.toFloat() else 1f))
         if (scale < 1f) cropped = Bitmap.createScaledBitmap(cropped, (width * scale).roundToInt().coerceAtLeast(1), (height * scale).roundToInt().coerceAtLeast(1), true)
         return activity.contentResolver.openOutputStream(outputUri)?.use { cropped.compress(Bitmap.CompressFormat.PNG, 100, it) } ?: false
@@ -85,7 +98,7 @@ class CropState(
 }
 
 /**
- * The crop screen's Apply: while it crops, [busy] is true and Cancel is off; a crop answers RESULT_OK with the
+ * The crop screen's Apply, with its tooltip after a long press: while it crops, [busy] is true and Cancel is off; a crop answers RESULT_OK with the
  * output in uCrop's extra and closes the screen, a failure keeps it open with [failed] set.
  */
 class CropActionsLambda(
@@ -95,10 +108,10 @@ class CropActionsLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val composer = p2 as Composer
         val label = composer.context.getString(R.string.apply)
-        ButtonKt.TextButton({
+        TooltipKt.TooltipBox(ComposableActionLambda(2, label), composer) { anchor -> ButtonKt.TextButton({
             busy.setValue(true)
             (state.activity as BaseComposeActivity).scope.launch {
-                val done = withContext(Dispatchers.IO) { runCatching { state.crop() }.getOrDefault(false) }
+                val done = withContext(Dispatchers.IO) { runCatching { state.crop(scale.getValue() as Float, offset.getValue() as Long) }.getOrDefault(false) }
                 busy.setValue(false)
                 failed.setValue(!done)
                 if (done) {
@@ -106,10 +119,7 @@ class CropActionsLambda(
                     state.activity.finish()
                 }
             }
-        }, composer) {
-            ComposableLambdaWrapper(10).invoke(ScopeInstance, it, 0)
-            ComposableActionLambda(2, label).h(it, 0)
-        }
+        }, anchor) { ComposableLambdaWrapper(10).invoke(ScopeInstance, it, 0) } }
         return du4.a
     }
 }

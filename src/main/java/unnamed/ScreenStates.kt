@@ -30,8 +30,8 @@ class BackupState(private val activity: Activity, private val requestCode: Int, 
     fun launch() = activity.startActivityForResult(Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType(mimeType), requestCode)
 }
 
-/** The theme settings and their icons. */
-class ThemeOwner {
+/** The theme settings' custom background: its icon, and its switch (on picks an image, off removes it). */
+class ThemeOwner(@JvmField val backgroundToggle: Callback1) {
     @JvmField val backgroundIcon = ImageVector("Background", 0xFF8E24AAL shl 32)
 }
 
@@ -168,9 +168,38 @@ class ModifierLambda(private val bounds: MutableSlot, private val kind: Int) : U
     }
 }
 
-/** The background blur as the stand-in draws it: the content over its blended backdrop colour. */
+/**
+ * The background blur: behind the content, what lies under it (the views before it in its parent, such as the
+ * background image) within the [bounds] it was laid out in, blurred by [BLUR_RADIUS] dp and tinted with [blend].
+ */
 class BlurLambda(private val density: ScreenDensity, private val blend: Long, private val bounds: MutableSlot) : UnaryFunction {
-    override fun invoke(p1: Any?): Any? = p1.chain().background(blend)
+    override fun invoke(p1: Any?): Any? = p1.chain().copy(drawBehind = ::draw)
+
+    private fun draw(view: android.view.View, canvas: android.graphics.Canvas) {
+        val parent = view.parent as? android.view.ViewGroup ?: return
+        val area = bounds.getValue() as? android.graphics.Rect ?: android.graphics.Rect(view.left, view.top, view.right, view.bottom)
+        val at = IntArray(2).also(parent::getLocationInWindow)
+        // Drawn small and stretched back with filtering: each pixel spreads over the blur radius.
+        val step = maxOf(1, (BLUR_RADIUS * density.density).toInt())
+        val small = android.graphics.Bitmap.createBitmap(maxOf(1, area.width() / step), maxOf(1, area.height() / step), android.graphics.Bitmap.Config.ARGB_8888)
+        val smallCanvas = android.graphics.Canvas(small)
+        smallCanvas.scale(small.width / area.width().toFloat(), small.height / area.height().toFloat())
+        smallCanvas.translate((at[0] - area.left).toFloat(), (at[1] - area.top).toFloat())
+        for (index in 0 until parent.indexOfChild(view)) {
+            val below = parent.getChildAt(index)
+            smallCanvas.save()
+            smallCanvas.translate(below.left.toFloat(), below.top.toFloat())
+            below.draw(smallCanvas)
+            smallCanvas.restore()
+        }
+        canvas.drawBitmap(small, null, android.graphics.Rect(0, 0, view.width, view.height), android.graphics.Paint(android.graphics.Paint.FILTER_BITMAP_FLAG))
+        canvas.drawColor(argbOf(blend) and 0x00FFFFFF or (TINT_ALPHA shl 24))
+    }
+
+    companion object {
+        const val BLUR_RADIUS = 16f
+        const val TINT_ALPHA = 0x40
+    }
 }
 
 /** The pet mascot's colours, and its pose (0 sitting, 1 asleep, 2 playing). */

@@ -105,13 +105,10 @@ object Cards {
         selectedIndex: Int, o4: Any?, onSelect: Callback1, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = Dropdowns.dropdown(null, title, options.getOrNull(selectedIndex)?.toString().orEmpty(), b, enabled, selectedIndex, options, null, onSelect, composer, 0, 0)
 
-    /** The custom background's row, which picks an image with [picker]. */
+    /** The custom background's switch: the owner's toggle picks an image (as [picker] does) when on, and removes it when off. */
     @JvmStatic
     fun appearanceSection(owner: ThemeOwner, root: SettingsRoot, picker: BackupState, composer: Composer, changed: Int) =
-        ListItems.clickableItem(
-            owner.backgroundIcon, true, composer.context.getString(R.string.custom_background), null, null, false, false, RestoreAction(picker, 2), 0,
-            null, null, null, composer, 0, 0, 0,
-        )
+        SwitchItems.switchItem(owner.backgroundIcon, true, composer.context.getString(R.string.custom_background), null, false, false, SeLinuxState.e(), owner.backgroundToggle, composer, 0, 0)
 }
 
 /** A dropdown of [options] under its title (disabled while there are none); choosing one runs [onSelect] with its index. */

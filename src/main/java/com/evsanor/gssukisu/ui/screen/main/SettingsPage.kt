@@ -32,6 +32,7 @@ import unnamed.RootShell
 import unnamed.ScopeInstance
 import unnamed.ScreenContent
 import unnamed.ScreenContentLambda
+import unnamed.SeLinuxState
 import unnamed.SnapshotValue
 import unnamed.SwitchItems
 import unnamed.SystemFileOps
@@ -56,7 +57,6 @@ fun SettingsPage(activity: BaseComposeActivity, navigator: ResultMap, snackbars:
     val context: Context = activity
     val preferences = context.getSharedPreferences("settings", Context.MODE_PRIVATE)
     val webDebugging = composer.remember { SnapshotValue(preferences.getBoolean("enable_web_debugging", false)) }
-    val themeMode = composer.remember { SnapshotValue(ChoiceOption.valueOf(preferences.getString("theme_mode", ChoiceOption.SYSTEM.name)!!)) }
     val uninstalling = composer.remember { SnapshotValue(false) }
     val uninstallChoice = composer.remember { SnapshotValue(UninstallOption.TEMPORARY) }
     val restoreAnswer = composer.remember { SnapshotValue(null) }
@@ -84,10 +84,10 @@ fun SettingsPage(activity: BaseComposeActivity, navigator: ResultMap, snackbars:
                         return activity.scope.launch { writeImportValue(snackbars, on, context.getString(R.string.web_debugging_on), context.getString(R.string.web_debugging_off)) }
                     }
                 }, list, 0, 0)
-            val labels = mapOf(ChoiceOption.LIGHT to context.getString(R.string.theme_light), ChoiceOption.DARK to context.getString(R.string.theme_dark), ChoiceOption.SYSTEM to context.getString(R.string.theme_system))
-            SettingsChooseWidget(context.getString(R.string.dark_mode), themeMode.getValue() as ChoiceOption, labels, { option ->
+            val labels = ChoiceOption.ALL.associateWith { context.getString(it.label) }
+            SettingsChooseWidget(context.getString(R.string.dark_mode), ChoiceOption.valueOf(SeLinuxState.themeMode.getValue() as String), labels, { option ->
                 preferences.edit().putString("theme_mode", option.name).apply()
-                themeMode.setValue(option)
+                SeLinuxState.themeMode.setValue(option.name)
             }, list)
             row(context.getString(R.string.uninstall), null, list) { uninstalling.setValue(true) }
             row(context.getString(R.string.allowlist_backup), null, list) {

@@ -37,9 +37,7 @@ import unnamed.SettingsState
 import unnamed.SettingsViewModel
 import unnamed.SimpleModeOwner
 import unnamed.SimpleModeState
-import unnamed.SwitchItems
 import unnamed.ThemeOwner
-import unnamed.UiHelpers
 import unnamed.c55
 import unnamed.collectAsState
 import unnamed.du4
@@ -48,7 +46,6 @@ import unnamed.remember
 
 private const val PICK_BACKGROUND = 21
 private const val CROP_BACKGROUND = 22
-private const val PICK_IMAGE_FILE = 23
 
 
 /** Applies a forced display density the way `wm density` keeps it. */
@@ -91,10 +88,9 @@ class ThemeSettingsScreen(private val activity: BaseComposeActivity) : Lambda2 {
             val padding = Dimensions(8f, 8f)
             list(column) { items ->
                 ContentLambda(padding, 27).invoke(ScopeInstance, items, 0)
-                SwitchItems.switchItem(UiHelpers.infoIcon(), true, context.getString(R.string.custom_background), null, false, false, SeLinuxState.e(),
-                    ActionDispatcher(ContentPicker(activity, PICK_BACKGROUND), viewModel, context, 28), items, 0, 0)
+                ComposableLambda(ThemeOwner(ActionDispatcher(ContentPicker(activity, PICK_BACKGROUND), viewModel, context, 28)), SettingsRoot(context),
+                    BackupState(activity, PICK_BACKGROUND, "image/*"), 10).invoke(ScopeInstance, items, 0)
                 ActionDispatcher(uiState, viewModel, activity.scope, 26).invoke(SettingsColumnScope(items))
-                ComposableLambda(ThemeOwner(), SettingsRoot(context), BackupState(activity, PICK_IMAGE_FILE, "image/*"), 10).invoke(ScopeInstance, items, 0)
                 text(context.getString(R.string.back_animation), items)
                 for (option in BackAnimationOption.entries) {
                     val chosen = (uiState.backAnimation ?: picker.current()) == option
@@ -104,7 +100,8 @@ class ThemeSettingsScreen(private val activity: BaseComposeActivity) : Lambda2 {
                 }
                 ComposableLambda(SettingsState(modules.showMoreModuleInfo.getValue() == true), modules, context, 11).invoke(ScopeInstance, items, 0)
                 ComposableLambda(SimpleModeState(simpleMode.simpleMode.getValue() == true), simpleMode, context, 12).invoke(ScopeInstance, items, 0)
-                for (kind in 11..14) SettingsComposableLambda(kind).f(ScopeInstance, items, 0)
+                // The blur switches (11, 12) are among the appearance entries.
+                for (kind in 13..14) SettingsComposableLambda(kind).f(ScopeInstance, items, 0)
                 val field = EditText(context)
                 field.hint = context.getString(R.string.dpi)
                 field.setText(preferences.getString("dpi", ""))

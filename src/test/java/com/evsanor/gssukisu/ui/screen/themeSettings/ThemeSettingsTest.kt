@@ -3,6 +3,8 @@ package com.evsanor.gssukisu.ui.screen.themeSettings
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.net.Uri
 import android.provider.Settings
 import android.view.View
@@ -19,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import unnamed.BackgroundImage
 import unnamed.SeLinuxState
@@ -40,7 +43,7 @@ class ThemeSettingsTest {
     }
 
     private fun image(name: String) = File(ui.activity.cacheDir, name).also { file ->
-        file.outputStream().use { Bitmap.createBitmap(40, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        file.outputStream().use { Bitmap.createBitmap(40, 80, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     @Test
@@ -61,8 +64,18 @@ class ThemeSettingsTest {
     @Test
     fun anAppearanceEntryAndABackAnimationAreChosen() {
         open()
-        ui.click("Follow the system".let { "SYSTEM" })
-        assertTrue("LIGHT" in ui.texts())
+        for (row in listOf("Custom background", "Blur", "Draw the background to blur")) assertEquals(row, 1, ui.texts().count { it == row })
+        // Dark mode is the settings page's too: each shows the label of what the other chose.
+        ui.click("Follow the system")
+        assertTrue("Light" in ui.texts())
+        ui.activity.onBackPressed()
+        ui.idle()
+        assertTrue("Light" in ui.texts())
+        ui.click("Light")
+        ui.click("Dark")
+        ui.click("OK")
+        ui.click("Theme settings")
+        assertTrue("Dark" in ui.texts())
         ui.click("○ scale")
         assertTrue("● scale" in ui.texts())
         assertTrue("○ default" in ui.texts())
@@ -83,6 +96,7 @@ class ThemeSettingsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aCroppedBackgroundIsSetShownAndCleared() {
         open()
         switchOf("Custom background").performClick()
@@ -99,9 +113,14 @@ class ThemeSettingsTest {
         ui.activity.startActivityForResult(Intent(), 22)
         ui.answer(Activity.RESULT_OK, Intent().putExtra("com.yalantis.ucrop.OutputUri", Uri.fromFile(image("cropped.png"))))
         assertTrue(BackgroundImage.uri.getValue() != null)
+        switchOf("Blur").performClick()
         ui.activity.onBackPressed()
         ui.idle()
         assertTrue(ui.views().any { it is ImageView && it.layoutParams.width == ViewGroup.LayoutParams.MATCH_PARENT })
+        // With blur on, the red image still shows behind the content, tinted.
+        val screen = ui.activity.window.decorView
+        val shot = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888).also { screen.draw(Canvas(it)) }
+        assertTrue(Color.red(shot.getPixel(screen.width / 2, screen.height / 2)) > 100)
 
         ui.click("Theme settings")
         switchOf("Custom background").performClick()

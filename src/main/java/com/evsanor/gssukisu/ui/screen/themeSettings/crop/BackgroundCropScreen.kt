@@ -1,14 +1,22 @@
 package com.evsanor.gssukisu.ui.screen.themeSettings.crop
 
 import android.app.Activity
+import android.content.Context
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Matrix
+import android.graphics.Paint
+import android.graphics.Rect
+import android.graphics.RectF
 import android.net.Uri
-import unnamed.BoxKt
+import android.view.View
+import kotlin.math.min
 import unnamed.ColumnKt
 import unnamed.Composer
 import unnamed.CropState
 import unnamed.Dimensions
-import unnamed.ImageKt
 import unnamed.ModifierChain
 import unnamed.OnDone
 import unnamed.ScreenLambda
@@ -40,9 +48,26 @@ fun BackgroundCropScreen(
     }
     ColumnKt.Column(ModifierChain().fillMaxSize(), composer) { column ->
         ScreenLambda(z11(Dimensions(0f, 0f)), cancel, busy, failed, scale, offset, state, rotation, 0).invoke(column, 0)
-        BoxKt.Box(ModifierChain().weight(1f).background(0xFF1B1B1F shl 32), column) { box ->
-            if (bitmap != null) ImageKt.Image(bitmap, null, ModifierChain().fillMaxSize(), box)
-            BoxKt.Box(ModifierChain().aspectRatio(ratio).border(0xFFFFFFFF shl 32), box) {}
-        }
+        column.emit(CropFrame(activity, bitmap, state.cut(bitmap?.width ?: 1000, bitmap?.height ?: 1000, scale.getValue() as Float, offset.getValue() as Long)),
+            ModifierChain().weight(1f).background(0xFF1B1B1F shl 32))
+    }
+}
+
+/** The picked image fitted into the view, and over it the frame around [cut], the part of it that Apply keeps. */
+class CropFrame(context: Context, private val bitmap: Bitmap?, @JvmField val cut: Rect) : View(context) {
+    /** The image's place in the view: fitted, centred (a missing image counts as a square). */
+    private fun fit(): Matrix {
+        val sourceWidth = bitmap?.width ?: 1000
+        val sourceHeight = bitmap?.height ?: 1000
+        val scale = min(width / sourceWidth.toFloat(), height / sourceHeight.toFloat())
+        return Matrix().apply { setScale(scale, scale); postTranslate((width - sourceWidth * scale) / 2, (height - sourceHeight * scale) / 2) }
+    }
+
+    /** The frame as the view draws it. */
+    fun frame() = RectF(cut).also(fit()::mapRect)
+
+    override fun onDraw(canvas: Canvas) {
+        if (bitmap != null) canvas.drawBitmap(bitmap, fit(), Paint(Paint.FILTER_BITMAP_FLAG))
+        canvas.drawRect(frame(), Paint().apply { style = Paint.Style.STROKE; strokeWidth = 2 * resources.displayMetrics.density; color = Color.WHITE })
     }
 }

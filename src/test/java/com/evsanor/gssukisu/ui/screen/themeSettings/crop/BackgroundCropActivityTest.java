@@ -1,19 +1,18 @@
 package com.evsanor.gssukisu.ui.screen.themeSettings.crop;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
+import android.graphics.Rect;
+import android.graphics.RectF;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -26,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import unnamed.BoxLayout;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,10 +46,14 @@ public class BackgroundCropActivityTest {
         return activity;
     }
 
+    /** A 400x300 source, red on its left half and blue on its right. */
     static Intent request() throws Exception {
         File source = new File(RuntimeEnvironment.getApplication().getCacheDir(), "source.png");
+        Bitmap image = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        image.eraseColor(android.graphics.Color.RED);
+        for (int x = 200; x < 400; x++) for (int y = 0; y < 300; y++) image.setPixel(x, y, android.graphics.Color.BLUE);
         try (FileOutputStream out = new FileOutputStream(source)) {
-            Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            image.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return new Intent(RuntimeEnvironment.getApplication(), BackgroundCropActivity.class)
                 .putExtra("com.yalantis.ucrop.InputUri", Uri.fromFile(source))
@@ -71,10 +73,8 @@ public class BackgroundCropActivityTest {
     @Test
     public void theFrameTakesTheSourceRatio() throws Exception {
         Activity activity = crop(request());
-        ImageView image = find(activity.getWindow().getDecorView(), ImageView.class, true);
-        assertNotNull(((BitmapDrawable) image.getDrawable()).getBitmap());
-        View frame = find(activity.getWindow().getDecorView(), BoxLayout.class, true);
-        assertEquals(4f / 3f, (float) frame.getWidth() / frame.getHeight(), 0.02f);
+        RectF frame = find(activity.getWindow().getDecorView(), CropFrame.class, true).frame();
+        assertEquals(4f / 3f, frame.width() / frame.height(), 0.02f);
     }
 
     @Test
@@ -84,9 +84,17 @@ public class BackgroundCropActivityTest {
                 .putExtra("com.yalantis.ucrop.OutputUri", Uri.fromFile(new File("/out.png")));
         Activity activity = crop(intent);
         assertTrue(!activity.isFinishing());
-        View frame = find(activity.getWindow().getDecorView(), BoxLayout.class, true);
-        assertTrue(frame.getWidth() > 0);
-        assertEquals(frame.getWidth(), frame.getHeight());
+        RectF frame = find(activity.getWindow().getDecorView(), CropFrame.class, true).frame();
+        assertTrue(frame.width() > 0);
+        assertEquals(frame.width(), frame.height(), 0.5f);
+    }
+
+    static java.util.List<String> texts(Activity activity) {
+        java.util.List<android.widget.TextView> views = new java.util.ArrayList<>();
+        com.evsanor.gssukisu.ui.MainActivityTest.texts(activity.getWindow().getDecorView(), views);
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        for (android.widget.TextView view : views) texts.add(view.getText().toString());
+        return texts;
     }
 
     static void click(Activity activity, String text) {
@@ -103,6 +111,10 @@ public class BackgroundCropActivityTest {
         Intent request = request().putExtra("com.yalantis.ucrop.AspectRatioX", 1f).putExtra("com.yalantis.ucrop.AspectRatioY", 2f)
                 .putExtra("com.yalantis.ucrop.MaxSizeX", 100).putExtra("com.yalantis.ucrop.MaxSizeY", 100);
         Activity activity = crop(request);
+        // The bar's Apply holds no second label: its tooltip shows after a long press.
+        assertEquals(1, texts(activity).stream().filter("Apply"::equals).count());
+        CropFrame frame = find(activity.getWindow().getDecorView(), CropFrame.class, true);
+        assertEquals(new Rect(125, 0, 275, 300), frame.cut);
         click(activity, "Apply");
         for (int i = 0; i < 2000 && !activity.isFinishing(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -113,6 +125,11 @@ public class BackgroundCropActivityTest {
         Bitmap cropped = android.graphics.BitmapFactory.decodeFile(output.getPath());
         assertEquals(50, cropped.getWidth());
         assertEquals(100, cropped.getHeight());
+        // The framed part: as much red as blue, as the frame lies across the middle.
+        assertEquals(android.graphics.Color.RED, cropped.getPixel(5, 50));
+        assertEquals(android.graphics.Color.BLUE, cropped.getPixel(44, 50));
+        RectF drawn = frame.frame();
+        assertEquals(drawn.width() / drawn.height(), 0.5f, 0.02f);
     }
 
     @Test
@@ -126,8 +143,8 @@ public class BackgroundCropActivityTest {
     @Test
     public void theFrameTakesTheRequestedRatio() throws Exception {
         Activity activity = crop(request().putExtra("com.yalantis.ucrop.AspectRatioX", 1f).putExtra("com.yalantis.ucrop.AspectRatioY", 1f));
-        View frame = find(activity.getWindow().getDecorView(), BoxLayout.class, true);
-        assertTrue(frame.getWidth() > 0);
-        assertEquals(frame.getWidth(), frame.getHeight());
+        RectF frame = find(activity.getWindow().getDecorView(), CropFrame.class, true).frame();
+        assertTrue(frame.width() > 0);
+        assertEquals(frame.width(), frame.height(), 0.5f);
     }
 }
