@@ -20,9 +20,11 @@ object mj {
         val chain = (modifier.chain() ?: ModifierChain()).padding(8f).background(colors?.container ?: 0L)
         RowKt.Row(chain, composer as Composer) { row ->
             (navigationIcon as Lambda2?)?.invoke(row, 0)
-            (title as Lambda2).invoke(row, 0)
-            (subtitle as Lambda2?)?.invoke(row, 0)
-            (actions as Lambda3?)?.invoke(null, row, 0)
+            ColumnKt.Column(null, row) { column ->
+                (title as Lambda2).invoke(column, 0)
+                (subtitle as Lambda2?)?.invoke(column, 0)
+            }
+            (actions as Lambda3?)?.invoke(ScopeInstance, row, 0)
         }
     }
 }

@@ -166,10 +166,10 @@ object AsyncImages {
 /** An app profile's sections: the profile's editor, and a list of choices. */
 object ProfileSectionKt {
     @JvmStatic
-    fun profileSection(profile: com.evsanor.gssukisu.Natives.Profile, onChange: Lambda2, composer: Composer, changed: Int) =
-        ProfileContent.render(profile, object : Callback1 { override fun invoke(p1: Any?) = onChange.invoke(p1, null) }, object : Callback1 {
-            override fun invoke(p1: Any?) = onChange.invoke(p1, null)
-        }, composer, changed)
+    fun profileSection(profile: com.evsanor.gssukisu.Natives.Profile, onChange: Lambda2, composer: Composer, changed: Int) {
+        val change = object : Callback1 { override fun invoke(p1: Any?) = onChange.invoke(p1, null) }
+        ComposableLambda(profile, change, change, 3).invoke(ScopeInstance, composer, changed)
+    }
 
     @JvmStatic
     fun profileList(items: List<*>, onSelect: OnValue, composer: Composer, changed: Int) = ColumnKt.Column(null, composer) { column ->

@@ -47,7 +47,7 @@ class SimpleModeOwner {
 }
 
 /** The app a profile belongs to. */
-class ProfileOwner(@JvmField val label: String)
+class ProfileOwner(@JvmField val label: String, @JvmField val iconData: Any?)
 
 /** The running kernel. */
 class KernelInfo(@JvmField val version: String?)
@@ -89,9 +89,13 @@ class ActionLambda(private val kind: Int, private val first: Any?, private val s
                 for (line in ((second as n34).getValue() as String).lines()) p1.item { text(line, it) }
                 p1.item { ContentLambda(first as Dimensions, 3).invoke(ScopeInstance, it, 0) }
             }
-            else -> for (template in (second as n34).getValue() as List<*>) (p1 as LazyListScope).item { row ->
-                // A template that can be opened is a row to click.
-                RowKt.Row(ModifierChain().clickable(template is Function0<*>) { (template as Function0<*>).invoke() }.padding(16f, 8f), row) { text(template.toString(), it) }
+            else -> {
+                // The templates between the list's head and tail spacers; a template that can be opened is a row to click.
+                (p1 as LazyListScope).item { ContentLambda(first as Dimensions, 25).invoke(ScopeInstance, it, 0) }
+                for (template in (second as n34).getValue() as List<*>) p1.item { row ->
+                    RowKt.Row(ModifierChain().clickable(template is Function0<*>) { (template as Function0<*>).invoke() }.padding(16f, 8f), row) { text(template.toString(), it) }
+                }
+                p1.item { ContentLambda(first as Dimensions, 26).invoke(ScopeInstance, it, 0) }
             }
         }
         return du4.a
@@ -139,18 +143,25 @@ class StateReset(private val expanded: MutableObservableValue, private val kind:
     }
 }
 
-/** The template list's menu: while [expanded], import and export rows that run their action and close it. */
+/** The template list's menu: while [expanded], a popup of import and export rows that run their action and close it. */
 class TopBarContent(private val expanded: MutableObservableValue, private val onImport: Callback0, private val onExport: Callback0, private val kind: Int) : he1 {
     override fun h(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         TextKt.Text(composer.context.getString(R.string.menu), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
+        // The items drop down in a popup of their own; a tap outside closes it.
+        composer.startReplaceGroup(if (expanded.getValue() == true) 1 else 2)
         if (expanded.getValue() == true) {
-            for ((label, action) in listOf(R.string.import_templates to onImport, R.string.export_templates to onExport)) {
-                ButtonKt.TextButton({ expanded.setValue(false); action.invoke() }, composer) {
-                    TextKt.Text(it.context.getString(label), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, it, 0, 0, 262142)
+            val popup = composer.remember { android.app.Dialog(composer.context).apply { setCanceledOnTouchOutside(true) } }
+            popup.setOnCancelListener { expanded.setValue(false) }
+            composer.showDialog(popup) { menu ->
+                for ((label, action) in listOf(R.string.import_templates to onImport, R.string.export_templates to onExport)) {
+                    ButtonKt.TextButton({ expanded.setValue(false); action.invoke() }, menu) {
+                        TextKt.Text(it.context.getString(label), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, it, 0, 0, 262142)
+                    }
                 }
             }
         }
+        composer.endReplaceGroup()
         return du4.a
     }
 }

@@ -182,7 +182,22 @@ object Buttons {
         modifier: Modifier?, state: Any?, contentPadding: Dimensions?, reverse: Any?, arrangement: Any?, alignment: Any?, userScroll: Boolean,
         fling: Any?, content: Callback1, composer: Composer, changed: Int, defaults: Int,
     ) {
-        val scroll = ScrollView(composer.context)
+        // A list handed its position (ListPosition, a LazyListState) opens at that item, and a scroll moves the position.
+        val position = state as? ListPosition
+        val scroll = object : ScrollView(composer.context) {
+            private var placed = false
+
+            override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
+                super.onLayout(changed, l, t, r, b)
+                if (placed || position == null) return
+                placed = true
+                (getChildAt(0) as? LinearLayout)?.getChildAt(position.index.getIntValue())?.let { scrollTo(0, it.top) }
+                setOnScrollChangeListener { _, _, y, _, _ ->
+                    val items = getChildAt(0) as LinearLayout
+                    position.index.setValue((0 until items.childCount).firstOrNull { items.getChildAt(it).bottom > y } ?: 0)
+                }
+            }
+        }
         composer.emit(scroll, modifier.chain()?.weight(1f)) { inner ->
             ColumnKt.Column(ModifierChain().padding(0f, contentPadding?.small() ?: 0f), inner) { content.invoke(LazyListScope(it)) }
         }
@@ -218,9 +233,12 @@ object ProfileContent {
 class Inner(private val owner: ProfileOwner, private val profile: com.evsanor.gssukisu.Natives.Profile, private val onChange: Callback1) : he1 {
     override fun h(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
-        ColumnKt.Column(ModifierChain().padding(16f, 8f), composer) {
-            title(owner.label, it)
-            ProfileContent.render(profile, onChange, onChange, it, 0)
+        ColumnKt.Column(ModifierChain().padding(16f, 8f), composer) { column ->
+            RowKt.Row(null, column) { row ->
+                ScreenContentLambda(1, row.context, ImageRequestState(owner.label, owner.iconData)).invoke(row, 0)
+                title(owner.label, row)
+            }
+            ComposableLambda(profile, onChange, onChange, 3).invoke(ScopeInstance, column, 0)
         }
         return du4.a
     }

@@ -4,6 +4,7 @@ import com.evsanor.gssukisu.Natives
 import com.evsanor.gssukisu.R
 import unnamed.ActionDispatcher
 import unnamed.AppBars
+import unnamed.AppGroupState
 import unnamed.AppInfo
 import unnamed.Callback1
 import unnamed.ColumnKt
@@ -11,7 +12,6 @@ import unnamed.ComposableActionLambda
 import unnamed.ComposableLambda
 import unnamed.ComposableLambdaWrapper
 import unnamed.Composer
-import unnamed.ImageRequestState
 import unnamed.Lambda2
 import unnamed.ModifierChain
 import unnamed.OnValue
@@ -56,10 +56,10 @@ class AppProfileScreen(private val app: AppInfo) : Lambda2 {
             AppBars.topAppBar(ComposableActionLambda(0, context.getString(R.string.app_profile)), null, null, c55.L, null, null, 0f, 0f, null, null, null, column, 0, 0, 0)
             list(column) { items ->
                 RowKt.Row(ModifierChain().padding(8f), items) { row ->
-                    ScreenContentLambda(1, context, ImageRequestState(app.label, app.iconData)).invoke(row, 0)
+                    ScreenContentLambda(2, context, AppGroupState(listOf(app), null, app.uid, false, false, false)).invoke(row, 0)
                     ComposableActionLambda(1, app.label).h(row, 0)
                 }
-                ComposableLambda(ProfileOwner(app.label), current, onProfileChange, 2).invoke(ScopeInstance, items, 0)
+                ComposableLambda(ProfileOwner(app.label, app.iconData), current, onProfileChange, 2).invoke(ScopeInstance, items, 0)
                 for (option in TemplateMode.entries) {
                     RowKt.Row(ModifierChain().clickable(true) { ActionDispatcher(onProfileChange, profile.getValue(), mode, 2).invoke(option) }.padding(16f, 4f), items) {
                         text((if (mode.getValue() == option) "● " else "○ ") + context.getString(option.label), it)

@@ -15,7 +15,6 @@ import unnamed.FileFactory
 import unnamed.FunctionDispatcher
 import unnamed.Lambda2
 import unnamed.ModifierChain
-import unnamed.ProfileContent
 import unnamed.ResultMap
 import unnamed.ScopeInstance
 import unnamed.SnapshotValue
@@ -57,12 +56,14 @@ class AppProfileTemplateScreen(private val navigator: ResultMap) : Lambda2 {
         // The templates go to and come from the clipboard as a JSON list of profiles.
         val clipboard = composer.context.getSystemService(ClipboardManager::class.java)
         val import = Callback0 {
+            // A template without a name can't be kept, and is refused as text that isn't JSON is.
             clipboard?.primaryClip?.getItemAt(0)?.text?.toString()
-                ?.let { runCatching { Gson().fromJson(it, Array<Natives.Profile>::class.java) }.getOrNull() }?.forEach(Templates::write)
+                ?.let { runCatching { Gson().fromJson(it, Array<Natives.Profile>::class.java) }.getOrNull() }?.filter { it.templateName != null }?.forEach(Templates::write)
         }
         val export = Callback0 { FunctionDispatcher(23, clipboard).k(Gson().toJson(Templates.names().map(Templates::read))) }
         ColumnKt.Column(ModifierChain().fillMaxSize(), composer) { column ->
-            ComposableLambda(back, import, export, 9).invoke(ScopeInstance, column, 0)
+            val title = slot { text(it.context.getString(R.string.app_profile_templates), it) }
+            unnamed.AppBars.topAppBar(title, null, null, null, ComposableLambda(back, import, export, 9), null, 0f, 0f, null, null, null, column, 0, 0, 0)
             ComposableLambda(z11(Dimensions(0f, 0f)), Dimensions(8f, 8f), templates).invoke(ScopeInstance, column, 0)
         }
         return du4.a
@@ -81,8 +82,9 @@ class TemplateEditorScreen(private val name: String) : Lambda2 {
             }
         }
         ColumnKt.Column(ModifierChain().fillMaxSize(), composer) { column ->
-            unnamed.AppBars.topAppBar(ComposableActionLambda(14, name), null, null, unnamed.c55.L, null, null, 0f, 0f, null, null, null, column, 0, 0, 0)
-            ProfileContent.render(template.getValue() as Natives.Profile, onChange, onChange, column, 0)
+            val title = ComposableActionLambda(15, composer.context.getString(R.string.profile_template_mode))
+            unnamed.AppBars.topAppBar(title, null, ComposableActionLambda(14, name), unnamed.c55.L, null, null, 0f, 0f, null, null, null, column, 0, 0, 0)
+            ComposableLambda(template.getValue(), onChange, onChange, 3).invoke(ScopeInstance, column, 0)
         }
         return du4.a
     }

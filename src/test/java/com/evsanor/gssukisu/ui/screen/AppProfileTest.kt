@@ -102,5 +102,12 @@ class AppProfileTest {
         ui.click("Import from clipboard")
         assertEquals(true, Templates.read("rooted").allowSu)
         assertTrue("rooted" in ui.texts())
+
+        // A template without a name is refused, and nothing breaks.
+        val clipboard = ui.activity.getSystemService(android.content.ClipboardManager::class.java)!!
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText(null, """[{"name":"nameless","allowSu":true}]"""))
+        ui.click("Menu")
+        ui.click("Import from clipboard")
+        assertEquals(listOf("rooted"), Templates.names())
     }
 }

@@ -80,21 +80,25 @@ fun SuperUserPage(activity: BaseComposeActivity, navigator: ResultMap, composer:
     SearchAppBar(activity.getString(R.string.superuser), activity.getString(R.string.search_apps), { text ->
         ActionDispatcher(query, activity.scope, position, 20).invoke(text)
     }, showAll, composer)
-    Buttons.scrollableColumn(null, null, null, null, null, null, true, null, object : Callback1 {
+    Buttons.scrollableColumn(null, position, null, null, null, null, true, null, object : Callback1 {
         override fun invoke(p1: Any?): Any? {
             val list = p1 as LazyListScope
-            for (entry in state.apps) list.item { AppGroupItem(entry, { navigator.push(AppProfileScreen(AppInfo(entry.label, entry.packageInfo, null))) }, it) }
+            // Apps that share a uid are one group, shown by its first app.
+            for (group in state.apps.groupBy { it.uid }.values) {
+                list.item { AppGroupItem(group, { navigator.push(AppProfileScreen(AppInfo(group[0].label, group[0].packageInfo, null))) }, it) }
+            }
             return list.item { LambdaSlot(13, Dimensions(0f, 16f)).invoke(ScopeInstance, it, 0) }
         }
     }, composer, 0, 0)
 }
 
-/** An app's row: its icon, label and package, and its tags; a tap opens its profile. */
-fun AppGroupItem(entry: AppEntry, onClick: () -> Unit, composer: Composer) {
+/** A group's row (the apps of one uid): its first app's icon, label and package, and its tags; a tap opens its profile. */
+fun AppGroupItem(entries: List<AppEntry>, onClick: () -> Unit, composer: Composer) {
+    val entry = entries[0]
     val info = entry.packageInfo
     val app = AppInfo(entry.label, info, null)
     val profile = Natives.getAppProfile(entry.uid)
-    val group = AppGroupState(listOf(app), info.sharedUserId, entry.uid, entry.uid % 100000 in Natives.getAllowList(), profile != null && !profile.isDefault,
+    val group = AppGroupState(entries.map { AppInfo(it.label, it.packageInfo, null) }, info.sharedUserId, entry.uid, entry.uid % 100000 in Natives.getAllowList(), profile != null && !profile.isDefault,
         System.currentTimeMillis() - info.firstInstallTime < RECENT_MILLIS)
     RowKt.Row(ModifierChain().clickable(true) { onClick() }.padding(16f, 8f), composer) { row ->
         AsyncImages.image(ImageRequestBuilder(row.context).apply { data = app.iconData }.build(), entry.label, ModifierChain().padding(4f), row)

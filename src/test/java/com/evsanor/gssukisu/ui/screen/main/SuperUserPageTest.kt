@@ -8,6 +8,7 @@ import android.widget.Switch
 import android.widget.TextView
 import com.evsanor.gssukisu.Natives
 import com.evsanor.gssukisu.ui.UiDriver
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,9 +19,10 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SuperUserPageTest {
-    private fun install(name: String, uid: Int, flags: Int = 0) {
+    private fun install(name: String, uid: Int, flags: Int = 0, sharedUserId: String? = null) {
         val info = PackageInfo()
         info.packageName = name
+        info.sharedUserId = sharedUserId
         info.applicationInfo = ApplicationInfo().also {
             it.packageName = name
             it.uid = uid
@@ -55,6 +57,30 @@ class SuperUserPageTest {
         assertTrue("ROOT" in tags(ui, "com.example.alpha"))
         assertTrue("CUSTOM" in tags(ui, "com.example.beta"))
         assertFalse("CUSTOM" in tags(ui, "com.example.alpha"))
+    }
+
+    @Test
+    fun appsOfOneUidAreOneRowWithTheirGroupTag() {
+        install("com.example.shared.one", 10104, sharedUserId = "com.example.shared")
+        install("com.example.shared.two", 10104, sharedUserId = "com.example.shared")
+        val ui = open()
+        assertTrue("com.example.shared" in tags(ui, "com.example.shared.one"))
+        assertFalse("com.example.shared.two" in ui.texts())
+    }
+
+    @Test
+    fun theListKeepsItsPlaceUntilASearchTakesItToTheTop() {
+        for (i in 1..20) install("com.example.app$i", 10110 + i)
+        val ui = open()
+        fun list() = ui.views().filterIsInstance<android.widget.ScrollView>().single()
+        list().scrollTo(0, 300)
+        ui.idle()
+        ui.views().filterIsInstance<Switch>().single().performClick()
+        ui.idle()
+        assertTrue(list().scrollY > 0)
+        ui.views().filterIsInstance<EditText>().single().setText("app")
+        ui.idle()
+        assertEquals(0, list().scrollY)
     }
 
     @Test
