@@ -127,15 +127,18 @@ class NavEntryScope(@JvmField val key: Any, @JvmField val content: Lambda2)
  * with the profile (1) or its details (2).
  */
 class EntryContent private constructor(private val scope: NavEntryScope?, private val entry: AppEntry?, private val profile: ProfileSource?, private val kind: Int) :
-    he1, Function3<Any?, Any?, Any?, Any?> {
+    Function3<Any?, Any?, Any?, Any?> {
     constructor(scope: NavEntryScope, kind: Int) : this(scope, null, null, kind)
 
     constructor(entry: AppEntry, profile: ProfileSource, kind: Int) : this(null, entry, profile, kind)
 
-    override fun h(p1: Any?, p2: Any?): Any? {
+    /** Composes the content with [p1] as the composer. */
+    fun h(p1: Any?, p2: Any?): Any? {
         if (scope != null) return scope.content.invoke(p1, p2)
-        val text = if (kind == 1) "${entry!!.label} (${profile!!.name})" else entry!!.details
-        return TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, p1 as Composer, 0, 0, 262142)
+        // The summary is the entry's name and its profile's lines; the details are a text of their own.
+        val lines = if (kind == 1) listOf(entry!!.label) + profile!!.name.lines() else listOf(entry!!.details)
+        for (line in lines) TextKt.Text(line, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, p1 as Composer, 0, 0, 262142)
+        return du4.a
     }
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = h(p2, p3)

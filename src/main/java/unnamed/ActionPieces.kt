@@ -207,13 +207,24 @@ object StaticRows {
     @JvmField val DIVIDER_ROW = ComposableContent({ _: Any?, c: Any?, _: Any? -> CommonWidgets.divider(null, 1f, 0L, c as Composer, 0, 0) }, true, 1)
 }
 
-/** A row of two things: a profile and its details (2), or an entry and the state it shows (13). */
+/**
+ * A profile and its details in a row (2), or an entry's page (its details) in the markdown viewer, ActionDispatcher 8,
+ * which says in the state when it is loaded (13).
+ */
 class PairContent(private val kind: Int, private val first: Any, private val second: Any) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val composer = p2 as Composer
-        val left = if (kind == 2) (first as ProfileSource).name else (first as AppEntry).label
-        val right = if (kind == 2) (second as DetailSource).text else (second as n34).getValue().toString()
-        Themes.labeledRow(left, right, composer, 0)
+        if (kind == 2) return Themes.labeledRow((first as ProfileSource).name, (second as DetailSource).text, composer, 0)
+        // The viewer is made again only for a new page.
+        val page = (first as AppEntry).details
+        val pageChanged = composer.changed(page)
+        var viewer = composer.rememberedValue()
+        if (pageChanged || viewer === hc0.a) {
+            viewer = ActionDispatcher(ScrollBridge(), page, second, 8).invoke(composer.context)
+            composer.updateRememberedValue(viewer)
+        }
+        ((viewer as View).parent as? android.view.ViewGroup)?.removeView(viewer)
+        composer.emit(viewer, null)
         return du4.a
     }
 }
@@ -231,9 +242,11 @@ class ItemTypeMapper(private val kind: Int, private val rows: List<Any?>) : Func
     override fun invoke(p1: Any?): Any? = rows[p1 as Int]?.javaClass?.name
 }
 
+/** An entry's row: a row that composes itself (a release's card), or its text. */
 class EntryRowContent(private val rows: List<Any?>, private val entry: AppEntry, private val scope: TaskScope, private val kind: Int) :
     Function4<Any?, Any?, Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = text(rows[p2 as Int].toString(), p3 as Composer)
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? =
+        (rows[p2 as Int] as? Lambda2)?.invoke(p3, 0) ?: text(rows[p2].toString(), p3 as Composer)
 }
 
 /** A root profile's template mode. */

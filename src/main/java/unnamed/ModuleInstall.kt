@@ -96,7 +96,11 @@ fun interface CompletionListener {
 /** Where a flash takes its zips from. */
 sealed interface FlashSource
 
+/** A module zip from the online repository: checkModuleDirs lets it update a module that changes the system without the warning. */
 class EmptySource(val uri: Uri) : FlashSource
+
+/** A kernel zip, flashed to a boot slot. */
+class KernelZipSource(val uri: Uri) : FlashSource
 
 class ModuleUriSource(val uri: Uri) : FlashSource
 

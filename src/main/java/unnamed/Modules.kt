@@ -81,11 +81,11 @@ class EntryTask(private val entry: ModuleEntry, completion: uf0?, private val ki
 
 /** Root work on files the app hands over. */
 object RootShell {
-    /** Restores the modules in the zip at [uri] (as getExportFile makes it); true when it did. */
+    /** Restores the modules in the zip at [uri] (as getExportFile makes it); true when it did, false when it restored nothing. */
     fun applyFromUri(uri: Uri): Boolean = runCatching {
         val modules = FileFactory.create("/data/adb/modules")
         ZipInputStream(AppGlobals.application().contentResolver.openInputStream(uri)!!).use { zip ->
-            var entry = zip.nextEntry
+            var entry = zip.nextEntry ?: return false
             while (entry != null) {
                 val target = File(modules, entry.name)
                 if (!target.canonicalPath.startsWith(modules.canonicalPath)) return false

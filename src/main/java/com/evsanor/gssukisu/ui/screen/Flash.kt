@@ -19,6 +19,7 @@ import unnamed.EmptySource
 import unnamed.FlashSource
 import unnamed.IndexedModuleSource
 import unnamed.InstallHandle
+import unnamed.KernelZipSource
 import unnamed.Lambda2
 import unnamed.ModifierChain
 import unnamed.ModuleUriSource
@@ -32,12 +33,13 @@ import unnamed.ZipInstallCoroutine
 import unnamed.asMutableState
 import unnamed.c55
 import unnamed.checkFlashSourceDirs
+import unnamed.checkModuleDirs
 import unnamed.du4
 import unnamed.remember
 
 
 /**
- * The flash screen: a module zip (one of several in turn) installed as root, or a kernel zip (EmptySource) flashed to
+ * The flash screen: a module zip (one of several in turn, or one from the repository) installed as root, or a kernel zip flashed to
  * [slot] with its [kernelModule] if one was picked; its output shown line by line, then the result. A module that
  * already changes the system is first warned of, with a countdown; without a root manager the warning can only be closed.
  */
@@ -52,6 +54,7 @@ class FlashScreen(
             is IndexedModuleSource -> source.uris[source.index]
             is ModuleUriSource -> source.uri
             is EmptySource -> source.uri
+            is KernelZipSource -> source.uri
         }
         val output = composer.remember { SnapshotValue("") }
         val handle = composer.remember { SnapshotValue(null) }
@@ -62,7 +65,7 @@ class FlashScreen(
         val asked = composer.remember { SnapshotValue(false) }
         val flash = {
             activity.scope.launch {
-                if (source is EmptySource) {
+                if (source is KernelZipSource) {
                     val lines = mutableListOf<String>()
                     val print = { line: String -> lines += line; activity.scope.launch { output.setValue(lines.joinToString("\n")) } }
                     success.setValue(withContext(Dispatchers.IO) {
@@ -78,7 +81,8 @@ class FlashScreen(
         }
         composer.remember {
             activity.scope.launch {
-                if (source !is EmptySource) checkFlashSourceDirs(activity, source, { noManager.setValue(true) }, warning)
+                // A kernel zip has no module directories to check (checkFlashSourceDirs passes it by).
+                if (source is EmptySource) checkModuleDirs(activity, source, {}, warning) else checkFlashSourceDirs(activity, source, { noManager.setValue(true) }, warning)
                 if (warning.getValue() != true) flash() else while (countdown.getIntValue() > 0) {
                     delay(1000)
                     countdown.setIntValue(countdown.getIntValue() - 1)
@@ -106,13 +110,16 @@ class FlashScreen(
                 ComposableSingletons.dialogIcon, ComposableSingletons.dialogTitle, ComposableSingletons.dialogText, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0)
         }
         composer.endReplaceGroup()
-        if (source is IndexedModuleSource && success.getValue() == true && source.index < source.uris.size - 1 && asked.getValue() != true) {
+        val askNext = source is IndexedModuleSource && success.getValue() == true && source.index < source.uris.size - 1 && asked.getValue() != true
+        composer.startReplaceGroup(if (askNext) 3 else 4)
+        if (askNext) {
             InstallNextPrompt({
                 asked.setValue(true)
                 navigator.pop()
-                navigator.push(FlashScreen(navigator, IndexedModuleSource(source.uris, source.index + 1), null))
+                navigator.push(FlashScreen(navigator, IndexedModuleSource((source as IndexedModuleSource).uris, source.index + 1), null))
             }, { asked.setValue(true) }, composer)
         }
+        composer.endReplaceGroup()
         return du4.a
     }
 }

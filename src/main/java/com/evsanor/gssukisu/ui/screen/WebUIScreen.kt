@@ -90,7 +90,11 @@ class WebUIScreen(private val session: WebUiSession) : Lambda2 {
             Panels.panel(ModifierChain(), PanelState(Uri.Builder().scheme("https").authority(WEBUI_HOST).path("index.html").build().toString()), null, client,
                 chromeClient, PanelOptions(true), null, null, column, 0)
         }
-        (dialog.getValue() as JsDialog?)?.let { JsDialogContent(it, { dialog.setValue(null) }, composer) }
+        // Each call keeps its own dialog and field, so a prompt's field starts from its own default.
+        val call = dialog.getValue() as JsDialog?
+        composer.startReplaceGroup(System.identityHashCode(call))
+        call?.let { JsDialogContent(it, { dialog.setValue(null) }, composer) }
+        composer.endReplaceGroup()
         return du4.a
     }
 }

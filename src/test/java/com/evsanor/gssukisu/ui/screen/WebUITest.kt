@@ -84,7 +84,9 @@ class WebUITest {
         ui.views().filterIsInstance<EditText>().single().setText("Ann")
         ui.click("Confirm")
         assertEquals("Ann", prompt.stringResult)
-        val dismissed = js { chrome.onJsPrompt(webView, "", "Name?", "x", it) }
+        // The next prompt starts from its own default, not the last answer.
+        val dismissed = js { chrome.onJsPrompt(webView, "", "City?", "Paris", it) }
+        assertEquals("Paris", ui.views().filterIsInstance<EditText>().single().text.toString())
         ui.click("Cancel")
         assertNull(dismissed.stringResult)
     }

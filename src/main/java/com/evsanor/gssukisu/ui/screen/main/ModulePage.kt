@@ -24,9 +24,9 @@ import unnamed.Callback1
 import unnamed.ColumnKt
 import unnamed.ComposableLambdaDispatcher
 import unnamed.Composer
-import unnamed.EmptySource
 import unnamed.ImportState
 import unnamed.IndexedModuleSource
+import unnamed.KernelZipSource
 import unnamed.LazyListScope
 import unnamed.LoadingDialogHandleImpl
 import unnamed.ModifierChain
@@ -128,7 +128,7 @@ fun ModulePage(activity: BaseComposeActivity, navigator: ResultMap, snackbars: I
     composer.startReplaceGroup(2)
     if (kernel != null) SlotSelectionDialog({ kernelZip.setValue(null) }, { slot, kernelModule ->
         kernelZip.setValue(null)
-        navigator.push(FlashScreen(navigator, EmptySource(kernel), slot, kernelModule))
+        navigator.push(FlashScreen(navigator, KernelZipSource(kernel), slot, kernelModule))
     }, composer)
     composer.endReplaceGroup()
     Buttons.scrollableColumn(null, null, null, null, null, null, true, null, object : Callback1 {

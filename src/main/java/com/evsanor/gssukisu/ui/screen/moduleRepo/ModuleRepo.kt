@@ -21,11 +21,11 @@ import unnamed.ContentLambda
 import unnamed.DialogComponents
 import unnamed.DialogHost
 import unnamed.Dimensions
+import unnamed.EmptySource
 import unnamed.EventSource
 import unnamed.InstallHandler
 import unnamed.Lambda2
 import unnamed.ModifierChain
-import unnamed.ModuleUriSource
 import unnamed.ProgressViewModel
 import unnamed.RepoUiState
 import unnamed.RepoViewModel
@@ -43,8 +43,8 @@ import unnamed.remember
 
 
 
-/** Installs a downloaded zip through the flash screen, as a local zip is installed. */
-internal fun installHandler(navigator: ResultMap) = InstallHandler { zip -> navigator.push(FlashScreen(navigator, ModuleUriSource(zip), null)) }
+/** Installs a downloaded zip through the flash screen. */
+internal fun installHandler(navigator: ResultMap) = InstallHandler { zip -> navigator.push(FlashScreen(navigator, EmptySource(zip), null)) }
 
 /** What a [DialogHost] asks, with OK and Cancel. */
 internal fun ConfirmDialog(dialogHost: DialogHost, composer: Composer) {

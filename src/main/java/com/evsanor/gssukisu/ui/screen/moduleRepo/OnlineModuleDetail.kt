@@ -1,34 +1,35 @@
 package com.evsanor.gssukisu.ui.screen.moduleRepo
 
-import android.text.TextUtils
-import android.view.View
+import android.content.pm.PackageInfo
 import com.evsanor.gssukisu.R
-import com.evsanor.gssukisu.ui.screen.list
 import com.evsanor.gssukisu.ui.screen.slot
 import com.evsanor.gssukisu.ui.screen.text
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.commonmark.parser.Parser
+import org.commonmark.renderer.html.HtmlRenderer
 import unnamed.ActionDispatcher
+import unnamed.AppEntry
 import unnamed.AppBars
 import unnamed.BaseComposeActivity
+import unnamed.Buttons
 import unnamed.ColumnKt
 import unnamed.ComposableActionLambda
 import unnamed.ComposableLambdaDispatcher2
 import unnamed.Composer
-import unnamed.ContentLambda
 import unnamed.DialogHost
 import unnamed.Dimensions
 import unnamed.Lambda2
 import unnamed.ModifierChain
 import unnamed.ModuleRelease
 import unnamed.OnlineModule
+import unnamed.ProfileSource
 import unnamed.RepoViewModel
 import unnamed.ResultMap
 import unnamed.RowKt
 import unnamed.ScopeInstance
 import unnamed.ScreenLambda
-import unnamed.ScrollBridge
 import unnamed.SnapshotValue
 import unnamed.c55
 import unnamed.du4
@@ -64,30 +65,28 @@ class OnlineModuleDetailScreen(private val navigator: ResultMap, private val mod
                     }
                 }
             }
+            // Each tab is a list that ActionDispatcher fills: the info (12), the releases (13), the README (11).
             val selected = tab.getIntValue()
-            list(column) { items ->
-                ContentLambda(padding, 6 + 2 * selected).invoke(ScopeInstance, items, 0)
-                when (selected) {
-                    0 -> {
-                        ComposableLambdaDispatcher2(2).invoke(ScopeInstance, items, 0)
-                        for (line in listOf(module.name, "${activity.getString(R.string.module_version)}: ${module.version}", "${activity.getString(R.string.module_author)}: ${module.author}", module.description)) {
-                            text(line, items)
-                        }
-                    }
-                    1 -> @Suppress("UNCHECKED_CAST") for (release in releases.getValue() as List<ModuleRelease>) {
-                        ScreenLambda(release, activity.scope, dialogHost, module.name, activity, installHandler(navigator), module, navigator, 3).invoke(items, 0)
-                    }
-                    else -> {
-                        val html = "<html><body><pre>" + TextUtils.htmlEncode(readme.getValue() as String) + "</pre></body></html>"
-                        val view = composer.remember { ActionDispatcher(ScrollBridge(), html, readmeLoaded, 8).invoke(activity) as View }
-                        (view.parent as? android.view.ViewGroup)?.removeView(view)
-                        items.emit(view, null)
-                    }
-                }
-                ContentLambda(padding, 7 + 2 * selected).invoke(ScopeInstance, items, 0)
+            if (selected == 0) ComposableLambdaDispatcher2(2).invoke(ScopeInstance, column, 0)
+            val entry = { details: String, rows: List<Any?> -> AppEntry(module.name, module.id, 0, PackageInfo(), "", false, null, false, details, rows) }
+            @Suppress("UNCHECKED_CAST")
+            val content = when (selected) {
+                0 -> ActionDispatcher(entry(module.description, emptyList()), padding,
+                    ProfileSource("${activity.getString(R.string.module_version)}: ${module.version}\n${activity.getString(R.string.module_author)}: ${module.author}"))
+                1 -> ActionDispatcher(entry("", (releases.getValue() as List<ModuleRelease>).map { release ->
+                    ScreenLambda(release, activity.scope, dialogHost, module.name, activity, installHandler(navigator), module, navigator, 3)
+                }), padding, activity.scope, 13)
+                else -> ActionDispatcher(entry(markdownPage(readme.getValue() as String), emptyList()), padding, readmeLoaded, 11)
             }
+            column.startReplaceGroup(selected)
+            Buttons.scrollableColumn(null, null, null, null, null, null, true, null, content, column, 0, 0)
+            column.endReplaceGroup()
         }
         ConfirmDialog(dialogHost, composer)
         return du4.a
     }
 }
+
+/** A README's markdown as the page that the markdown viewer shows. */
+fun markdownPage(markdown: String): String =
+    "<html><body>" + HtmlRenderer.builder().escapeHtml(true).build().render(Parser.builder().build().parse(markdown)) + "</body></html>"

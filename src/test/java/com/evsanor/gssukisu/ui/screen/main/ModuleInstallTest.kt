@@ -60,8 +60,9 @@ class ModuleInstallTest {
     }
 
     @Test
-    fun twoZipsAreInstalledInTurn() {
-        install(module("one"), module("two"))
+    fun twoZipsAreInstalledInTurnAndAFileThatIsNoModuleIsLeftOut() {
+        install(module("one"), zip("notes.zip", "notes.txt" to "hello"), module("two"))
+        ui.waitFor { it == "notes.zip is not a module or kernel zip" }
         ui.waitFor { it == "Install Module one, Module two?" }
         ui.click("Yes")
         ui.waitFor { it == "Install the next module?" }

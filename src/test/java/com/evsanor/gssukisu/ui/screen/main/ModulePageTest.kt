@@ -78,5 +78,12 @@ class ModulePageTest {
         ui.answer(Uri.fromFile(file))
         ui.waitFor { it == "Modules exported" }
         assertEquals(setOf("a/module.prop", "a/action.sh", "b/module.prop"), ZipFile(file).use { zip -> zip.entries().toList().map { it.name }.toSet() })
+
+        // A file that is no zip restores nothing, and says so.
+        ui.snackbarTimesOut()
+        ui.click(ui.views().filterIsInstance<ImageView>().last { it.contentDescription == "Settings" })
+        ui.click("Restore")
+        ui.answer(Uri.fromFile(File(ui.activity.cacheDir, "notes.txt").apply { writeText("hello") }))
+        ui.waitFor { it == "Restore failed" }
     }
 }

@@ -81,7 +81,7 @@ class ModuleRepoTest {
         ui.waitFor { it == "alpha2.zip" }
         ui.click("README")
         val readme = shadowOf(ui.views().filterIsInstance<WebView>().single()).lastLoadDataWithBaseURL
-        assertTrue(readme.data.contains("# Alpha &lt;readme&gt;"))
+        assertTrue(readme.data.contains("<h1>Alpha &lt;readme&gt;</h1>"))
     }
 
     @Test
