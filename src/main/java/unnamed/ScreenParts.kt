@@ -46,7 +46,7 @@ object c55 {
     @JvmField
     val L: Lambda2 = { c, _ ->
         val composer = c as Composer
-        ButtonKt.TextButton({ (composer.context as Activity).onBackPressed() }, composer) { text(it.context.getString(R.string.back), it) }
+        Scaffolds.iconButton(Callback0 { (composer.context as Activity).onBackPressed() }, null, true, null, null, IconContents.backArrow, composer, 0, 0)
     }
 
     /** A dialog with [content] as its body, shown while [visible] holds true; cancelling it sets [visible] false when [dismissible]. */

@@ -241,13 +241,18 @@ class BackupAction(
 }
 
 /** The SuSFS standard features and the one being edited. */
-class StandardFeaturesState(@JvmField val features: List<String>)
+/** The standard features, and their saved values as they are now. */
+class StandardFeaturesState(@JvmField val features: List<String>, @JvmField val values: () -> Map<String, String>)
 
-/** The standard features list: a row per feature; a click opens its editor. */
+/** The standard features list: a row per feature with its saved value (as the command line shows its own); a click opens its editor. */
 class StandardFeaturesLambda(private val kind: Int, private val state: StandardFeaturesState, private val editing: MutableState<Any?>) : OnValue {
     override fun invoke(p1: Any?): Any? {
         for (feature in state.features) (p1 as LazyListScope).item { c ->
-            RowKt.Row(ModifierChain().clickable(true) { editing.setValue(feature) }.padding(16f, 8f), c) { text(feature, it) }
+            ColumnKt.Column(ModifierChain().clickable(true) { editing.setValue(feature) }.padding(16f, 8f), c) {
+                text(feature, it)
+                val value = state.values()[feature]?.takeIf(String::isNotBlank) ?: it.context.getString(R.string.susfs_standard_not_set)
+                text(it.context.getString(R.string.susfs_standard_current_value, value), it)
+            }
         }
         return du4.a
     }

@@ -3,8 +3,6 @@ package unnamed
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
-import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.net.Uri
 import android.webkit.WebChromeClient
 import android.webkit.WebView
@@ -62,9 +60,11 @@ object Containers {
 object UriPreviews {
     @JvmStatic
     fun preview(uri: Uri, label: String, composer: Composer, changed: Int) {
-        val bitmap: Bitmap? = composer.remember { runCatching { composer.context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) } }.getOrNull() }
+        // The image loads on IO through CoroutineBlock 19.
+        val image = composer.remember { SnapshotValue(null) }
+        ComposeBasics.launchedEffect(CoroutineBlock(image, SnapshotValue(uri.toString()), composer.context, null, 19), composer, uri)
         ColumnKt.Column(ModifierChain().padding(8f), composer) {
-            if (bitmap != null) ImageKt.Image(bitmap, label, null, it)
+            (image.getValue() as bb?)?.let { loaded -> ImageKt.Image(loaded.bitmap, label, null, it) }
             text(label, it)
         }
     }

@@ -273,10 +273,16 @@ object SettingsIcons {
     fun commandIcon() = command
 }
 
-/** The back arrow an icon button shows: the word Back. */
+/** The back arrow an icon button shows: AppBackButton's icon (ScreenContentLambda 18), and the word Back, as the icon is a plain shape. */
 object IconContents {
+    private val arrow = VectorIcon("ArrowBack", 0xFF1B1B1FL shl 32)
+
     @JvmField
-    val backArrow = he1 { c, _ -> text((c as Composer).context.getString(R.string.back), c) }
+    val backArrow = he1 { c, _ ->
+        val back = (c as Composer).context.getString(R.string.back)
+        ScreenContentLambda(18, arrow, back).invoke(c, 0)
+        text(back, c)
+    }
 }
 
 /** The alpha of cards' containers, less when a custom background shows through. */

@@ -1,6 +1,5 @@
 package com.evsanor.gssukisu.ui
 
-import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Bundle
 import com.evsanor.gssukisu.R
@@ -20,8 +19,10 @@ import unnamed.LambdaSlot
 import unnamed.SeLinuxState
 import unnamed.ColumnKt
 import unnamed.ComposableContent
+import unnamed.ComposeBasics
 import unnamed.ComposeContentSetter
 import unnamed.Composer
+import unnamed.CoroutineBlock
 import unnamed.EdgeToEdgeSupport
 import unnamed.ImportState
 import unnamed.Lambda2
@@ -36,6 +37,7 @@ import unnamed.ResultMap
 import unnamed.SnackbarHostKt
 import unnamed.SnapshotValue
 import unnamed.UnitResult
+import unnamed.bb
 import unnamed.remember
 import unnamed.td1
 
@@ -57,11 +59,12 @@ class MainScreen(private val activity: BaseComposeActivity) : Lambda2 {
         val composer = composerArg as Composer
         val navigator = composer.remember { ResultMap().also { stack -> activity.onBackPressedDispatcher.addCallback { stack.pop() } } }
         val snackbars = navigator.snackbars
-        val background = if (SeLinuxState.e()) BackgroundImage.uri.getValue() as Uri? else null
+        // The custom background's image, loaded on IO by CoroutineBlock 19 whenever its path changes.
+        val background = (if (SeLinuxState.e()) BackgroundImage.uri.getValue() as Uri? else null)?.toString()
+        val image = composer.remember { SnapshotValue(null) }
+        ComposeBasics.launchedEffect(CoroutineBlock(image, SnapshotValue(background), activity, null, 19), composer, background)
         BoxKt.Box(ModifierChain().fillMaxSize(), composer) { box ->
-            if (background != null) {
-                activity.contentResolver.openInputStream(background)?.use { BitmapFactory.decodeStream(it) }?.let { ImageKt.Image(it, null, ModifierChain().fillMaxSize(), box) }
-            }
+            (image.getValue() as bb?)?.let { ImageKt.Image(it.bitmap, null, ModifierChain().fillMaxSize(), box) }
             // The content sits over the background, blurred behind it when blur is on.
             val modifier = LambdaSlot(16, null).invoke(ModifierChain().fillMaxSize(), box, 0) as ModifierChain
             ColumnKt.Column(modifier, box) { content(it, navigator, snackbars) }

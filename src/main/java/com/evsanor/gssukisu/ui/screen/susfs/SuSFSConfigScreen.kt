@@ -1,5 +1,6 @@
 package com.evsanor.gssukisu.ui.screen.susfs
 
+import android.widget.HorizontalScrollView
 import com.evsanor.gssukisu.Natives
 import com.evsanor.gssukisu.R
 import com.evsanor.gssukisu.ui.screen.list
@@ -100,11 +101,14 @@ class SuSFSConfigScreen(private val navigator: ResultMap) : Lambda2 {
         val selected = tab.getIntValue()
         ColumnKt.Column(ModifierChain().fillMaxSize(), composer) { column ->
             AppBars.topAppBar(slot { text(activity.getString(R.string.susfs_config_setting_title), it) }, null, null, c55.L, null, null, 0f, 0f, null, null, null, column, 0, 0, 0)
-            RowKt.Row(null, column) { row ->
-                listOf(R.string.susfs_tab_status, R.string.susfs_tab_standard, R.string.susfs_tab_kstat, R.string.susfs_tab_maps, R.string.susfs_tab_open_redirect, R.string.susfs_tab_paths)
-                    .forEachIndexed { index, label ->
-                        ButtonKt.TextButton({ tab.setValue(index) }, row) { text((if (index == selected) "● " else "") + activity.getString(label), it) }
-                    }
+            // The tabs scroll sideways when they are wider than the window.
+            column.emit(HorizontalScrollView(activity), null) { tabs ->
+                RowKt.Row(null, tabs) { row ->
+                    listOf(R.string.susfs_tab_status, R.string.susfs_tab_standard, R.string.susfs_tab_kstat, R.string.susfs_tab_maps, R.string.susfs_tab_open_redirect, R.string.susfs_tab_paths)
+                        .forEachIndexed { index, label ->
+                            ButtonKt.TextButton({ tab.setValue(index) }, row) { text((if (index == selected) "● " else "") + activity.getString(label), it) }
+                        }
+                }
             }
             // Each tab's list between its top and bottom spacers: status 22/23, standard 20/21, then 12 to 19.
             val spacers = if (selected < 2) 22 - 2 * selected else 12 + 2 * (selected - 2)
@@ -125,7 +129,7 @@ class SuSFSConfigScreen(private val navigator: ResultMap) : Lambda2 {
                     }
                     1 -> {
                         ComposableLambda(holder, editingCmdline, SnapshotValue(current.cmdline), 5).invoke(ScopeInstance, items, 0)
-                        ScreenContentLambda(27, StandardFeaturesState(FEATURES), editingFeature).invoke(items, 0)
+                        ScreenContentLambda(27, StandardFeaturesState(FEATURES) { (config.getValue() as SusfsConfig).features }, editingFeature).invoke(items, 0)
                     }
                     else -> {
                         ComposableLambdaDispatcher2(listOf(24, 26, 28, 29)[selected - 2]).invoke(ScopeInstance, items, 0)

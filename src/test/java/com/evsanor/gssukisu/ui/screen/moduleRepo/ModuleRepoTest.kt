@@ -116,11 +116,11 @@ class ModuleRepoTest {
         assertTrue(RootDevice.file("/data/adb/modules_update/alphatwo").isDirectory)
     }
 
-    /** Taps the bar's import action, the first icon on the screen. */
+    /** Taps the bar's import action. */
     private fun import(text: String?) {
         val clipboard = ui.activity.getSystemService(ClipboardManager::class.java)!!
         if (text == null) clipboard.clearPrimaryClip() else clipboard.setPrimaryClip(ClipData.newPlainText("", text))
-        ui.click(ui.views().filterIsInstance<ImageView>().first())
+        ui.click(ui.views().filterIsInstance<ImageView>().first { it.contentDescription == "TwoTone.WebAsset" })
     }
 
     @Test

@@ -13,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,6 +34,7 @@ class SuSFSConfigTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // texts as wide as on a device, so that the tabs are wider than the window
     fun eachTabShowsItsHeaderAndEntries() {
         SusfsConfigStore.write(SusfsConfig(listOf(SusfsEntry(3, "sus_map", "/lib/x.so"))))
         open()
@@ -93,6 +95,7 @@ class SuSFSConfigTest {
         ui.views().filterIsInstance<EditText>().single().setText("5.10")
         ui.click("Save")
         assertEquals(mapOf("uname" to "5.10"), SusfsConfigStore.read().features)
+        assertTrue("Current value: 5.10" in ui.texts())
     }
 
     @Test
