@@ -240,8 +240,7 @@ class BackupAction(
     }
 }
 
-/** The SuSFS standard features and the one being edited. */
-/** The standard features, and their saved values as they are now. */
+/** The SuSFS standard features, and their saved values as they are now. */
 class StandardFeaturesState(@JvmField val features: List<String>, @JvmField val values: () -> Map<String, String>)
 
 /** The standard features list: a row per feature with its saved value (as the command line shows its own); a click opens its editor. */
