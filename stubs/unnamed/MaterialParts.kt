@@ -510,11 +510,19 @@ object TooltipKt {
         val anchor = android.widget.FrameLayout(composer.context)
         composer.emit(anchor, null, content)
         (anchor.getChildAt(0) ?: anchor).setOnLongClickListener { shown.setValue(true); true }
+        PopupKt.Popup(shown, composer) { tooltip.invoke(it, 0) }
+    }
+}
+
+/** A popup (a tooltip's, a dropdown menu's) over the screen while [shown] holds true, in a group of its own; a tap outside it sets [shown] false. */
+object PopupKt {
+    @JvmStatic
+    fun Popup(shown: MutableObservableValue, composer: Composer, content: (Composer) -> Unit) {
         composer.startReplaceGroup(if (shown.getValue() == true) 1 else 2)
         if (shown.getValue() == true) {
             val popup = composer.remember { android.app.Dialog(composer.context).apply { setCanceledOnTouchOutside(true) } }
             popup.setOnCancelListener { shown.setValue(false) }
-            composer.showDialog(popup) { tooltip.invoke(it, 0) }
+            composer.showDialog(popup, content)
         }
         composer.endReplaceGroup()
     }

@@ -148,20 +148,13 @@ class TopBarContent(private val expanded: MutableObservableValue, private val on
     override fun h(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         TextKt.Text(composer.context.getString(R.string.menu), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
-        // The items drop down in a popup of their own; a tap outside closes it.
-        composer.startReplaceGroup(if (expanded.getValue() == true) 1 else 2)
-        if (expanded.getValue() == true) {
-            val popup = composer.remember { android.app.Dialog(composer.context).apply { setCanceledOnTouchOutside(true) } }
-            popup.setOnCancelListener { expanded.setValue(false) }
-            composer.showDialog(popup) { menu ->
-                for ((label, action) in listOf(R.string.import_templates to onImport, R.string.export_templates to onExport)) {
-                    ButtonKt.TextButton({ expanded.setValue(false); action.invoke() }, menu) {
-                        TextKt.Text(it.context.getString(label), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, it, 0, 0, 262142)
-                    }
+        PopupKt.Popup(expanded, composer) { menu ->
+            for ((label, action) in listOf(R.string.import_templates to onImport, R.string.export_templates to onExport)) {
+                ButtonKt.TextButton({ expanded.setValue(false); action.invoke() }, menu) {
+                    TextKt.Text(it.context.getString(label), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, it, 0, 0, 262142)
                 }
             }
         }
-        composer.endReplaceGroup()
         return du4.a
     }
 }

@@ -48,17 +48,20 @@ fun BackgroundCropScreen(
     }
     ColumnKt.Column(ModifierChain().fillMaxSize(), composer) { column ->
         ScreenLambda(z11(Dimensions(0f, 0f)), cancel, busy, failed, scale, offset, state, rotation, 0).invoke(column, 0)
-        column.emit(CropFrame(activity, bitmap, state.cut(bitmap?.width ?: 1000, bitmap?.height ?: 1000, scale.getValue() as Float, offset.getValue() as Long)),
-            ModifierChain().weight(1f).background(0xFF1B1B1F shl 32))
+        column.emit(CropFrame(activity, bitmap, state, scale.getValue() as Float, offset.getValue() as Long), ModifierChain().weight(1f).background(0xFF1B1B1F shl 32))
     }
 }
 
 /** The picked image fitted into the view, and over it the frame around [cut], the part of it that Apply keeps. */
-class CropFrame(context: Context, private val bitmap: Bitmap?, @JvmField val cut: Rect) : View(context) {
-    /** The image's place in the view: fitted, centred (a missing image counts as a square). */
+class CropFrame(context: Context, private val bitmap: Bitmap?, state: CropState, zoom: Float, offset: Long) : View(context) {
+    /** A missing image counts as a square. */
+    private val sourceWidth = bitmap?.width ?: 1000
+    private val sourceHeight = bitmap?.height ?: 1000
+
+    @JvmField val cut: Rect = state.cut(sourceWidth, sourceHeight, zoom, offset)
+
+    /** The image's place in the view: fitted, centred. */
     private fun fit(): Matrix {
-        val sourceWidth = bitmap?.width ?: 1000
-        val sourceHeight = bitmap?.height ?: 1000
         val scale = min(width / sourceWidth.toFloat(), height / sourceHeight.toFloat())
         return Matrix().apply { setScale(scale, scale); postTranslate((width - sourceWidth * scale) / 2, (height - sourceHeight * scale) / 2) }
     }
