@@ -231,7 +231,7 @@ class FloatState(initial: Float) {
 class ScrollOffsetState(@JvmField val limit: Float) {
     @JvmField val offset = FloatState(0f)
 
-    fun scrollBy(target: Float) = offset.setFloat(target.coerceIn(limit, 0f))
+    fun scrollBy(delta: Float) = offset.setFloat((offset.getFloat() + delta).coerceIn(limit, 0f))
 }
 
 /** Borders and an indicator as draws: the stand-in's views draw their own borders, so these record nothing. */

@@ -288,7 +288,7 @@ class ActionDispatcher : Callback1 {
                 // value of 25 give 15.
                 val delta = (animation.valueState.getValue() as Number).toFloat() - lastValue.value
                 val oldOffset = scrollState.offset.getFloat()
-                scrollState.scrollBy(oldOffset + delta)
+                scrollState.scrollBy(delta)
                 // Consumed is how far the offset really moved; if scrolling stops 10 short of the
                 // full 15, 5 is left over, above the 0.5 tolerance, and the animation is
                 // cancelled.
@@ -518,7 +518,7 @@ class ActionDispatcher : Callback1 {
                     settings.setOffscreenPreRaster(true)
                     settings.setJavaScriptEnabled(true)
                     settings.setDomStorageEnabled(true)
-                    settings.setMixedContentMode(0)
+                    settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW)
                     settings.setAllowContentAccess(false)
                     settings.setAllowFileAccessFromFileURLs(false)
                     settings.setAllowFileAccess(false)

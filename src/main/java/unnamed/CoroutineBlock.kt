@@ -328,13 +328,13 @@ class CoroutineBlock : wa4, he1 {
                                             if (intersection != existing) {
                                                 val interruption = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                                 var i = queue.h - 1
-                                                if (i <= index) {
+                                                if (i >= index) {
                                                     while (true) {
-                                                        (queue.f[index] as ve0).b.p(interruption)
+                                                        (queue.f[i] as ve0).b.p(interruption)
                                                         if (i == index) {
                                                             break
                                                         }
-                                                        i++
+                                                        i--
                                                     }
                                                 }
                                             }

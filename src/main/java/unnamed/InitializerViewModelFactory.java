@@ -12,7 +12,7 @@ public final class InitializerViewModelFactory implements hy4 {
 
     /**
      * The first initializer whose a equals bc3.a(modelClass) wins, and later duplicates are
-     * ignored. A match always yields a new a01; no match calls rs2.j and returns null.
+     * ignored. A match yields what its b makes from the extras; no match calls rs2.j and returns null.
      */
     @Override
     public final dy4 b(Class modelClass, lk2 extras) {
@@ -26,7 +26,7 @@ public final class InitializerViewModelFactory implements hy4 {
             initializer = it;
             break;
         }
-        a01 viewModel = initializer != null ? new a01() : null;
+        dy4 viewModel = initializer != null ? initializer.b.invoke(extras) : null;
         if (viewModel != null) {
             return viewModel;
         }

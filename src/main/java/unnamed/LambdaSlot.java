@@ -43,12 +43,11 @@ public final class LambdaSlot implements TriFunction {
                 MeasurableChild measurable = (MeasurableChild) p2;
                 ConstraintsBox constraints = (ConstraintsBox) p3;
                 float f = ((DpValue) scrollState.maxHeight.getValue()).value;
-                // Rounded to whole pixels. This value is also the third packed bound, while width
-                // stays from 0 to Integer.MAX_VALUE until constrain narrows it to the incoming
-                // constraints.
+                // Rounded to whole pixels. Height stays from 0 to this cap, while width stays from
+                // 0 to Integer.MAX_VALUE until constrain narrows it to the incoming constraints.
                 int maxHeightPx = measure.roundToPx(f);
                 // A zero height leaves the maximum height unbounded
-                PlacedChild placed = measurable.measure(ConstraintsUtil.constrain(constraints.value, ConstraintsUtil.pack(0, Integer.MAX_VALUE, maxHeightPx, DpValue.areEqual(f, 0.0F) ? Integer.MAX_VALUE : maxHeightPx)));
+                PlacedChild placed = measurable.measure(ConstraintsUtil.constrain(constraints.value, ConstraintsUtil.pack(0, Integer.MAX_VALUE, 0, DpValue.areEqual(f, 0.0F) ? Integer.MAX_VALUE : maxHeightPx)));
                 // The layout takes exactly the child's measured size, adding no space of its own.
                 return measure.layout(placed.width, placed.height, EmptyLineMap.INSTANCE, new PlaceChildAction(placed, 3));
             }

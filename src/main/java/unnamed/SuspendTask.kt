@@ -922,8 +922,7 @@ class SuspendTask : CoroutineStep, TwoArgCall {
                         // block's result.
                         first = copy
                         label = 1
-                        block.invoke(copy, this)
-                        if (done === suspended) return suspended
+                        if (block.invoke(copy, this) === suspended) return suspended
                         return copy
                     }
                     1 -> {

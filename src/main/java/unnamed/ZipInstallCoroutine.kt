@@ -139,14 +139,17 @@ class ZipInstallCoroutine {
         // Throws ClassCastException for any other LoadingDialogHandle implementation.
         val loading = loadingDialog as LoadingDialogHandleImpl
         loading.show()
-        context.contentResolver.openOutputStream(uri)?.use { outputStream ->
-            FileInputStream(getExportFile(context)).use { input ->
-                input.copyTo(outputStream)
+        try {
+            context.contentResolver.openOutputStream(uri)?.use { outputStream ->
+                FileInputStream(getExportFile(context)).use { input ->
+                    input.copyTo(outputStream)
+                }
             }
+        } finally {
+            // Hiding runs in the dialog's own scope, so the snackbar is not held back by it;
+            // showSnackbar then suspends until dismissed.
+            loading.scope.launch { loading.hide() }
         }
-        // Hiding runs in the dialog's own scope, so the snackbar is not held back by it;
-        // showSnackbar then suspends until dismissed.
-        loading.scope.launch { loading.hide() }
         snackbarHostState.showSnackbar(message)
     }
 

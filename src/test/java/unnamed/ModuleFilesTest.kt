@@ -8,6 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import com.evsanor.gssukisu.Natives
 import com.evsanor.gssukisu.ui.MainActivity
 import java.io.File
+import java.io.FileNotFoundException
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.CoroutineScope
@@ -69,6 +70,17 @@ class ModuleFilesTest {
             infos.value,
         )
         assertEquals(infos.value, status.value)
+    }
+
+    @Test
+    fun anExportThatCannotWriteStillHidesTheLoadingDialog() {
+        val loading = LoadingDialogHandleImpl(GlobalScope)
+        val target = Uri.fromFile(File(context.cacheDir, "missing/modules.zip"))
+        val export = onMain { ZipInstallCoroutine().copyModuleToUri(loading, context, target, ImportState().host, "Modules exported") }
+        waitFor { export.takeIf { it.isCompleted } }
+        assert(export.getCompletionExceptionOrNull() is FileNotFoundException)
+        waitFor { (loading.shown.value == false).takeIf { it } }
+        assertEquals(false, loading.visible.value)
     }
 
     @Test

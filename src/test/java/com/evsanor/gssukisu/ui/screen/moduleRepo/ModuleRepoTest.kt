@@ -2,6 +2,7 @@ package com.evsanor.gssukisu.ui.screen.moduleRepo
 
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.ImageView
 import com.evsanor.gssukisu.ui.UiDriver
@@ -10,6 +11,7 @@ import java.nio.file.Files
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -80,8 +82,9 @@ class ModuleRepoTest {
         ui.click("Releases")
         ui.waitFor { it == "alpha2.zip" }
         ui.click("README")
-        val readme = shadowOf(ui.views().filterIsInstance<WebView>().single()).lastLoadDataWithBaseURL
-        assertTrue(readme.data.contains("<h1>Alpha &lt;readme&gt;</h1>"))
+        val webView = ui.views().filterIsInstance<WebView>().single()
+        assertTrue(shadowOf(webView).lastLoadDataWithBaseURL.data.contains("<h1>Alpha &lt;readme&gt;</h1>"))
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, webView.settings.mixedContentMode)
     }
 
     @Test
