@@ -87,7 +87,7 @@ class MenuAction(private val action: Function0<Any?>, private val followUp: Func
         action.invoke()
         followUp?.invoke()
         manager.setToolbarState(state)
-        return du4.a
+        return Unit
     }
 }
 

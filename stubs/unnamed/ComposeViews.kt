@@ -256,7 +256,7 @@ class ModuleListViewModel(@JvmField val pageCount: Int) : ScrollLayer {
         @JvmStatic
         fun animateToPage(state: ModuleListViewModel, page: Int, continuation: CoroutineContinuation): Any? {
             state.scrollTo(page)
-            return UnitResult.INSTANCE
+            return Unit
         }
     }
 }

@@ -80,14 +80,6 @@ fun callSuspending(continuation: uf0, block: suspend () -> Any?): Any? = block.s
 /** Calls, from real suspend code, a step that takes its continuation by hand. */
 suspend fun awaitStep(step: (uf0) -> Any?): Any? = suspendCoroutineUninterceptedOrReturn { step(it) }
 
-object UnitResult {
-    @JvmField val INSTANCE: Unit = Unit
-}
-
-object NoResult {
-    @JvmField val VALUE: Unit = Unit
-}
-
 object SuspendState {
     @JvmField val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 }

@@ -177,7 +177,7 @@ class StoreEngine(initial: Any?, scope: CoroutineScope = CoroutineScope(Dispatch
         fun prepare(session: StoreEngine, continuation: uf0): Any? {
             session.stateHolder.state = session.read()
             (session.gate.signal as CompletionSignal).complete()
-            return UnitResult.INSTANCE
+            return Unit
         }
 
         @JvmStatic

@@ -46,7 +46,7 @@ abstract class DragGestureBase(@JvmField val axis: AxisState, config: DragConfig
         } finally {
             active = false
         }
-        UnitResult.INSTANCE
+        Unit
     }
 }
 
@@ -74,7 +74,7 @@ object SendFailure
 class EventBuffer(capacity: Int) {
     private val channel = Channel<Any?>(capacity, BufferOverflow.SUSPEND)
 
-    fun offer(event: Any?): Any = if (channel.trySend(event).isSuccess) UnitResult.INSTANCE else SendFailure
+    fun offer(event: Any?): Any = if (channel.trySend(event).isSuccess) Unit else SendFailure
 
     fun poll(): Any? = channel.tryReceive().getOrNull()
 }
@@ -139,7 +139,7 @@ class j0(private val kind: Int, @JvmField val first: Any?, @JvmField val second:
             8 -> (first as RequestQueueOwner).a.remove(second)
             28 -> (second as kn3).l.scrollBy(value as Float)
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }
 
@@ -147,7 +147,7 @@ class j0(private val kind: Int, @JvmField val first: Any?, @JvmField val second:
 class ts0 {
     @JvmField val steps = Channel<Any?>(Channel.UNLIMITED)
 
-    fun h(step: Any?, continuation: uf0): Any? = callSuspending(continuation) { steps.send(step); UnitResult.INSTANCE }
+    fun h(step: Any?, continuation: uf0): Any? = callSuspending(continuation) { steps.send(step); Unit }
 }
 
 /** ScrollScope. */
@@ -179,7 +179,7 @@ class un(private val kind: Int, private val state: iy2) : he1 {
 
     override fun h(p1: Any?, p2: Any?): Any? {
         target = p2 as Int
-        return UnitResult.INSTANCE
+        return Unit
     }
 }
 
@@ -207,7 +207,7 @@ object fs2 {
     /** animate(initial, target, spec) with its frames, its continuation handed over by hand. */
     @JvmStatic
     fun s(initial: Float, target: Float, spec: SettingKey, onFrame: (Float, Float) -> Unit, continuation: uf0, defaults: Int): Any? =
-        callSuspending(continuation) { animate(initial, target, 0f, spec, onFrame); UnitResult.INSTANCE }
+        callSuspending(continuation) { animate(initial, target, 0f, spec, onFrame); Unit }
 }
 
 /** A scroll layout's geometry: orientation, size packed as two ints, the content's start and end, and the scroll offset. */
@@ -236,7 +236,7 @@ interface ScrollLayer {
         @JvmStatic
         fun scrollToInternal(layer: ScrollLayer, index: Int, continuation: uf0): Any? {
             layer.scrollTo(index)
-            return UnitResult.INSTANCE
+            return Unit
         }
     }
 }

@@ -59,7 +59,7 @@ typealias FloatQuad = Rect
 class RestartLambda(private val changed: Int, private val kind: Int, private val target: Any, private val content: Any) : he1 {
     override fun h(p1: Any?, p2: Any?): Any? {
         (target as FieldDecorator).decoration(content as ComposableBlock, p1 as Composer, changed or 1)
-        return du4.a
+        return Unit
     }
 }
 

@@ -52,13 +52,13 @@ suspend fun he1.call(value: Any?): Any? = awaitStep { h(value, it) }
 abstract class SuspendingCollector : ValueCollector {
     abstract suspend fun take(value: Any?)
 
-    final override fun emit(value: Any?, continuation: uf0): Any? = callSuspending(continuation) { take(value); UnitResult.INSTANCE }
+    final override fun emit(value: Any?, continuation: uf0): Any? = callSuspending(continuation) { take(value); Unit }
 }
 
 /** A real kotlinx flow seen as a [SuspendAction]. */
 class FlowAction(private val flow: Flow<Any?>) : SuspendAction {
     override fun collect(collector: ValueCollector, continuation: uf0): Any? =
-        callSuspending(continuation) { flow.collect { collector.send(it) }; UnitResult.INSTANCE }
+        callSuspending(continuation) { flow.collect { collector.send(it) }; Unit }
 }
 
 /** SafeCollector: forwards to its collector until released. */

@@ -68,7 +68,7 @@ interface ScrollNode {
 
 /** A frame callback that does nothing but mark the frame. */
 class FrameAction(private val kind: Int) : (Long) -> Any? {
-    override fun invoke(frameTimeNanos: Long): Any? = UnitResult.INSTANCE
+    override fun invoke(frameTimeNanos: Long): Any? = Unit
 }
 
 class FrameActionWrapper(private val action: (Long) -> Any?, private val kind: Int) : (Long) -> Any? {
@@ -140,7 +140,7 @@ typealias GestureState = suspend AwaitPointerEventScope.() -> Unit
 object GestureHelpers {
     @JvmStatic
     fun awaitGesture(source: PointerSource, state: GestureState, continuation: uf0): Any? =
-        callSuspending(continuation) { source.awaitEachGesture(state); UnitResult.INSTANCE }
+        callSuspending(continuation) { source.awaitEachGesture(state); Unit }
 }
 
 interface ProducerHandle
@@ -266,7 +266,7 @@ class EdgeAnimator {
 
     fun animate(continuation: uf0): Any? {
         current.setValue(EdgeValues(start, top, bottom, end))
-        return UnitResult.INSTANCE
+        return Unit
     }
 }
 
@@ -286,7 +286,7 @@ object GestureLoops {
                 awaitFirstDown()
                 block.handler.onPress()
             }
-            UnitResult.INSTANCE
+            Unit
         }
 }
 

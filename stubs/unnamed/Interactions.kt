@@ -35,7 +35,7 @@ class RootSettings : ConfigKey, MutableInteractionSource by MutableInteractionSo
     fun events(): SuspendAction = FlowAction(interactions)
 
     /** emit, its continuation handed over by hand. */
-    fun b(interaction: Interaction, continuation: uf0): Any? = callSuspending(continuation) { emit(interaction); UnitResult.INSTANCE }
+    fun b(interaction: Interaction, continuation: uf0): Any? = callSuspending(continuation) { emit(interaction); Unit }
 
     /** The app's root settings, which share this name: the reboot and the root manager on the device; and a key hash. */
     companion object {
@@ -119,7 +119,7 @@ class AnimationController(initial: Any?, converter: Any?) {
 
     fun snapTo(continuation: uf0, target: Any?): Any? {
         value.setValue(target)
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     companion object {
@@ -153,7 +153,7 @@ suspend fun animateTo(animatable: AnimationController, target: Float, from: Anim
 object AnimateUtils {
     @JvmStatic
     fun animate(controller: AnimationController, target: Float, from: pr1?, to: pr1, continuation: uf0): Any? =
-        callSuspending(continuation) { animateTo(controller, target, from, to); UnitResult.INSTANCE }
+        callSuspending(continuation) { animateTo(controller, target, from, to); Unit }
 }
 
 

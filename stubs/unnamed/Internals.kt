@@ -126,7 +126,7 @@ object t00 {
     /** collectLatest: each value goes to the collector's body, cancelling the one before. */
     @JvmStatic
     fun x(flow: SuspendAction, collector: he1, continuation: uf0): Any? =
-        callSuspending(continuation) { flow.asFlow().collectLatest { value -> awaitStep { collector.h(value, it) } }; UnitResult.INSTANCE }
+        callSuspending(continuation) { flow.asFlow().collectLatest { value -> awaitStep { collector.h(value, it) } }; Unit }
 
     /** first(predicate). */
     @JvmStatic
@@ -196,7 +196,7 @@ object j10 {
         } finally {
             if (consume) channel.c(null)
         }
-        UnitResult.INSTANCE
+        Unit
     }
 
     /** A time in milliseconds. */
@@ -225,7 +225,7 @@ object hm2 {
 class km2 {
     @JvmField val mutex = Mutex()
 
-    fun e(continuation: uf0): Any? = callSuspending(continuation) { mutex.lock(); UnitResult.INSTANCE }
+    fun e(continuation: uf0): Any? = callSuspending(continuation) { mutex.lock(); Unit }
 
     fun h(owner: Any?) = mutex.unlock()
 }
@@ -325,7 +325,7 @@ class ContentInView(@JvmField val viewport: sb3) {
         while (y.a.h > 0) {
             val entry = y.a.f[0] as ve0
             y.a.remove(entry)
-            entry.b.j(UnitResult.INSTANCE)
+            entry.b.j(Unit)
         }
     }
 }
@@ -433,7 +433,7 @@ class kz : o30() {
         return when {
             result.isClosed -> y30(result.exceptionOrNull())
             result.isFailure -> z30
-            else -> UnitResult.INSTANCE
+            else -> Unit
         }
     }
 
@@ -493,7 +493,7 @@ class oa3(private val first: Any?, private val second: Any?, completion: uf0?, p
         } else {
             (first as SuspendAction).collectEach { (second as sl2).setValue(it) }
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }
 
@@ -552,7 +552,7 @@ class q34(initial: Any?) : SuspendAction, ValueCollector {
 
     override fun collect(collector: ValueCollector, continuation: uf0): Any? = FlowAction(flow).collect(collector, continuation)
 
-    override fun emit(value: Any?, continuation: uf0): Any? = callSuspending(continuation) { flow.emit(value); UnitResult.INSTANCE }
+    override fun emit(value: Any?, continuation: uf0): Any? = callSuspending(continuation) { flow.emit(value); Unit }
 }
 
 /** NO_VALUE. */
@@ -737,7 +737,7 @@ class sj0(private val state: do3, private val target: Any?, private val transiti
     suspend (TaskScope) -> Any? {
     override suspend fun invoke(scope: TaskScope): Any? {
         state.c = StaticState(target)
-        return UnitResult.INSTANCE
+        return Unit
     }
 }
 
@@ -769,7 +769,7 @@ class kd0(private val owner: w33, completion: uf0?, private val kind: Int) : sus
 class c63(private val source: m0, completion: uf0?, private val kind: Int) : suspend (TaskScope) -> Any? {
     override suspend fun invoke(scope: TaskScope): Any? {
         source(scope)
-        return UnitResult.INSTANCE
+        return Unit
     }
 }
 
@@ -852,7 +852,7 @@ object gy {
     @JvmStatic
     fun k(scope: x43, handler: zc4, continuation: uf0): Any? = callSuspending(continuation) {
         scope.detectDragGestures(onDragStart = { handler.onStart.k(it) }, onDrag = { change, amount -> handler.onDrag.f(handler.scope, change, amount) })
-        UnitResult.INSTANCE
+        Unit
     }
 }
 

@@ -68,7 +68,7 @@ object Suspends {
     /** Emits each element of [list] to [collector]. */
     @JvmStatic
     fun awaitEach(list: List<*>, collector: CollectorScope, continuation: uf0): Any? =
-        callSuspending(continuation) { for (item in list) collector.send(item); UnitResult.INSTANCE }
+        callSuspending(continuation) { for (item in list) collector.send(item); Unit }
 }
 
 typealias CollectorScope = ValueCollector

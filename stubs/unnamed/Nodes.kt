@@ -91,7 +91,7 @@ class Updater(@JvmField val name: String) : NodeSetter
 class HashUpdater(@JvmField val name: String) : KeyHashSetter, NodeCheck
 
 class NodeConstructor : NodeFactory, Function0<Any?> {
-    override fun invoke(): Any? = du4.a
+    override fun invoke(): Any? = Unit
 }
 
 /** ComposeUiNode's setters under another name. */

@@ -138,7 +138,7 @@ class EntryContent private constructor(private val scope: NavEntryScope?, privat
         // The summary is the entry's name and its profile's lines; the details are a text of their own.
         val lines = if (kind == 1) listOf(entry!!.label) + profile!!.name.lines() else listOf(entry!!.details)
         for (line in lines) TextKt.Text(line, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, p1 as Composer, 0, 0, 262142)
-        return du4.a
+        return Unit
     }
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = h(p2, p3)

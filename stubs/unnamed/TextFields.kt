@@ -70,7 +70,7 @@ object OffsetMaps {
 
 /** A callback that does nothing. */
 class DefaultCallback(private val kind: Int) : (Any?) -> Any? {
-    override fun invoke(value: Any?): Any? = UnitResult.INSTANCE
+    override fun invoke(value: Any?): Any? = Unit
 }
 
 object States {

@@ -149,7 +149,7 @@ class ActionDispatcher : Callback1 {
             items.add(MenuItem(key, title, iconAttr, autofillAction))
         }
         menu.update()
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun addAppearanceEntries(value: Any?): Any? {
@@ -182,7 +182,7 @@ class ActionDispatcher : Callback1 {
         column.parentEnabled = savedParentEnabled
         SettingsColumnScope.addEntry(column, null, sdk >= 31 && uiState.useDynamicColor, Weight(1.0f), false, SettingsEntries.DYNAMIC_COLOR_TOGGLE, 25)
         SettingsColumnScope.addEntry(column, null, sdk >= 31, Weight(1.0f), false, SettingsEntries.SYSTEM_STYLE_TOGGLE, 25)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun onBackAnimationSelected(value: Any?): Any? {
@@ -206,7 +206,7 @@ class ActionDispatcher : Callback1 {
                 SettingsUiState.copyWith(current as SettingsUiState, 0, option, null, 0, null, false, null, null, false, null, false, false, 0.0f, 0.0f,
                     false, 0, 0, 0, false, null, false, false, 0, null, null, false, false, null, false, null, false, null,
                     false, false, -3, 3)))
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun onBackgroundToggle(value: Any?): Any? {
@@ -258,7 +258,7 @@ class ActionDispatcher : Callback1 {
             // The toast shows only after a removal, not when picking.
             Toast.makeText(context, context.getString(R.string.background_removed), Toast.LENGTH_SHORT).show()
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     override fun invoke(value: Any?): Any? {
@@ -276,7 +276,7 @@ class ActionDispatcher : Callback1 {
                 ListBuilder.item(list, null, ComposableBlock(body, true, 242741364), 3)
                 val footer = PaddingContent(padding, 0)
                 ListBuilder.item(list, null, ComposableBlock(footer, true, 1497523381), 3)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             1 -> {
@@ -301,7 +301,7 @@ class ActionDispatcher : Callback1 {
                 if (abs(delta - consumed) > 0.5f) {
                     animation.cancelAnimation()
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             2 -> {
@@ -316,7 +316,7 @@ class ActionDispatcher : Callback1 {
                     onProfileChange.invoke(profile.copy(isDefault = mode == defaultMode, templateName = null))
                 }
                 state.setValue(mode)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             3 -> {
@@ -325,7 +325,7 @@ class ActionDispatcher : Callback1 {
                 val panel = third as PanelState
                 val event = value as InputEvent
                 TaskLauncher.launch(scope, null, ProfileTask(event, state, panel, null, 1), 3)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             4 -> {
@@ -335,7 +335,7 @@ class ActionDispatcher : Callback1 {
                 val receiver = value as SemanticsReceiver
                 val action = BoundAction(1, scope, panel)
                 receiver.set(SemanticsKeys.CUSTOM_ACTION, LabeledAction(label, action))
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             5 -> {
@@ -401,7 +401,7 @@ class ActionDispatcher : Callback1 {
                         (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL),
                         CommonUtils.shrinkCorner(halfStroke, radius), 0.0f, style, null, 208)
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             6 -> {
@@ -436,7 +436,7 @@ class ActionDispatcher : Callback1 {
                     else ((right - left - strokeWidth).toRawBits().toLong() shl 32) or
                         ((bottom - top - strokeWidth).toRawBits().toLong() and 0xffffffffL), 0.0f,
                     if (fillsShape) FillStyle.INSTANCE else StrokeStyle(strokeWidth, 0.0f, 0, 0, 30), null, 104)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             7 -> {
@@ -498,7 +498,7 @@ class ActionDispatcher : Callback1 {
                         builder.entries.add(MenuDivider.INSTANCE)
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             8 -> {
@@ -586,7 +586,7 @@ class ActionDispatcher : Callback1 {
                         }
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             10 -> {
@@ -637,11 +637,11 @@ class ActionDispatcher : Callback1 {
                                         // A count below 8 only happens on the last group, so
                                         // finishing that group ends the scan.
                                         if (count != 8) {
-                                            return UnitValue.INSTANCE
+                                            return Unit
                                         }
                                     }
                                     if (group == lastGroup) {
-                                        return UnitValue.INSTANCE
+                                        return Unit
                                     }
                                     group++
                                 }
@@ -655,7 +655,7 @@ class ActionDispatcher : Callback1 {
                         }
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             11 -> {
@@ -669,7 +669,7 @@ class ActionDispatcher : Callback1 {
                 ListBuilder.item(list, null, ComposableBlock(body, true, -706689952), 3)
                 val footer = PaddingContent(padding, 11)
                 ListBuilder.item(list, null, ComposableBlock(footer, true, -1707745823), 3)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             12 -> {
@@ -688,7 +688,7 @@ class ActionDispatcher : Callback1 {
                 }
                 val footer = PaddingContent(padding, 7)
                 ListBuilder.item(list, null, ComposableBlock(footer, true, 593407451), 3)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             13 -> {
@@ -709,7 +709,7 @@ class ActionDispatcher : Callback1 {
                 list.items(size, keyMapper, typeMapper, ComposableBlock(rowContent, true, 802480018))
                 val footer = PaddingContent(padding, 9)
                 ListBuilder.item(list, null, ComposableBlock(footer, true, 1460064614), 3)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             14 -> {
@@ -758,7 +758,7 @@ class ActionDispatcher : Callback1 {
                 } else {
                     scope.drawContent()
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             15 -> {
@@ -771,7 +771,7 @@ class ActionDispatcher : Callback1 {
                     change.consume()
                     handled.value = true
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             16 -> {
@@ -783,7 +783,7 @@ class ActionDispatcher : Callback1 {
                 selection.clear()
                 selection.addAll(CollectionUtils.copyOf(source as Iterable<*>))
                 state.setValue(java.lang.Boolean.TRUE)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             17 -> {
@@ -794,7 +794,7 @@ class ActionDispatcher : Callback1 {
                 val weight = Weight(1.0f)
                 val rowContent = SettingsRowContent(viewModel, context, state, 2)
                 SettingsColumnScope.addEntry(column, null, false, weight, false, ComposableBlock(rowContent, true, -1153667329), 27)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             18 -> {
@@ -806,7 +806,7 @@ class ActionDispatcher : Callback1 {
                 SettingsColumnScope.addEntry(column, null, false, null, false, ComposableBlock(firstContent, true, 460469861), 31)
                 val secondContent = TextFieldContent(secondField, state, 2)
                 SettingsColumnScope.addEntry(column, null, false, null, false, ComposableBlock(secondContent, true, 1727666076), 31)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             19 -> {
@@ -817,7 +817,7 @@ class ActionDispatcher : Callback1 {
                 // set to true.
                 TextEditing.replaceText(field, text.getValue() as String)
                 state.setValue(java.lang.Boolean.TRUE)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             20 -> {
@@ -828,7 +828,7 @@ class ActionDispatcher : Callback1 {
                 // The query is updated before the refresh task is launched.
                 query.onQueryChange.invoke(text)
                 TaskLauncher.launch(scope, null, RefreshTask(1, null, position), 3)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             21 -> {
@@ -846,7 +846,7 @@ class ActionDispatcher : Callback1 {
                 val optionContent = OptionItemContent(options, selected, onSelect, labels, 2)
                 val content = ComposableBlock(optionContent, true, 1179065086)
                 grid.intervals.add(count, GridInterval(GridBuilder.DEFAULT_SPAN, keyMapper, content))
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             22 -> {
@@ -910,7 +910,7 @@ class ActionDispatcher : Callback1 {
                     items.add(MenuItem(key, title, iconAttr, autofillAction))
                 }
                 menu.update()
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             23 -> {
@@ -926,7 +926,7 @@ class ActionDispatcher : Callback1 {
                 val position = if (coordinates != null) coordinates.toWindow(0L) else 9205357640488583168L
                 manager.dragPosition.setValue(PackedOffset(position))
                 manager.startDrag(HandleKind.Cursor, dragStart.value)
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             24 -> {
@@ -949,7 +949,7 @@ class ActionDispatcher : Callback1 {
                     // The selection collapses to the text offset under the tap.
                     manager.updateSelection(RangeFactory.collapsedAt(mapper, mapper.toOffset(position.packed)))
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
 
             25 -> return buildSelectionMenu(value)
@@ -979,7 +979,7 @@ class ActionDispatcher : Callback1 {
                 } else if (resultCode == 96) {
                     Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show()
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

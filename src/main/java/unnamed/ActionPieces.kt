@@ -143,7 +143,7 @@ class SettingsEntryContent(private val state: SettingsUiState, private val viewM
             val value = chosen.getValue().toString()
             Themes.labeledRow(context.getString(if (kind == 0) R.string.theme_color else R.string.dark_mode), if (kind == 0) value else context.getString(ChoiceOption.valueOf(value).label), it, 0)
         }
-        return du4.a
+        return Unit
     }
 
     companion object {
@@ -225,7 +225,7 @@ class PairContent(private val kind: Int, private val first: Any, private val sec
         }
         ((viewer as View).parent as? android.view.ViewGroup)?.removeView(viewer)
         composer.emit(viewer, null)
-        return du4.a
+        return Unit
     }
 }
 
@@ -259,7 +259,7 @@ class ProfileTask(private val event: InputEvent, private val state: MutableValue
     suspend (TaskScope) -> Any? {
     override suspend fun invoke(scope: TaskScope): Any? {
         state.setValue(event)
-        return du4.a
+        return Unit
     }
 }
 
@@ -334,7 +334,7 @@ class TextFieldContent(private val field: EditableText, private val changed: Mut
             }
         })
         composer.emit(edit, null)
-        return du4.a
+        return Unit
     }
 }
 
@@ -348,7 +348,7 @@ class ListPosition {
 class RefreshTask(private val kind: Int, completion: uf0?, private val position: ListPosition) : suspend (TaskScope) -> Any? {
     override suspend fun invoke(scope: TaskScope): Any? {
         position.index.setValue(0)
-        return du4.a
+        return Unit
     }
 }
 
@@ -370,6 +370,6 @@ class OptionItemContent(
         RowKt.Row(ModifierChain().clickable(true) { onSelect.invoke(option) }.padding(8f).background(if (option == selected) fc2.LIGHT.a.primaryContainer else 0L), composer) {
             text((labels[option] ?: option.name).toString(), it)
         }
-        return du4.a
+        return Unit
     }
 }

@@ -55,7 +55,7 @@ class DialogButtonLambda(private val onClick: ActionCallback, private val contex
             val label = context.getString(if (kind == 1) R.string.confirm else R.string.cancel)
             TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, it, 0, 0, 262142)
         }
-        return du4.a
+        return Unit
     }
 }
 
@@ -64,7 +64,7 @@ class DialogTextLambda(private val context: Context, private val kind: Int) : he
     override fun h(p1: Any?, p2: Any?): Any? {
         val text = context.getString(if (kind == 0) R.string.allowlist_restore_confirm_title else R.string.allowlist_restore_confirm_message)
         TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, p1 as Composer, 0, 0, 262142)
-        return du4.a
+        return Unit
     }
 }
 
@@ -75,6 +75,6 @@ class DialogRestartLambda(
 ) : he1 {
     override fun h(p1: Any?, p2: Any?): Any? {
         ops.AllowlistRestoreConfirmationDialog(show, onConfirm, onDismiss, p1 as Composer, changed or 1)
-        return du4.a
+        return Unit
     }
 }

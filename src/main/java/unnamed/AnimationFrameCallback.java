@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 only records the frame time, while any other mode advances animations by the time since
  * the last recorded frame.
@@ -16,7 +18,7 @@ public final class AnimationFrameCallback implements td1 {
     @Override
     public final Object k(Object p1) {
         int mode = this.mode;
-        du4 result = du4.a;
+        Unit result = Unit.INSTANCE;
         do3 animator = this.$animator;
         long frameTimeMillis = (Long) p1;
         switch (mode) {

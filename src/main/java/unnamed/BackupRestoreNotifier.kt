@@ -18,7 +18,7 @@ class BackupRestoreNotifier(
     var label: Int = 0
 
     override fun h(scope: Any?, completion: Any?): Any? =
-        (v(completion as uf0, scope as qh0) as BackupRestoreNotifier).y(du4.a)
+        (v(completion as uf0, scope as qh0) as BackupRestoreNotifier).y(Unit)
 
     override fun v(completion: uf0, value: Any?): uf0 =
         when (caseId) {
@@ -33,7 +33,7 @@ class BackupRestoreNotifier(
         if (label != 0) {
             if (label == 1) {
                 ResultUtils.throwOnFailure(result)
-                // The result of showMessage is returned as it is, not replaced by du4.a.
+                // The result of showMessage is returned as it is, not replaced by Unit.
                 return result
             }
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves fifteen call sites; variant picks the branch, and label is the only data every
  * branch uses. Branches differ mainly in their location tag, so keep each tag with its branch.
@@ -23,14 +25,14 @@ public final class ComposableActionLambda implements he1 {
     }
 
     /**
-     * Always returns du4.a. Most branches cast changedArg to Integer, so it must be non-null
+     * Always returns Unit.INSTANCE. Most branches cast changedArg to Integer, so it must be non-null
      * there; variants 3, 6, 7 and 8 never read it.
      */
     @Override
     public final Object h(Object composerArg, Object changedArg) {
         int variant = this.variant;
         String label = this.label;
-        du4 result = du4.a;
+        Unit result = Unit.INSTANCE;
         // Any variant outside 0 to 14, negatives included, takes the default branch rather than
         // failing.
         switch (variant) {

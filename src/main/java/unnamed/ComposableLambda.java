@@ -7,6 +7,7 @@ import com.evsanor.gssukisu.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Runs one of several composable bodies, chosen by kind. Every body reads the same three captured
@@ -57,7 +58,7 @@ public final class ComposableLambda implements Callback3 {
         // A remembered slot equal to this value is treated as empty: the value is built and then
         // stored with updateRememberedValue.
         final Unset unset = Empty.VALUE;
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final Object third = this.third;
         final Object second = this.second;
         final Object first = this.first;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -62,7 +63,7 @@ public final class ComposableWrapper implements he1 {
     @Override
     public final Object h(Object arg0, Object arg1) {
         int kind = this.kind;
-        du4 unit = du4.a;
+        Unit unit = Unit.INSTANCE;
         // pixelCount is passed on as the change mask, with bit 0 forced on by | 1. For example, 6
         // becomes 7.
         int changed = this.pixelCount;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One instance type serves every spacer lambda. lambdaId picks which body runs, and sizes supplies
  * the small() and large() values those bodies pad with.
@@ -20,9 +22,9 @@ public final class ContentLambda implements TriFunction {
    // Each id is one spacer lambda; the trace string names the screen it belongs to.
    @Override
    public final Object invoke(Object obj, Object obj2, Object obj3) {
-      // Every path returns this same UnitValue.INSTANCE, whether the body ran or was skipped, so
+      // Every path returns this same Unit.INSTANCE, whether the body ran or was skipped, so
       // callers cannot use the result to tell the two apart.
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       // All three casts run before the switch, so a wrong argument type fails the same way for
       // every lambdaId. A null obj3 throws NullPointerException on unboxing.
       ColumnScopeHost columnScopeHost = (ColumnScopeHost) obj;

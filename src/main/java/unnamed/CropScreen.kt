@@ -18,6 +18,6 @@ class CropScreen(
 ) : Lambda2 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         BackgroundCropScreen(inputUri, outputUri, aspectRatioX, aspectRatioY, sourceRatio, maxSizeX, maxSizeY, activity, composer as Composer, this.changed)
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

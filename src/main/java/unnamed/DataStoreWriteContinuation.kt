@@ -47,7 +47,7 @@ class DataStoreWriteContinuation : CoroutineLambda, Lambda1 {
 
     override fun invoke(p1: Any?): Any? {
         val kind = this.kind
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         val captured = this.captured
         when (kind) {
             0 -> {
@@ -71,7 +71,7 @@ class DataStoreWriteContinuation : CoroutineLambda, Lambda1 {
 
     override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
-        val unit: Any = UnitResult.INSTANCE
+        val unit: Any = Unit
         val captured = this.captured
         val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
         when (kind) {

@@ -15,7 +15,7 @@ class DelayResetContinuation(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
-        val unit = UnitResult.INSTANCE
+        val unit = Unit
         val scope = p1 as TaskScope
         val completion = p2 as CoroutineContinuation?
         when (kind) {
@@ -36,7 +36,7 @@ class DelayResetContinuation(
 
     override fun invokeSuspend(result: Any?): Any? {
         val kind = this.kind
-        val unit: Any = UnitResult.INSTANCE
+        val unit: Any = Unit
         val holder = this.holder
         val state = this.state
         val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED

@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.Unit;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -144,14 +145,14 @@ public final class FunctionDispatcher implements td1 {
                     return new LibraryInfo(Objects.requireNonNull(string2), JsonUtils.optText(json, "artifactVersion"), name, JsonUtils.optText(json, "description"), JsonUtils.optText(json, "website"), list2, organization, scm, set, set2, JsonUtils.optText(json, "tag"));
                 case 3:
                     ((uo4) this.target).b(((Number) ((ValueHolder) obj).valueState.getValue()).floatValue());
-                    return du4.a;
+                    return Unit.INSTANCE;
                 // Case 4 writes the target set under the fixed store key and replaces any earlier
                 // value.
                 case 4:
                     Set set3 = (Set) this.target;
 
                     ((Store) obj).put(new StoreKey("sulog_filters"), set3);
-                    return du4.a;
+                    return Unit.INSTANCE;
                 case 5:
                     return new Tagged(2, (ScopeHandle) this.target);
                 case 6:
@@ -161,7 +162,7 @@ public final class FunctionDispatcher implements td1 {
 
                     uo4 open = ((Accumulator) this.target).source.open();
                     open.b(open.holder.get() + floatValue);
-                    return du4.a;
+                    return Unit.INSTANCE;
                 case 7:
                     ColorState colorState = (ColorState) this.target;
                     wt0 drawScope = (wt0) obj;
@@ -170,14 +171,14 @@ public final class FunctionDispatcher implements td1 {
                     if (!BackgroundColor.equalsPacked(packed, BackgroundColor.UNSPECIFIED)) {
                         wt0.i(drawScope, packed, 0L, 0L, 0.0f, null, 0, 126);
                     }
-                    return du4.a;
+                    return Unit.INSTANCE;
                 case 8:
                     ContentSource content = (ContentSource) this.target;
                     ComposerRef composer = (ComposerRef) obj;
 
 
                     ComposerRef.setContent(composer, null, new ja0(new ContentBuilder(content, 0), true, -815668700), 3);
-                    return du4.a;
+                    return Unit.INSTANCE;
                 // The dialog is shown before being wrapped, so the returned handle always refers
                 // to a visible dialog.
                 case 9:
@@ -191,7 +192,7 @@ public final class FunctionDispatcher implements td1 {
                     Throwable th = (Throwable) obj;
 
                     holder.complete(null);
-                    return du4.a;
+                    return Unit.INSTANCE;
                 case 11:
                     ParentRef parentRef = (ParentRef) this.target;
                     ChildHandle parent = (ChildHandle) obj;
@@ -215,7 +216,7 @@ public final class FunctionDispatcher implements td1 {
                     // Shares the list reference, so later changes to the holder's list are seen by
                     // the sink.
                     listSink.items = list4;
-                    return du4.a;
+                    return Unit.INSTANCE;
                 case 14:
                     Marker marker = (Marker) this.target;
 
@@ -271,7 +272,7 @@ public final class FunctionDispatcher implements td1 {
                     float f9 = intBitsToFloat2 * 0.61f;
                     wt0.O(drawScope2, packColor2, f8, (((long) Float.floatToRawIntBits(0.31f * intBitsToFloat)) << 32) | (Float.floatToRawIntBits(f9) & 4294967295L), null, 120);
                     wt0.O(drawScope2, t00.c(4294948040L), f8, (((long) Float.floatToRawIntBits(0.69f * intBitsToFloat)) << 32) | (Float.floatToRawIntBits(f9) & 4294967295L), null, 120);
-                    return du4.a;
+                    return Unit.INSTANCE;
                 case 16:
                     TitleFormatter titleFormatter = (TitleFormatter) this.target;
                     int intValue = ((Integer) obj).intValue();
@@ -279,7 +280,7 @@ public final class FunctionDispatcher implements td1 {
                     return titleFormatter.formatKey(intValue) + ": " + titleFormatter.valueAt(intValue).text();
                 case 17:
                     ((EventSink) this.target).onEvent((Event) obj);
-                    return du4.a;
+                    return Unit.INSTANCE;
                 case 18:
                     Filter filter = (Filter) this.target;
                     t43 node = (t43) obj;
@@ -291,7 +292,7 @@ public final class FunctionDispatcher implements td1 {
 
                         node.a();
                     }
-                    return du4.a;
+                    return Unit.INSTANCE;
                 case 19:
                     ProgressState progressState = (ProgressState) this.target;
 
@@ -300,10 +301,10 @@ public final class FunctionDispatcher implements td1 {
                     if (((ProgressEvent) obj).content.annotated.text.value.length() > 0) {
                         progressState.active = false;
                     }
-                    return du4.a;
+                    return Unit.INSTANCE;
                 case 20:
                     ((CompletionListener) this.target).onComplete();
-                    return du4.a;
+                    return Unit.INSTANCE;
                 case 21:
                     return Boolean.valueOf(ps1.u(((KeyHolder) obj).getKey(), ((ExpectedKey) this.target)));
                 case 22:
@@ -335,7 +336,7 @@ public final class FunctionDispatcher implements td1 {
                     layerScope.setTransformOrigin(j);
                     layerScope.setClip(resolve.has((byte) 31) ? resolve.D : false);
                     layerScope.setShape(resolve.hasField(53) ? resolve.E : ia2.r1);
-                    return du4.a;
+                    return Unit.INSTANCE;
                 case 23:
                     ClipboardManager clipboardManager = (ClipboardManager) this.target;
 
@@ -344,7 +345,7 @@ public final class FunctionDispatcher implements td1 {
 
                         clipboardManager.setPrimaryClip(ClipData.newPlainText("", (String) obj));
                     }
-                    return du4.a;
+                    return Unit.INSTANCE;
                 case 24:
                     Drawable drawable = (Drawable) this.target;
                     wt0 drawScope3 = (wt0) obj;
@@ -352,12 +353,12 @@ public final class FunctionDispatcher implements td1 {
                     // The float size is truncated to whole pixels, e.g. 100.7 becomes 100.
                     drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (drawScope3.f() >> 32)), (int) Float.intBitsToFloat((int) (drawScope3.f() & 4294967295L)));
                     drawable.draw(android2);
-                    return du4.a;
+                    return Unit.INSTANCE;
                 // The function comes in as the argument and is applied to the stored target, the
                 // reverse of the other cases.
                 case 25:
                     ((td1) obj).k((InputNode) this.target);
-                    return du4.a;
+                    return Unit.INSTANCE;
                 case 26:
                     FunctionDispatcher functionDispatcher = (FunctionDispatcher) this.target;
                     TextNode textNode = (TextNode) obj;
@@ -383,7 +384,7 @@ public final class FunctionDispatcher implements td1 {
                     // visible state.
                     bool.booleanValue();
                     textFieldState.holder.visible.setValue(bool);
-                    return du4.a;
+                    return Unit.INSTANCE;
                 case 28:
                     // Throws JSONException if the index is out of range or the element is not an
                     // object.
@@ -412,7 +413,7 @@ public final class FunctionDispatcher implements td1 {
                             }
                         }
                         byteStream.close();
-                        return du4.a;
+                        return Unit.INSTANCE;
                     } else {
                         ErrorReporter.reportWarning("Empty body");
                         return null;

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import kotlin.Unit;
 
 /* Holds several three-argument lambdas in one class; kind selects which body runs. */
 public final class LambdaSlot implements TriFunction {
@@ -31,7 +32,7 @@ public final class LambdaSlot implements TriFunction {
     /**
      * What p1, p2 and p3 are depends on kind. Composable bodies take the composer as p2 and an
      * Integer of change flags as p3, and bit 0 is passed to shouldExecute. Most bodies return
-     * UnitValue.INSTANCE. Cases 0 and 6 return the layout result, 5 the remembered
+     * Unit.INSTANCE. Cases 0 and 6 return the layout result, 5 the remembered
      * IndicationState, 15 whether the range was accepted, and 16 the resulting modifier.
      */
     @Override public final Object invoke(Object p1, Object p2, Object p3) {
@@ -61,7 +62,7 @@ public final class LambdaSlot implements TriFunction {
                 // offset argument are not read.
                 long position = current.position;
                 onChange.invoke(new OffsetValue(position));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -108,7 +109,7 @@ public final class LambdaSlot implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -248,7 +249,7 @@ public final class LambdaSlot implements TriFunction {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 4: {
@@ -272,7 +273,7 @@ public final class LambdaSlot implements TriFunction {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 5: {
@@ -344,20 +345,20 @@ public final class LambdaSlot implements TriFunction {
                         ComposeTrace.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 8: {
                 final ContinuationHolder continuationHolder = (ContinuationHolder) o;
                 Throwable th = (Throwable) p1;
-                UnitValue unit = (UnitValue) p2;
+                Unit unit = (Unit) p2;
                 ContinuationResult context = (ContinuationResult) p3;
                 // The holder's field is cleared before resume runs. Anything resume triggers
                 // therefore already sees it as null. The throwable and context arguments are not
                 // read.
                 ContinuationHolder.updater.set(continuationHolder, null);
                 continuationHolder.resume(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 9: {
@@ -381,7 +382,7 @@ public final class LambdaSlot implements TriFunction {
                         ComposeTrace.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 10: {
@@ -438,7 +439,7 @@ public final class LambdaSlot implements TriFunction {
                         ComposeTrace.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 11: {
@@ -466,18 +467,18 @@ public final class LambdaSlot implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 12: {
                 final Disposable disposable = (Disposable) o;
                 Throwable th = (Throwable) p1;
-                UnitValue unit = (UnitValue) p2;
+                Unit unit = (Unit) p2;
                 ContinuationResult context = (ContinuationResult) p3;
                 // Disposes on every completion, whatever throwable is passed, and that throwable
                 // is not read.
                 disposable.dispose();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 13: {
@@ -497,7 +498,7 @@ public final class LambdaSlot implements TriFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 14: {
@@ -643,7 +644,7 @@ public final class LambdaSlot implements TriFunction {
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 15: {
@@ -804,7 +805,7 @@ public final class LambdaSlot implements TriFunction {
                         ComposeTrace.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

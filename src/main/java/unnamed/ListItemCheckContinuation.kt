@@ -15,7 +15,7 @@ class ListItemCheckContinuation(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as TaskScope
-        return (create(p2 as CoroutineContinuation?, scope) as ListItemCheckContinuation).invokeSuspend(UnitResult.INSTANCE)
+        return (create(p2 as CoroutineContinuation?, scope) as ListItemCheckContinuation).invokeSuspend(Unit)
     }
 
     override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
@@ -49,6 +49,6 @@ class ListItemCheckContinuation(
                 }
             }
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

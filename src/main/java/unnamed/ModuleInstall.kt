@@ -117,14 +117,14 @@ open class PageController {
     /** Scrolls to the end of the output. */
     fun goTo(defaults: Int, continuation: uf0): Any? {
         value.setValue(maxValue)
-        return du4.a
+        return Unit
     }
 
     companion object {
         @JvmStatic
         fun jumpTo(owner: PageController, position: Int, continuation: uf0): Any? {
             owner.value.setValue(position)
-            return du4.a
+            return Unit
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Emits one item per list entry, marking as selected the one whose position equals selectedIndex.
@@ -80,6 +81,6 @@ public final class NavigationBarItems implements ie1 {
                 $composer.V();
             }
 
-            return du4.a;
+            return Unit.INSTANCE;
         }
     }

@@ -14,7 +14,7 @@ class PrefetchContinuation(
     var label: Int = 0
 
     override fun h(scope: Any?, completion: Any?): Any? =
-        (v(completion as uf0, scope as qh0) as PrefetchContinuation).y(du4.a)
+        (v(completion as uf0, scope as qh0) as PrefetchContinuation).y(Unit)
 
     override fun v(completion: uf0, value: Any?): uf0 =
         when (caseId) {
@@ -32,13 +32,13 @@ class PrefetchContinuation(
             // failure.
             this.label = 1
             return if (caseId == 0) {
-                if (owner.goTo(2, this) == coroutineSuspended) coroutineSuspended else du4.a
+                if (owner.goTo(2, this) == coroutineSuspended) coroutineSuspended else Unit
             } else {
-                if (PageController.jumpTo(owner, 0, this) == coroutineSuspended) coroutineSuspended else du4.a
+                if (PageController.jumpTo(owner, 0, this) == coroutineSuspended) coroutineSuspended else Unit
             }
         } else if (label == 1) {
             ResultUtils.throwOnFailure(result)
-            return du4.a
+            return Unit
         } else {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }

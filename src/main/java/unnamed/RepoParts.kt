@@ -112,7 +112,7 @@ class InstallModuleAction private constructor(
     ) : this(scope, dialogHost, title, context, installHandler, asset, null, null, kind)
 
     override fun a(): Any? {
-        val asset = asset ?: return du4.a
+        val asset = asset ?: return Unit
         dialogHost.confirm(title) {
             scope.launch {
                 progress?.progress?.setValue(0f)
@@ -130,7 +130,7 @@ class InstallModuleAction private constructor(
                 listener?.onComplete()
             }
         }
-        return du4.a
+        return Unit
     }
 }
 

@@ -62,7 +62,7 @@ class ResumableTask : wa4, he1 {
     }
 
     override fun h(receiver: Any?, completion: Any?): Any? {
-        val unit = du4.a
+        val unit = Unit
         when (this.variant) {
             0 -> {
                 (v(completion as uf0, receiver as gc) as ResumableTask).y(unit)
@@ -155,7 +155,7 @@ class ResumableTask : wa4, he1 {
      * message about resuming before invoke.
      */
     override fun y(result: Any?): Any? {
-        var outcome: Any? = du4.a
+        var outcome: Any? = Unit
         val suspended = rh0.COROUTINE_SUSPENDED
         val captured = this.fourth
         when (this.variant) {

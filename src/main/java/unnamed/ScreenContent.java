@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A composable lambda whose body is picked by selector. The ViewModelHolder constructor always
  * sets 1, while the z11 constructor keeps the value it is given.
@@ -18,7 +20,7 @@ public final class ScreenContent implements he1 {
     public final Object h(Object arg0, Object arg1) {
         int selector = this.selector;
         ViewModelHolder viewModelHolder = this.viewModelHolder;
-        du4 unit = du4.a;
+        Unit unit = Unit.INSTANCE;
         switch (selector) {
             case 0: {
                 ff1 composer = (ff1) arg0;

@@ -290,7 +290,7 @@ class ThemeSettingToggle(private val context: android.content.Context, private v
     override fun invoke(p1: Any?): Any? {
         SeLinuxState.themeFlags()[kind].setValue(p1 as Boolean)
         Prefs.of(context).putBoolean(THEME_FLAG_KEYS[kind], p1)
-        return du4.a
+        return Unit
     }
 }
 
@@ -322,7 +322,7 @@ object ComposableSingletons {
 
 /** The disabled login button's action: sign-in is not available, so it has nothing to start. */
 class ClickAction(private val kind: Int) : OnDone {
-    override fun a(): Any? = du4.a
+    override fun a(): Any? = Unit
 }
 
 /** The crop screen's Apply icon, the lock and repository icons. */

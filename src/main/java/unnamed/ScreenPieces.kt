@@ -120,7 +120,7 @@ class CropActionsLambda(
                 }
             }
         }, anchor) { ComposableLambdaWrapper(10).invoke(ScopeInstance, it, 0) } }
-        return du4.a
+        return Unit
     }
 }
 
@@ -194,7 +194,7 @@ class SulogActionsLambda(private val viewModel: SulogViewModel, private val refr
         ButtonKt.TextButton({
             launcher.launch(Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("text/plain").putExtra(Intent.EXTRA_TITLE, "sulog.txt"))
         }, p2) { text(it.context.getString(R.string.export), it) }
-        return du4.a
+        return Unit
     }
 }
 
@@ -253,7 +253,7 @@ class StandardFeaturesLambda(private val kind: Int, private val state: StandardF
                 text(it.context.getString(R.string.susfs_standard_current_value, value), it)
             }
         }
-        return du4.a
+        return Unit
     }
 }
 
@@ -263,7 +263,7 @@ class FlashWarningLambda(private val kind: Int, private val countdown: Policy) :
         val composer = p2 as Composer
         val ok = composer.context.getString(R.string.ok)
         text(if (countdown.getIntValue() > 0) "$ok (${countdown.getIntValue()})" else ok, composer)
-        return du4.a
+        return Unit
     }
 }
 

@@ -98,7 +98,7 @@ class ActionLambda(private val kind: Int, private val first: Any?, private val s
                 p1.item { ContentLambda(first as Dimensions, 26).invoke(ScopeInstance, it, 0) }
             }
         }
-        return du4.a
+        return Unit
     }
 
     private fun text(text: String, composer: Composer) =
@@ -115,7 +115,7 @@ class StateAction(private val holder: SettingsHolder, private val value: Observa
     override fun invoke(p1: Any?): Any? {
         holder.editing = value.getValue()
         show.setValue(true)
-        return du4.a
+        return Unit
     }
 }
 
@@ -131,7 +131,7 @@ class ToggleAction(private val kind: Int, private val owner: Any, private val co
         (if (kind == 0) (owner as ModuleList).showMoreModuleInfo else (owner as SimpleModeOwner).simpleMode).setValue(checked)
         context.getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
             .putBoolean(if (kind == 0) "show_more_module_info" else "simple_mode", checked).apply()
-        return du4.a
+        return Unit
     }
 }
 
@@ -139,7 +139,7 @@ class ToggleAction(private val kind: Int, private val owner: Any, private val co
 class StateReset(private val expanded: MutableObservableValue, private val kind: Int) : Callback0 {
     override fun invoke(): Any? {
         expanded.setValue(expanded.getValue() != true)
-        return du4.a
+        return Unit
     }
 }
 
@@ -155,7 +155,7 @@ class TopBarContent(private val expanded: MutableObservableValue, private val on
                 }
             }
         }
-        return du4.a
+        return Unit
     }
 }
 
@@ -168,7 +168,7 @@ class ItemTransform(private val kind: Int) : UnaryFunction {
 class ModifierLambda(private val bounds: MutableSlot, private val kind: Int) : UnaryFunction {
     override fun invoke(p1: Any?): Any? {
         bounds.setValue(p1)
-        return du4.a
+        return Unit
     }
 }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Reports scroll metrics along the layer's main axis.
  */
@@ -44,7 +46,7 @@ public final class ScrollMetrics implements ScrollMetricsSource {
         if (scrollToInternal == rh0.COROUTINE_SUSPENDED) {
             return scrollToInternal;
         }
-        return du4.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -19,7 +19,7 @@ class SelectionCollector(
     var label: Int = 0
 
     override fun h(scope: Any?, completion: Any?): Any? =
-        (v(completion as uf0, scope as qh0) as SelectionCollector).y(du4.a)
+        (v(completion as uf0, scope as qh0) as SelectionCollector).y(Unit)
 
     override fun v(completion: uf0, value: Any?): uf0 =
         when (caseId) {
@@ -70,10 +70,10 @@ class SelectionCollector(
             // The label is set before collect so a suspended collection resumes into label 1,
             // which only rethrows a failure and finishes.
             this.label = 1
-            return if (w.collect(e, this) == coroutineSuspended) coroutineSuspended else du4.a
+            return if (w.collect(e, this) == coroutineSuspended) coroutineSuspended else Unit
         } else if (label == 1) {
             ResultUtils.throwOnFailure(result)
-            return du4.a
+            return Unit
         }
         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
     }

@@ -32,7 +32,7 @@ class SelectionRangeManager(kn: AxisState, ia: DragConfig, tn: tn0) : DragGestur
                 if (k != 1) {
                     if (k == 2) {
                         ResultUtils.throwOnFailure(i)
-                        return du4.a
+                        return Unit
                     }
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -80,7 +80,7 @@ class SelectionRangeManager(kn: AxisState, ia: DragConfig, tn: tn0) : DragGestur
             if (b.h(sw, dp) == coroutineSuspended) {
                 return coroutineSuspended
             }
-            return du4.a
+            return Unit
         }
 
         @JvmStatic

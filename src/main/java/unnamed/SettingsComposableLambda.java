@@ -6,6 +6,7 @@ import com.evsanor.gssukisu.R;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 /**
  * Composable lambda bodies shared by several screens; {@link #kind} selects which one {@link #f} runs.
@@ -97,7 +98,7 @@ public final class SettingsComposableLambda implements ie1 {
             composer.V();
         }
 
-        return du4.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderSeedColorItem(Object receiver,Object composerArg,Object changedArg){
@@ -172,7 +173,7 @@ public final class SettingsComposableLambda implements ie1 {
             composer.V();
         }
 
-        return du4.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderBlurBackgroundItem(Object receiver,Object composerArg,Object changedArg){
@@ -273,7 +274,7 @@ public final class SettingsComposableLambda implements ie1 {
             composer.V();
         }
 
-        return du4.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderUmountCancelButton(Object receiver,Object composerArg,Object changedArg){
@@ -298,7 +299,7 @@ public final class SettingsComposableLambda implements ie1 {
             composer.V();
         }
 
-        return du4.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderWebCancelButton(Object receiver, Object composerArg, Object changedArg){
@@ -322,7 +323,7 @@ public final class SettingsComposableLambda implements ie1 {
             composer.V();
         }
 
-        return du4.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderWebConfirmDialogButton(Object receiver, Object composerArg, Object changedArg){
@@ -346,7 +347,7 @@ public final class SettingsComposableLambda implements ie1 {
             composer.V();
         }
 
-        return du4.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderWebConfirmButton(Object receiver, Object composerArg, Object changedArg){
@@ -368,7 +369,7 @@ public final class SettingsComposableLambda implements ie1 {
             composer.V();
         }
 
-        return du4.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderWebConfirmPromptButton(Object receiver, Object composerArg, Object changedArg){
@@ -390,7 +391,7 @@ public final class SettingsComposableLambda implements ie1 {
             composer.V();
         }
 
-        return du4.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderWebCancelPromptButton(Object receiver, Object composerArg, Object changedArg){
@@ -413,7 +414,7 @@ public final class SettingsComposableLambda implements ie1 {
             composer.V();
         }
 
-        return du4.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderNoUmountPathText(Object receiver,Object composerArg,Object changedArg) {
@@ -454,7 +455,7 @@ public final class SettingsComposableLambda implements ie1 {
             composer.V();
         }
 
-        return du4.a;
+        return Unit.INSTANCE;
     }
 
     private final Object renderOkButton(Object receiver,Object composerArg,Object changedArg) {
@@ -477,13 +478,13 @@ public final class SettingsComposableLambda implements ie1 {
             composer.V();
         }
 
-        return du4.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Runs the body chosen by kind. The receiver must match the kind: zi3 for kinds 0-3, 5, 6,
      * 8-10 and 17-23; lh for 4; nz1 for 7, 15 and 16; qu3 for 11-14; ey for 24; rp4 for the
-     * default. A mismatched receiver fails with ClassCastException. Kinds 0 to 24 return du4.a.
+     * default. A mismatched receiver fails with ClassCastException. Kinds 0 to 24 return Unit.INSTANCE.
      * Any other value, including a negative one, reaches the default branch, which returns an
      * animation spec instead, so callers get a different type back.
      */
@@ -710,7 +711,7 @@ public final class SettingsComposableLambda implements ie1 {
                     composer.V();
                 }
 
-                return du4.a;
+                return Unit.INSTANCE;
             case 10:
                 zi3 dialog = (zi3)receiver;
                 ff1 composer1 = (ff1)composerArg;
@@ -735,7 +736,7 @@ public final class SettingsComposableLambda implements ie1 {
                     composer1.V();
                 }
 
-                return du4.a;
+                return Unit.INSTANCE;
             case 9:
                 zi3 alertDialogScope02 = (zi3)receiver;
                 ff1 composer02 = (ff1)composerArg;
@@ -756,7 +757,7 @@ public final class SettingsComposableLambda implements ie1 {
                     composer02.V();
                 }
 
-                return du4.a;
+                return Unit.INSTANCE;
             case 8:
                 zi3 alertDialogScope3 = (zi3)receiver;
                 ff1 composer3 = (ff1)composerArg;
@@ -779,7 +780,7 @@ public final class SettingsComposableLambda implements ie1 {
                     composer3.V();
                 }
 
-                return du4.a;
+                return Unit.INSTANCE;
             case 7:
                 nz1 lazyItemScope = (nz1)receiver;
                 ff1 composer4 = (ff1)composerArg;
@@ -827,7 +828,7 @@ public final class SettingsComposableLambda implements ie1 {
                     composer4.V();
                 }
 
-                return du4.a;
+                return Unit.INSTANCE;
             case 6:
                 alertDialogScope = (zi3)receiver;
                 ff1 composer5 = (ff1)composerArg;
@@ -847,7 +848,7 @@ public final class SettingsComposableLambda implements ie1 {
                     composer5.V();
                 }
 
-                return du4.a;
+                return Unit.INSTANCE;
             case 5:
                 alertDialogScope = (zi3)receiver;
                 ff1 composer6 = (ff1)composerArg;
@@ -867,7 +868,7 @@ public final class SettingsComposableLambda implements ie1 {
                     composer6.V();
                 }
 
-                return du4.a;
+                return Unit.INSTANCE;
             case 4:
                 lh visibilityScope = (lh)receiver;
                 ff1 composer07 = (ff1)composerArg;
@@ -890,7 +891,7 @@ public final class SettingsComposableLambda implements ie1 {
                     composer07.V();
                 }
 
-                return du4.a;
+                return Unit.INSTANCE;
             case 3:
                 alertDialogScope = (zi3)receiver;
                 ff1 composer7 = (ff1)composerArg;
@@ -911,7 +912,7 @@ public final class SettingsComposableLambda implements ie1 {
                     composer7.V();
                 }
 
-                return du4.a;
+                return Unit.INSTANCE;
             case 2:
                 zi3 dialog8 = (zi3)receiver;
                 ff1 composer8 = (ff1)composerArg;
@@ -933,7 +934,7 @@ public final class SettingsComposableLambda implements ie1 {
                     composer8.V();
                 }
 
-                return du4.a;
+                return Unit.INSTANCE;
             case 1:
                 alertDialogScope = (zi3)receiver;
                 ff1 composer9 = (ff1)composerArg;
@@ -953,7 +954,7 @@ public final class SettingsComposableLambda implements ie1 {
                     composer9.V();
                 }
 
-                return du4.a;
+                return Unit.INSTANCE;
             case 0:
                 alertDialogScope = (zi3)receiver;
                 ff1 composer10 = (ff1)composerArg;
@@ -973,7 +974,7 @@ public final class SettingsComposableLambda implements ie1 {
                 } else {
                     composer10.V();
                 }
-                return du4.a;
+                return Unit.INSTANCE;
             case 12:
                 return renderBlurBackgroundItem(receiver,composerArg,changedArg);
             case 13:
@@ -1016,7 +1017,7 @@ public final class SettingsComposableLambda implements ie1 {
                     composer011.V();
                 }
 
-                return du4.a;
+                return Unit.INSTANCE;
             case 16:
                 return renderNoUmountPathText(receiver,composerArg,changedArg);
             case 17:
@@ -1045,7 +1046,7 @@ public final class SettingsComposableLambda implements ie1 {
                 }
                 composer012.V();
 
-                return du4.a;
+                return Unit.INSTANCE;
             default:
                 rp4 transition = (rp4)receiver;
                 ff1 composer013 = (ff1)composerArg;
@@ -1078,7 +1079,7 @@ public final class SettingsComposableLambda implements ie1 {
                 }
 
                 composer013.q(false);
-                // This is the only branch whose result is not du4.a.
+                // This is the only branch whose result is not Unit.INSTANCE.
                 return animationSpec;
         }
     }

@@ -53,7 +53,7 @@ class SuspendTask : CoroutineStep, TwoArgCall {
     }
 
     /**
-     * Builds a fresh task through create and starts it with NoResult.VALUE as the first result.
+     * Builds a fresh task through create and starts it with Unit as the first result.
      * Types 4, 5, 14, 23 and 24 never return a value normally: they end in unreachable, await
      * cancellation or loop on delays. So for those, whatever the first step returns is dropped and
      * the caller always sees COROUTINE_SUSPENDED.
@@ -62,10 +62,10 @@ class SuspendTask : CoroutineStep, TwoArgCall {
         val task = create(p2 as ResumeHandle, p1) as SuspendTask
         return when (type) {
             4, 5, 14, 23, 24 -> {
-                task.doResume(NoResult.VALUE)
+                task.doResume(Unit)
                 SuspendState.COROUTINE_SUSPENDED
             }
-            else -> task.doResume(NoResult.VALUE)
+            else -> task.doResume(Unit)
         }
     }
 
@@ -90,7 +90,7 @@ class SuspendTask : CoroutineStep, TwoArgCall {
      */
     override fun doResume(result: Any?): Any? {
         val suspended = SuspendState.COROUTINE_SUSPENDED
-        val done = NoResult.VALUE
+        val done = Unit
         when (type) {
             0 -> {
                 when (label) {

@@ -32,7 +32,7 @@ class TaskRunner {
 
     fun run(continuation: uf0): Any? {
         pending = 0
-        return du4.a
+        return Unit
     }
 }
 

@@ -19,8 +19,8 @@ class SyncCoroutine(
      */
     override fun h(scope: Any?, completion: Any?): Any? =
         when (caseId) {
-            0 -> (v(completion as uf0, scope as ValueCollector) as SyncCoroutine).y(du4.a)
-            else -> (v(completion as uf0, scope as qh0) as SyncCoroutine).y(du4.a)
+            0 -> (v(completion as uf0, scope as ValueCollector) as SyncCoroutine).y(Unit)
+            else -> (v(completion as uf0, scope as qh0) as SyncCoroutine).y(Unit)
         }
 
     override fun v(completion: uf0, value: Any?): uf0 =
@@ -39,10 +39,10 @@ class SyncCoroutine(
                 if (label == 0) {
                     ResultUtils.throwOnFailure(result)
                     this.label = 1
-                    return if (StoreSession.awaitStart(session, this) == coroutineSuspended) coroutineSuspended else du4.a
+                    return if (StoreSession.awaitStart(session, this) == coroutineSuspended) coroutineSuspended else Unit
                 } else if (label == 1) {
                     ResultUtils.throwOnFailure(result)
-                    return du4.a
+                    return Unit
                 } else {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -54,16 +54,16 @@ class SyncCoroutine(
                     val gate = session.gate
                     this.label = 1
                     val u2 = (gate.signal as CompletionSignal).await(this)
-                    // The await result is folded to du4.a unless it suspended, and only a
+                    // The await result is folded to Unit unless it suspended, and only a
                     // suspension returns early.
-                    if ((if (u2 != coroutineSuspended) du4.a else u2) == coroutineSuspended) {
+                    if ((if (u2 != coroutineSuspended) Unit else u2) == coroutineSuspended) {
                         return coroutineSuspended
                     }
                 } else if (label == 1) {
                     ResultUtils.throwOnFailure(result)
                 } else if (label == 2) {
                     ResultUtils.throwOnFailure(result)
-                    return du4.a
+                    return Unit
                 } else {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -74,7 +74,7 @@ class SyncCoroutine(
                 if (w.collect(gb1, this) == coroutineSuspended) {
                     return coroutineSuspended
                 }
-                return du4.a
+                return Unit
             }
             else -> {
                 val holder = session.stateHolder

@@ -140,7 +140,7 @@ class SystemFileOps(@JvmField val kind: Int) :
                 return suspended
             }
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     override fun getLayoutDirection(): LayoutDir {
@@ -228,7 +228,7 @@ class SystemFileOps(@JvmField val kind: Int) :
         }
         var outcome: Any? = frame.result
         val state = frame.label
-        val unit: Any = UnitResult.INSTANCE
+        val unit: Any = Unit
         val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
         var currentContext: Context? = context
         var currentStore: ConfigStore? = store

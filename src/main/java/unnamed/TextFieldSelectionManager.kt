@@ -45,7 +45,7 @@ class TextFieldSelectionManager(val textState: TextState) {
     var isDone: Boolean = false
 
     /** Before the context menu shows: whether paste is possible is read again. */
-    fun prepare(continuation: uf0): Any? = callSuspending(continuation) { refreshCanPaste(); UnitResult.INSTANCE }
+    fun prepare(continuation: uf0): Any? = callSuspending(continuation) { refreshCanPaste(); Unit }
 
     /**
      * Returns null and does nothing when there is no scope.

@@ -71,7 +71,7 @@ class TimeoutFlow(
                     }
                     2 -> {
                         ResultUtils.throwOnFailure(result)
-                        return du4.a
+                        return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -88,7 +88,7 @@ class TimeoutFlow(
                 if (flow.collect(target, state) == rh0.COROUTINE_SUSPENDED) {
                     return rh0.COROUTINE_SUSPENDED
                 }
-                return du4.a
+                return Unit
             }
             1 -> {
                 val wb = ProgressState()
@@ -96,7 +96,7 @@ class TimeoutFlow(
                     ForwardingCollector(wb, collector, upstream as he1, 4),
                     continuation
                 )
-                return if (outcome == rh0.COROUTINE_SUSPENDED) outcome else du4.a
+                return if (outcome == rh0.COROUTINE_SUSPENDED) outcome else Unit
             }
             2 -> {
                 val state: TakeContinuation
@@ -147,14 +147,14 @@ class TimeoutFlow(
                     // before returning.
                     JobChecks.ensureActive(state.context)
                 }
-                return du4.a
+                return Unit
             }
             else -> {
                 val outcome = (inner as SuspendAction).collect(
                     OwnedCollector(6, collector, upstream as ValueTransform),
                     continuation
                 )
-                return if (outcome == rh0.COROUTINE_SUSPENDED) outcome else du4.a
+                return if (outcome == rh0.COROUTINE_SUSPENDED) outcome else Unit
             }
         }
     }

@@ -25,7 +25,7 @@ class TimestampedEmitContinuation(
         val next = TimestampedEmitContinuation(scope, pressedState, configKey, completion)
         next.pressScope = press
         next.position = offset
-        return next.invokeSuspend(UnitResult.INSTANCE)
+        return next.invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -56,6 +56,6 @@ class TimestampedEmitContinuation(
         // rather than this coroutine.
         val released = outcome as Boolean
         CoroutineHelpers.launch(scope, null, PressEndLambda(pressedState, released, configKey, null), 3)
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

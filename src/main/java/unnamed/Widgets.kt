@@ -240,7 +240,7 @@ class Inner(private val owner: ProfileOwner, private val profile: com.evsanor.gs
             }
             ComposableLambda(profile, onChange, onChange, 3).invoke(ScopeInstance, column, 0)
         }
-        return du4.a
+        return Unit
     }
 }
 

@@ -19,7 +19,7 @@ class ZoomTargetContinuation(
     var label: Int = 0
 
     override fun h(scope: Any?, completion: Any?): Any? =
-        (v(completion as uf0, scope as qh0) as ZoomTargetContinuation).y(du4.a)
+        (v(completion as uf0, scope as qh0) as ZoomTargetContinuation).y(Unit)
 
     override fun v(completion: uf0, value: Any?): uf0 =
         when (caseId) {
@@ -48,7 +48,7 @@ class ZoomTargetContinuation(
      * either one only rethrows a failure and finishes.
      */
     override fun y(result: Any?): Any? {
-        var outcome: Any? = du4.a
+        var outcome: Any? = Unit
         val label = label
         val coroutineSuspended = rh0.COROUTINE_SUSPENDED
 

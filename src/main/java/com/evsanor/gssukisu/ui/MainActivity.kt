@@ -36,7 +36,6 @@ import unnamed.PagerKt
 import unnamed.ResultMap
 import unnamed.SnackbarHostKt
 import unnamed.SnapshotValue
-import unnamed.UnitResult
 import unnamed.bb
 import unnamed.remember
 import unnamed.td1
@@ -69,7 +68,7 @@ class MainScreen(private val activity: BaseComposeActivity) : Lambda2 {
             val modifier = LambdaSlot(16, null).invoke(ModifierChain().fillMaxSize(), box, 0) as ModifierChain
             ColumnKt.Column(modifier, box) { content(it, navigator, snackbars) }
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     private fun content(composer: Composer, navigator: ResultMap, snackbars: ImportState) {

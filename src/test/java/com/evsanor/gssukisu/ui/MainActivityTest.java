@@ -1,5 +1,6 @@
 package com.evsanor.gssukisu.ui;
 
+import kotlin.Unit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -24,7 +25,6 @@ import unnamed.ListItemCheckContinuation;
 import unnamed.ModuleListViewModel;
 import unnamed.PageItem;
 import unnamed.SnapshotValue;
-import unnamed.UnitResult;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -67,14 +67,14 @@ public class MainActivityTest {
     public void thePagerStaysWhilePausedOrOnADisabledPage() {
         List<PageItem> items = Arrays.asList(new PageItem(R.string.home, true), new PageItem(R.string.module, true));
         ModuleListViewModel pager = new ModuleListViewModel(2);
-        new ListItemCheckContinuation(items, pager, 1, new SnapshotValue(true), null).invokeSuspend(UnitResult.INSTANCE);
+        new ListItemCheckContinuation(items, pager, 1, new SnapshotValue(true), null).invokeSuspend(Unit.INSTANCE);
         assertEquals(0, pager.getCurrentPage());
 
         List<PageItem> disabled = Arrays.asList(new PageItem(R.string.home, false), new PageItem(R.string.module, true));
-        new ListItemCheckContinuation(disabled, pager, 1, new SnapshotValue(false), null).invokeSuspend(UnitResult.INSTANCE);
+        new ListItemCheckContinuation(disabled, pager, 1, new SnapshotValue(false), null).invokeSuspend(Unit.INSTANCE);
         assertEquals(0, pager.getCurrentPage());
 
-        new ListItemCheckContinuation(items, pager, 1, new SnapshotValue(false), null).invokeSuspend(UnitResult.INSTANCE);
+        new ListItemCheckContinuation(items, pager, 1, new SnapshotValue(false), null).invokeSuspend(Unit.INSTANCE);
         assertEquals(1, pager.getCurrentPage());
     }
 }

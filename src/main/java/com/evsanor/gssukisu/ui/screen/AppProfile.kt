@@ -22,7 +22,6 @@ import unnamed.ScreenContentLambda
 import unnamed.SnapshotValue
 import unnamed.TemplateMode
 import unnamed.c55
-import unnamed.du4
 import unnamed.remember
 
 
@@ -75,7 +74,7 @@ class AppProfileScreen(private val app: AppInfo) : Lambda2 {
                 ComposableLambdaWrapper(9).invoke(ScopeInstance, items, 0)
             }
         }
-        return du4.a
+        return Unit
     }
 }
 

@@ -24,7 +24,6 @@ import unnamed.SnapshotValue
 import unnamed.awaitStep
 import unnamed.c55
 import unnamed.collectAsState
-import unnamed.du4
 import unnamed.remember
 
 
@@ -65,6 +64,6 @@ class DynamicManagerScreen : Lambda2 {
                 null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0)
         }
         composer.endReplaceGroup()
-        return du4.a
+        return Unit
     }
 }

@@ -16,7 +16,6 @@ import unnamed.RootDevice
 import unnamed.SnapshotValue
 import unnamed.TextKt
 import unnamed.c55
-import unnamed.du4
 import unnamed.remember
 import unnamed.z11
 
@@ -42,6 +41,6 @@ class ExecuteModuleActionScreen(private val moduleId: String) : Lambda2 {
             AppBars.topAppBar(title, null, null, c55.L, null, null, 0f, 0f, null, null, null, column, 0, 0, 0)
             ComposableLambda(scroll, z11(Dimensions(0f, 0f)), output, 0).invoke(Dimensions(16f, 8f), column, 0)
         }
-        return du4.a
+        return Unit
     }
 }

@@ -34,7 +34,6 @@ import unnamed.asMutableState
 import unnamed.c55
 import unnamed.checkFlashSourceDirs
 import unnamed.checkModuleDirs
-import unnamed.du4
 import unnamed.remember
 
 
@@ -120,7 +119,7 @@ class FlashScreen(
             }, { asked.setValue(true) }, composer)
         }
         composer.endReplaceGroup()
-        return du4.a
+        return Unit
     }
 }
 

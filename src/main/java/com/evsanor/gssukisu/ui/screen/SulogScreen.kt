@@ -34,7 +34,6 @@ import unnamed.SulogPainter
 import unnamed.SulogRowState
 import unnamed.SulogState
 import unnamed.SulogViewModel
-import unnamed.du4
 import unnamed.remember
 import unnamed.z11
 
@@ -127,6 +126,6 @@ class SulogScreenContent : Lambda2 {
                 slot { text(activity.getString(R.string.sulog_disabled), it) }, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0)
         }
         composer.endReplaceGroup()
-        return du4.a
+        return Unit
     }
 }

@@ -18,7 +18,6 @@ import unnamed.ModifierChain
 import unnamed.ResultMap
 import unnamed.ScopeInstance
 import unnamed.SnapshotValue
-import unnamed.du4
 import unnamed.remember
 import unnamed.z11
 
@@ -66,7 +65,7 @@ class AppProfileTemplateScreen(private val navigator: ResultMap) : Lambda2 {
             unnamed.AppBars.topAppBar(title, null, null, null, ComposableLambda(back, import, export, 9), null, 0f, 0f, null, null, null, column, 0, 0, 0)
             ComposableLambda(z11(Dimensions(0f, 0f)), Dimensions(8f, 8f), templates).invoke(ScopeInstance, column, 0)
         }
-        return du4.a
+        return Unit
     }
 }
 
@@ -86,6 +85,6 @@ class TemplateEditorScreen(private val name: String) : Lambda2 {
             unnamed.AppBars.topAppBar(title, null, ComposableActionLambda(14, name), unnamed.c55.L, null, null, 0f, 0f, null, null, null, column, 0, 0, 0)
             ComposableLambda(template.getValue(), onChange, onChange, 3).invoke(ScopeInstance, column, 0)
         }
-        return du4.a
+        return Unit
     }
 }

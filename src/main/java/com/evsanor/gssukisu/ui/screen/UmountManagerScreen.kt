@@ -19,7 +19,6 @@ import unnamed.ScreenContent
 import unnamed.SettingsComposableLambda
 import unnamed.SnapshotValue
 import unnamed.UmountPathEntry
-import unnamed.du4
 import unnamed.ja0
 import unnamed.remember
 import unnamed.z11
@@ -52,7 +51,7 @@ class UmountManagerScreen : Lambda2 {
             val dialog = ja0(AddPathDialog(adding) { version.setValue(version.getIntValue() + 1) }, true, 0)
             ComposableWrapper(null, null, (context as BaseComposeActivity).scope, true, adding, dialog, 0, 0).h(column, 0)
         }
-        return du4.a
+        return Unit
     }
 }
 
@@ -80,6 +79,6 @@ private class AddPathDialog(private val visible: SnapshotValue, private val onAd
                 }
             }, row) { SettingsComposableLambda(17).f(ScopeInstance, it, 0) }
         }
-        return du4.a
+        return Unit
     }
 }

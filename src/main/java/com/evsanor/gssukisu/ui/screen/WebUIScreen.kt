@@ -29,7 +29,6 @@ import unnamed.SettingsComposableLambda
 import unnamed.SnapshotValue
 import unnamed.WebUiSession
 import unnamed.c55
-import unnamed.du4
 import unnamed.remember
 
 /** Where a module's WebUI is loaded from; the WebView client serves every request to this host from the module's web root. */
@@ -95,7 +94,7 @@ class WebUIScreen(private val session: WebUiSession) : Lambda2 {
         composer.startReplaceGroup(System.identityHashCode(call))
         call?.let { JsDialogContent(it, { dialog.setValue(null) }, composer) }
         composer.endReplaceGroup()
-        return du4.a
+        return Unit
     }
 }
 

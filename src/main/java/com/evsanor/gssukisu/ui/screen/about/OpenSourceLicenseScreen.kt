@@ -23,7 +23,6 @@ import unnamed.RowKt
 import unnamed.ScopeInstance
 import unnamed.SnapshotValue
 import unnamed.c55
-import unnamed.du4
 import unnamed.remember
 
 
@@ -68,6 +67,6 @@ class OpenSourceLicenseScreen : Lambda2 {
                 null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0)
         }
         composer.endReplaceGroup()
-        return du4.a
+        return Unit
     }
 }

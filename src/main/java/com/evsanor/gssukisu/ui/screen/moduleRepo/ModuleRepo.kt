@@ -38,7 +38,6 @@ import unnamed.SnapshotValue
 import unnamed.ZipInstallCoroutine
 import unnamed.c55
 import unnamed.collectAsState
-import unnamed.du4
 import unnamed.remember
 
 
@@ -111,6 +110,6 @@ class ModuleRepoScreen(private val navigator: ResultMap) : Lambda2 {
             }
         }
         ConfirmDialog(dialogHost, composer)
-        return du4.a
+        return Unit
     }
 }

@@ -32,7 +32,6 @@ import unnamed.ScopeInstance
 import unnamed.ScreenLambda
 import unnamed.SnapshotValue
 import unnamed.c55
-import unnamed.du4
 import unnamed.remember
 
 /** A module's detail: its info, its releases (each file installs), and its README, on three tabs. */
@@ -83,7 +82,7 @@ class OnlineModuleDetailScreen(private val navigator: ResultMap, private val mod
             column.endReplaceGroup()
         }
         ConfirmDialog(dialogHost, composer)
-        return du4.a
+        return Unit
     }
 }
 

@@ -39,7 +39,6 @@ import unnamed.SettingsHolder
 import unnamed.SnapshotValue
 import unnamed.StandardFeaturesState
 import unnamed.c55
-import unnamed.du4
 import unnamed.remember
 
 private const val RESTORE_SUSFS = 41
@@ -170,7 +169,7 @@ class SuSFSConfigScreen(private val navigator: ResultMap) : Lambda2 {
             }, composer)
         }
         composer.endReplaceGroup()
-        return du4.a
+        return Unit
     }
 }
 

@@ -40,7 +40,6 @@ import unnamed.SimpleModeState
 import unnamed.ThemeOwner
 import unnamed.c55
 import unnamed.collectAsState
-import unnamed.du4
 import unnamed.he1
 import unnamed.remember
 
@@ -124,6 +123,6 @@ class ThemeSettingsScreen(private val activity: BaseComposeActivity) : Lambda2 {
                 }, body) { SettingsComposableLambda(8).f(ScopeInstance, it, 0) }
             }
         }
-        return du4.a
+        return Unit
     }
 }
