@@ -5,6 +5,7 @@ package unnamed
 import java.io.Closeable
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -49,7 +50,7 @@ abstract class ContinuationStep(@JvmField val completion: Continuation<Any?>?) :
             completion!!.resumeWith(Result.failure(failure))
             return
         }
-        if (outcome !== SuspendMarker.COROUTINE_SUSPENDED) completion!!.resumeWith(Result.success(outcome))
+        if (outcome !== COROUTINE_SUSPENDED) completion!!.resumeWith(Result.success(outcome))
     }
 }
 
@@ -79,18 +80,6 @@ fun callSuspending(continuation: uf0, block: suspend () -> Any?): Any? = block.s
 
 /** Calls, from real suspend code, a step that takes its continuation by hand. */
 suspend fun awaitStep(step: (uf0) -> Any?): Any? = suspendCoroutineUninterceptedOrReturn { step(it) }
-
-object SuspendState {
-    @JvmField val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-}
-
-object SuspendMarker {
-    @JvmField val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-}
-
-object rh0 {
-    @JvmField val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-}
 
 /** kotlin's throwOnFailure. */
 object ResultChecks {

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.evsanor.gssukisu.R
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda that shows a success message, for a backup when caseId is 0 and for a restore
@@ -28,7 +29,7 @@ class BackupRestoreNotifier(
 
     override fun y(result: Any?): Any? {
         val label = label
-        val coroutineSuspended = rh0.COROUTINE_SUSPENDED
+        val coroutineSuspended = COROUTINE_SUSPENDED
 
         if (label != 0) {
             if (label == 1) {

@@ -3,6 +3,7 @@ package unnamed
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * The kind chooses the job. Kind 0 reads, transforms and writes a stored value. Kind 1 writes
@@ -73,7 +74,7 @@ class DataStoreWriteContinuation : CoroutineLambda, Lambda1 {
         val kind = this.kind
         val unit: Any = Unit
         val captured = this.captured
-        val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 val store = primary as StoreEngine

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Both kinds behave the same: set state to false, wait 100 ms, then call Holder.finish. create
  * keeps the kind, so a recreated instance matches.
@@ -39,7 +41,7 @@ class DelayResetContinuation(
         val unit: Any = Unit
         val holder = this.holder
         val state = this.state
-        val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 val step = label

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * The paused and enabled checks gate a page animation. Anything else completes at once with Unit.
  */
@@ -42,7 +44,7 @@ class ListItemCheckContinuation(
                     // Label 1 is set first, so a resume after animateToPage skips straight to
                     // Unit.
                     val outcome: Any? = ModuleListViewModel.animateToPage(model, targetPage, this)
-                    val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
+                    val suspended: Any = COROUTINE_SUSPENDED
                     if (outcome === suspended) {
                         return suspended
                     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Suspend lambda that moves the owner's page once. caseId 0 calls goTo with 2, and any other
  * caseId calls jumpTo with 0.
@@ -24,7 +26,7 @@ class PrefetchContinuation(
 
     override fun y(result: Any?): Any? {
         val label = label
-        val coroutineSuspended = rh0.COROUTINE_SUSPENDED
+        val coroutineSuspended = COROUTINE_SUSPENDED
 
         if (label == 0) {
             ResultUtils.throwOnFailure(result)

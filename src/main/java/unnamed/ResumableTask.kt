@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.view.textclassifier.TextClassifier
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Coroutine body shared by several suspend lambdas; [variant] selects which one runs,
@@ -66,7 +67,7 @@ class ResumableTask : wa4, he1 {
         when (this.variant) {
             0 -> {
                 (v(completion as uf0, receiver as gc) as ResumableTask).y(unit)
-                return rh0.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             4 -> return (v(completion as uf0, receiver as ys0) as ResumableTask).y(unit)
             6 -> return (v(completion as uf0, receiver as hw3) as ResumableTask).y(unit)
@@ -156,7 +157,7 @@ class ResumableTask : wa4, he1 {
      */
     override fun y(result: Any?): Any? {
         var outcome: Any? = Unit
-        val suspended = rh0.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val captured = this.fourth
         when (this.variant) {
             0 -> {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Reports scroll metrics along the layer's main axis.
@@ -43,7 +44,7 @@ public final class ScrollMetrics implements ScrollMetricsSource {
         Object scrollToInternal = ScrollLayer.scrollToInternal(this.layer, i, delayedActionCoroutine);
         // The suspension marker is passed back unchanged, so the caller suspends instead of
         // finishing.
-        if (scrollToInternal == rh0.COROUTINE_SUSPENDED) {
+        if (scrollToInternal == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return scrollToInternal;
         }
         return Unit.INSTANCE;

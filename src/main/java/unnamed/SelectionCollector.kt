@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda that collects provider events into one list for each non-null selector.
@@ -45,7 +46,7 @@ class SelectionCollector(
 
     override fun y(result: Any?): Any? {
         val label = label
-        val coroutineSuspended = rh0.COROUTINE_SUSPENDED
+        val coroutineSuspended = COROUTINE_SUSPENDED
 
         if (label == 0) {
             ResultUtils.throwOnFailure(result)

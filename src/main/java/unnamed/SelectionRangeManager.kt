@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Drag gesture that buffers pointer moves in rangeChannel and feeds them to one velocity tracker
  * per axis.
@@ -27,7 +29,7 @@ class SelectionRangeManager(kn: AxisState, ia: DragConfig, tn: tn0) : DragGestur
             }
             val i = dp.result
             val k = dp.label
-            val coroutineSuspended = rh0.COROUTINE_SUSPENDED
+            val coroutineSuspended = COROUTINE_SUSPENDED
             if (k != 0) {
                 if (k != 1) {
                     if (k == 2) {

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.textclassifier.TextClassifier
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Thrown when doResume sees a label the selected body never sets.
@@ -63,7 +64,7 @@ class SuspendTask : CoroutineStep, TwoArgCall {
         return when (type) {
             4, 5, 14, 23, 24 -> {
                 task.doResume(Unit)
-                SuspendState.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             else -> task.doResume(Unit)
         }
@@ -89,7 +90,7 @@ class SuspendTask : CoroutineStep, TwoArgCall {
      * with RESUME_BEFORE_INVOKE.
      */
     override fun doResume(result: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val done = Unit
         when (type) {
             0 -> {

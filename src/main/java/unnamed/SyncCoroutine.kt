@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Three suspend lambdas over one session. caseId 0 awaits the start, 1 waits for the gate signal
  * and then collects connection changes, and 2 prepares the store and reads its state.
@@ -32,7 +34,7 @@ class SyncCoroutine(
 
     override fun y(result: Any?): Any? {
         val label: Int
-        val coroutineSuspended = rh0.COROUTINE_SUSPENDED
+        val coroutineSuspended = COROUTINE_SUSPENDED
         when (caseId) {
             0 -> {
                 label = this.label

@@ -6,6 +6,7 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One class covers many unrelated roles picked by kind. The companion holds one shared instance
@@ -135,7 +136,7 @@ class SystemFileOps(@JvmField val kind: Int) :
             val task = TransferLambda(context, uri, store, null, 0)
             frame.label = 1
             val outcome: Any? = CoroutineHelpers.withContext(dispatcher, task, frame)
-            val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
+            val suspended: Any = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }
@@ -229,7 +230,7 @@ class SystemFileOps(@JvmField val kind: Int) :
         var outcome: Any? = frame.result
         val state = frame.label
         val unit: Any = Unit
-        val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         var currentContext: Context? = context
         var currentStore: ConfigStore? = store
         val currentUri: Uri?

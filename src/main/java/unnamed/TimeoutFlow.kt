@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Objects
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Several flow operators share this class. caseId selects what collect does and how upstream and
@@ -47,8 +48,8 @@ class TimeoutFlow(
                             state.checked = checked
                             state.count = 0
                             state.label = 1
-                            if (coroutine.h(checked, state) == rh0.COROUTINE_SUSPENDED) {
-                                return rh0.COROUTINE_SUSPENDED
+                            if (coroutine.h(checked, state) == COROUTINE_SUSPENDED) {
+                                return COROUTINE_SUSPENDED
                             }
                         } catch (th: Throwable) {
                             // checked is released on every path: here when upstream fails, and
@@ -85,8 +86,8 @@ class TimeoutFlow(
                 state.checked = null
                 state.count = count
                 state.label = 2
-                if (flow.collect(target, state) == rh0.COROUTINE_SUSPENDED) {
-                    return rh0.COROUTINE_SUSPENDED
+                if (flow.collect(target, state) == COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
                 return Unit
             }
@@ -96,7 +97,7 @@ class TimeoutFlow(
                     ForwardingCollector(wb, collector, upstream as he1, 4),
                     continuation
                 )
-                return if (outcome == rh0.COROUTINE_SUSPENDED) outcome else Unit
+                return if (outcome == COROUTINE_SUSPENDED) outcome else Unit
             }
             2 -> {
                 val state: TakeContinuation
@@ -117,8 +118,8 @@ class TimeoutFlow(
                         try {
                             state.collector = owned
                             state.label = 1
-                            if (timeoutFlow.collect(owned, state) == rh0.COROUTINE_SUSPENDED) {
-                                return rh0.COROUTINE_SUSPENDED
+                            if (timeoutFlow.collect(owned, state) == COROUTINE_SUSPENDED) {
+                                return COROUTINE_SUSPENDED
                             }
                         } catch (o: CollectionAborted) {
                             // CollectionAborted is caught instead of propagated so its owner can
@@ -154,7 +155,7 @@ class TimeoutFlow(
                     OwnedCollector(6, collector, upstream as ValueTransform),
                     continuation
                 )
-                return if (outcome == rh0.COROUTINE_SUSPENDED) outcome else Unit
+                return if (outcome == COROUTINE_SUSPENDED) outcome else Unit
             }
         }
     }

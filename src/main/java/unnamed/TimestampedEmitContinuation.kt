@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Each invoke builds a fresh instance holding that press's scope and packed offset. A run never
  * reuses another press's fields.
@@ -47,7 +49,7 @@ class TimestampedEmitContinuation(
             CoroutineHelpers.launch(scope, null, PressStartLambda(pressedState, offset, configKey, null, 4), 3)
             label = 1
             outcome = press.awaitRelease(this)
-            val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
+            val suspended: Any = COROUTINE_SUSPENDED
             if (outcome === suspended) {
                 return suspended
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Suspend lambda that moves the controller to `value`, either snapping or animating. caseId
  * decides whether `argument` is read as a FooSpec (0) or a SpecHolder (any other value), and v
@@ -50,7 +52,7 @@ class ZoomTargetContinuation(
     override fun y(result: Any?): Any? {
         var outcome: Any? = Unit
         val label = label
-        val coroutineSuspended = rh0.COROUTINE_SUSPENDED
+        val coroutineSuspended = COROUTINE_SUSPENDED
 
         if (label != 0) {
             if (label != 1 && label != 2) {
