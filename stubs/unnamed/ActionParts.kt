@@ -7,7 +7,9 @@ package unnamed
 import android.app.RemoteAction
 import android.graphics.drawable.Drawable
 import android.view.textclassifier.TextClassification
+import kotlin.coroutines.Continuation
 import kotlin.math.roundToInt
+import kotlinx.coroutines.CoroutineScope
 
 /** Ranges packed as start (high half) and end (low half). */
 object RangeOps {
@@ -100,7 +102,7 @@ class ToolbarAction(private val action: Function0<Any?>, private val followUp: F
 }
 
 /** Launches [task] in [scope]. */
-class LaunchAction(private val kind: Int, private val scope: TaskScope, private val task: Any) : Function0<Any?> {
+class LaunchAction(private val kind: Int, private val scope: CoroutineScope, private val task: Any) : Function0<Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? = TaskLauncher.launch(scope, null, task, 3)
 }
@@ -109,12 +111,12 @@ class LaunchAction(private val kind: Int, private val scope: TaskScope, private 
 object TaskLauncher {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun launch(scope: TaskScope, context: kotlin.coroutines.CoroutineContext?, block: Any, defaults: Int) = CoroutineHelpers.launch(scope, context, block, defaults)
+    fun launch(scope: CoroutineScope, context: kotlin.coroutines.CoroutineContext?, block: Any, defaults: Int) = CoroutineHelpers.launch(scope, context, block, defaults)
 }
 
 /** A selection's cut (0), copy (1) and paste (2) as suspend work, and its select-all and autofill steps (3, 4, 5). */
-class SelectionTask(private val manager: SelectionController, completion: uf0?, private val kind: Int) : suspend (TaskScope) -> Any? {
-    override suspend fun invoke(scope: TaskScope): Any? = manager.edit(kind)
+class SelectionTask(private val manager: SelectionController, completion: Continuation<Any?>?, private val kind: Int) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = manager.edit(kind)
 }
 
 class SelectionManagerAction(private val manager: SelectionController, private val kind: Int) : Function0<Any?> {
@@ -122,8 +124,8 @@ class SelectionManagerAction(private val manager: SelectionController, private v
 }
 
 /** The same for a text field's selection (1 cut, 2 copy, 3 paste; 0 after select all, 1 select all, 2 autofill). */
-class FieldSelectionTask(private val field: FieldSelectionState, completion: uf0?, private val kind: Int) : suspend (TaskScope) -> Any? {
-    override suspend fun invoke(scope: TaskScope): Any? = when (kind) {
+class FieldSelectionTask(private val field: FieldSelectionState, completion: Continuation<Any?>?, private val kind: Int) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = when (kind) {
         1 -> field.cut()
         2 -> field.copy(true)
         else -> field.paste()

@@ -44,7 +44,7 @@ object EdgeToEdgeSupport {
 /** ComposableLambdaImpl: a composable body behind a key. */
 open class ComposableContent(@JvmField val block: Any, @JvmField val tracked: Boolean, @JvmField val key: Int) : ContentSlot, de1 {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Any?, changed: Any?): Any? = (block as Lambda2).invoke(composer, changed)
+    override fun invoke(composer: Any?, changed: Any?): Any? = (block as Function2<Any?, Any?, Any?>).invoke(composer, changed)
 }
 
 /** ComposableLambdaImpl under its obfuscated name. */

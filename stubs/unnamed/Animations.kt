@@ -9,6 +9,8 @@ import androidx.compose.foundation.gestures.drag
 import androidx.compose.ui.input.pointer.PointerId
 import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.semantics.SemanticsPropertyKey
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 typealias AnimationSpec = androidx.compose.animation.core.AnimationSpec<Float>
@@ -75,13 +77,13 @@ fun packOffset(x: Float, y: Float): Long = PackOffsets.pack(x, y)
 
 object PointerGestures {
     @JvmStatic
-    fun awaitFirstDown(scope: PointerScope?, continuation: uf0, defaults: Int): Any? =
+    fun awaitFirstDown(scope: PointerScope?, continuation: Continuation<Any?>, defaults: Int): Any? =
         callSuspending(continuation) { PointerChange(scope!!.input.awaitPointerEventScope { awaitFirstDown() }) }
 }
 
 object DragGestures {
     @JvmStatic
-    fun drag(scope: PointerScope, pointerId: PointerId, onDrag: (PointerChange) -> Unit, continuation: uf0): Any? =
+    fun drag(scope: PointerScope, pointerId: PointerId, onDrag: (PointerChange) -> Unit, continuation: Continuation<Any?>): Any? =
         callSuspending(continuation) { scope.input.awaitPointerEventScope { drag(pointerId) { onDrag(PointerChange(it)) } } }
 }
 
@@ -106,7 +108,7 @@ object SliderMath {
         onValueChange: MutableState<Any?>, x: Float, width: Float,
     ): Float {
         val fraction = fractionAt(x, width, layout, density, thumbSize, isRtl)
-        (onValueChange.getValue() as Callback2).invoke(resolveValue(fraction, track, values, thumbSize, isRtl))
+        (onValueChange.getValue() as Function1<Any?, Any?>).invoke(resolveValue(fraction, track, values, thumbSize, isRtl))
         return fraction
     }
 
@@ -133,7 +135,7 @@ class SliderDragHandler(
     override fun invoke(change: PointerChange) {
         val width = (scope!!.node.size shr 32).toInt().toFloat()
         position.value = SliderMath.fractionAt(change.positionX, width, layout, density, thumbSize, isRtl)
-        (onValueChange.getValue() as Callback2).invoke(SliderMath.resolveValue(position.value, track, values, thumbSize, isRtl))
+        (onValueChange.getValue() as Function1<Any?, Any?>).invoke(SliderMath.resolveValue(position.value, track, values, thumbSize, isRtl))
     }
 }
 
@@ -153,9 +155,9 @@ class bh0(@JvmField val a: Corner, @JvmField val b: Corner, @JvmField val c: Cor
 }
 
 /** Animates the four corners together, each in its own job of the scope. */
-class ig(private val owner: kg, private val config: bh0, completion: uf0?, private val kind: Int) : suspend (TaskScope) -> Unit {
+class ig(private val owner: kg, private val config: bh0, completion: Continuation<Any?>?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: TaskScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         for (slot in 0..3) scope.launch(block = SlotMeasureCoroutine(owner, config, null, slot) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 }

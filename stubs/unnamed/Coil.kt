@@ -9,9 +9,11 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import java.io.Closeable
 import java.io.InputStream
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import androidx.compose.ui.layout.ContentScale
 import kotlin.math.roundToInt
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 
@@ -256,9 +258,9 @@ interface ImageFetcher {
 }
 
 /** The loader's run of one request, in the context it is given. */
-class ExecuteBlock(private val fetcher: ImageFetcher, private val request: ImageRequestData, completion: uf0?, private val kind: Int) :
-    suspend (TaskScope) -> Any? {
-    override suspend fun invoke(scope: TaskScope): Any? = fetcher.execute(request)
+class ExecuteBlock(private val fetcher: ImageFetcher, private val request: ImageRequestData, completion: Continuation<Any?>?, private val kind: Int) :
+    suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = fetcher.execute(request)
 }
 
 /** AsyncImagePainter: its loader (a state), its content scale, and the painter of an image, which is the image itself here. */

@@ -14,6 +14,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.launch
 
 /** Compose's packed Color (sRGB in the high 32 bits) as an Android colour int. */
@@ -254,7 +255,7 @@ class ModuleListViewModel(@JvmField val pageCount: Int) : ScrollLayer {
     companion object {
         /** Moves to [page] at once: the stand-in does not animate. */
         @JvmStatic
-        fun animateToPage(state: ModuleListViewModel, page: Int, continuation: CoroutineContinuation): Any? {
+        fun animateToPage(state: ModuleListViewModel, page: Int, continuation: Continuation<Any?>): Any? {
             state.scrollTo(page)
             return Unit
         }
@@ -288,9 +289,9 @@ object DialogComponents {
         val dialog = composer.remember { Dialog(composer.context) }
         dialog.setOnCancelListener { onDismiss.invoke() }
         composer.showDialog(dialog) { inner ->
-            for (slot in listOf(icon, title, text)) (slot as Lambda2?)?.invoke(inner, 0)
+            for (slot in listOf(icon, title, text)) (slot as Function2<Any?, Any?, Any?>?)?.invoke(inner, 0)
             val buttons = LinearLayout(inner.context)
-            inner.emit(buttons, null) { row -> for (slot in listOf(dismissButton, confirmButton)) (slot as Lambda2?)?.invoke(row, 0) }
+            inner.emit(buttons, null) { row -> for (slot in listOf(dismissButton, confirmButton)) (slot as Function2<Any?, Any?, Any?>?)?.invoke(row, 0) }
         }
     }
 }
@@ -403,7 +404,7 @@ object SurfaceKt {
     @JvmStatic
     fun Surface(
         modifier: Modifier, shape: nm1?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float, border: Any?,
-        content: Lambda2, composer: Composer, changed: Int, defaults: Int,
+        content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int, defaults: Int,
     ) = BoxKt.Box(modifier.chain().background(color), composer) { content.invoke(it, 0) }
 }
 

@@ -10,16 +10,6 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
-typealias CoroutineContinuation = Continuation<Any?>
-typealias uf0 = Continuation<Any?>
-typealias TaskScope = CoroutineScope
-typealias qh0 = CoroutineScope
-typealias ResumeHandle = Continuation<Any?>?
-typealias Lambda1 = Function1<Any?, Any?>
-typealias Lambda2 = Function2<Any?, Any?, Any?>
-typealias TwoArgCall = Function2<Any?, Any?, Any?>
-typealias ExecutionContext = CoroutineContext
-
 /** kotlin's Function2 under its obfuscated name, whose invoke is h; every he1 is a Function2 as well. */
 fun interface he1 : ContentSlot {
     fun h(p1: Any?, p2: Any?): Any?
@@ -55,19 +45,19 @@ abstract class ContinuationStep(@JvmField val completion: Continuation<Any?>?) :
 }
 
 /** SuspendLambda under another name: doResume is invokeSuspend. */
-abstract class CoroutineStep(arity: Int, completion: uf0?) : CoroutineLambda(arity, completion) {
+abstract class CoroutineStep(arity: Int, completion: Continuation<Any?>?) : CoroutineLambda(arity, completion) {
     abstract fun doResume(result: Any?): Any?
 
     final override fun invokeSuspend(result: Any?): Any? = doResume(result)
 }
 
 /** SuspendLambda under its obfuscated name: v is create, y is invokeSuspend. */
-abstract class wa4(arity: Int, completion: uf0?) : CoroutineLambda(arity, completion) {
-    abstract fun v(completion: uf0, value: Any?): uf0
+abstract class wa4(arity: Int, completion: Continuation<Any?>?) : CoroutineLambda(arity, completion) {
+    abstract fun v(completion: Continuation<Any?>, value: Any?): Continuation<Any?>
 
     abstract fun y(result: Any?): Any?
 
-    final override fun create(completion: uf0?, value: Any?): uf0 = v(completion!!, value)
+    final override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> = v(completion!!, value)
 
     final override fun invokeSuspend(result: Any?): Any? = y(result)
 
@@ -76,10 +66,10 @@ abstract class wa4(arity: Int, completion: uf0?) : CoroutineLambda(arity, comple
 }
 
 /** Calls real suspend code with a continuation that the code hands over by hand. */
-fun callSuspending(continuation: uf0, block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(continuation)
+fun callSuspending(continuation: Continuation<Any?>, block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(continuation)
 
 /** Calls, from real suspend code, a step that takes its continuation by hand. */
-suspend fun awaitStep(step: (uf0) -> Any?): Any? = suspendCoroutineUninterceptedOrReturn { step(it) }
+suspend fun awaitStep(step: (Continuation<Any?>) -> Any?): Any? = suspendCoroutineUninterceptedOrReturn { step(it) }
 
 /** kotlin's throwOnFailure. */
 object ResultChecks {
@@ -126,14 +116,10 @@ fun throwOnFailure(result: Any?) = ResultChecks.check(result)
 
 typealias SuspendLambda = CoroutineLambda
 typealias ResultFailure = FailureResult
-typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
 typealias CoroutineUtils = ScopeHelpers
-typealias BiCallback = Function2<Any?, Any?, Any?>
-typealias Lambda3 = Function3<Any?, Any?, Any?, Any?>
-typealias Callback2 = (Any?) -> Any?
 
 /** RestrictedSuspendLambda: a SuspendLambda of two arguments that suspends only through its receiver. */
-abstract class RestrictedSuspendLambda(completion: uf0?) : CoroutineLambda(2, completion)
+abstract class RestrictedSuspendLambda(completion: Continuation<Any?>?) : CoroutineLambda(2, completion)
 
 /** The throwing helpers of kotlin and of the libraries' own checks. */
 object Failures {

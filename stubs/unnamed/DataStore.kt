@@ -6,6 +6,7 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.io.FilterOutputStream
 import java.io.OutputStream
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -61,13 +62,13 @@ typealias rt4 = UninitializedState
 
 /** Message.Update (also ve2): a transform to run, its answer, the state it was sent under and the caller's context. */
 class UpdateMessage(
-    @JvmField val transform: Lambda2,
+    @JvmField val transform: Function2<Any?, Any?, Any?>,
     @JvmField val ack: Ack?,
     @JvmField val lastState: StoreState?,
     @JvmField val callerContext: CoroutineContext,
 ) {
 
-    constructor(transform: Lambda2, lastState: StoreState?, callerContext: CoroutineContext) : this(transform, null, lastState, callerContext)
+    constructor(transform: Function2<Any?, Any?, Any?>, lastState: StoreState?, callerContext: CoroutineContext) : this(transform, null, lastState, callerContext)
 }
 
 typealias ve2 = UpdateMessage
@@ -76,7 +77,7 @@ typealias ve2 = UpdateMessage
 class Ack {
     @JvmField val deferred = CompletableDeferred<Any?>()
 
-    fun B(continuation: uf0): Any? = callSuspending(continuation) { deferred.await() }
+    fun B(continuation: Continuation<Any?>): Any? = callSuspending(continuation) { deferred.await() }
 }
 
 /** Preferences: a snapshot of keys and values; copyRecord gives a mutable copy. */
@@ -90,7 +91,7 @@ class CompletionSignal {
 
     fun complete() = done.complete(Unit)
 
-    fun await(continuation: uf0): Any? = callSuspending(continuation) { done.await() }
+    fun await(continuation: Continuation<Any?>): Any? = callSuspending(continuation) { done.await() }
 }
 
 typealias MigrationCollectLambda = suspend (Any?) -> Any?
@@ -135,7 +136,7 @@ class StoreEngine(initial: Any?, scope: CoroutineScope = CoroutineScope(Dispatch
     class Coordinator {
         private val mutex = Mutex()
 
-        fun runLocked(block: Lambda1, continuation: uf0): Any? = callSuspending(continuation) { mutex.withLock { awaitStep { block.invoke(it) } } }
+        fun runLocked(block: Function1<Any?, Any?>, continuation: Continuation<Any?>): Any? = callSuspending(continuation) { mutex.withLock { awaitStep { block.invoke(it) } } }
     }
 
     private val coordinator = Coordinator()
@@ -157,7 +158,7 @@ class StoreEngine(initial: Any?, scope: CoroutineScope = CoroutineScope(Dispatch
 
     fun read(): StoreState = StoredData(stored, stored?.hashCode() ?: 0, version)
 
-    fun writeData(value: Any?, updateCache: Boolean, continuation: uf0): Any? = callSuspending(continuation) { writeData(value, updateCache) }
+    fun writeData(value: Any?, updateCache: Boolean, continuation: Continuation<Any?>): Any? = callSuspending(continuation) { writeData(value, updateCache) }
 
     @JvmName("writeDataSuspending")
     suspend fun writeData(value: Any?, updateCache: Boolean): Any? {
@@ -170,25 +171,25 @@ class StoreEngine(initial: Any?, scope: CoroutineScope = CoroutineScope(Dispatch
 
     companion object {
         @JvmStatic
-        fun awaitStart(session: StoreEngine, continuation: uf0): Any? = (session.gate.signal as CompletionSignal).await(continuation)
+        fun awaitStart(session: StoreEngine, continuation: Continuation<Any?>): Any? = (session.gate.signal as CompletionSignal).await(continuation)
 
         /** Reads the stored value into the cache and lets those waiting for the start go on. */
         @JvmStatic
-        fun prepare(session: StoreEngine, continuation: uf0): Any? {
+        fun prepare(session: StoreEngine, continuation: Continuation<Any?>): Any? {
             session.stateHolder.state = session.read()
             (session.gate.signal as CompletionSignal).complete()
             return Unit
         }
 
         @JvmStatic
-        fun readAndInit(session: StoreEngine, continuation: uf0): Any? = prepare(session, continuation)
+        fun readAndInit(session: StoreEngine, continuation: Continuation<Any?>): Any? = prepare(session, continuation)
 
         @JvmStatic
-        fun readState(session: StoreEngine, requireLock: Boolean, continuation: uf0): Any? = session.read()
+        fun readState(session: StoreEngine, requireLock: Boolean, continuation: Continuation<Any?>): Any? = session.read()
 
         /** Runs an update's transform and write under the lock. */
         @JvmStatic
-        fun handleUpdate(session: StoreEngine, message: UpdateMessage, continuation: uf0): Any? =
+        fun handleUpdate(session: StoreEngine, message: UpdateMessage, continuation: Continuation<Any?>): Any? =
             session.coordinator.runLocked(DataStoreWriteContinuation(session, message.callerContext, message.transform, null), continuation)
     }
 }
@@ -234,9 +235,9 @@ class ScopedTaskLambda(
     private val data: Any?,
     private val input: ScopedInput,
     private val handler: ScopedHandler,
-    completion: uf0?,
-) : suspend (TaskScope) -> Any? {
-    override suspend fun invoke(scope: TaskScope): Any? = handler(owner, data, input)
+    completion: Continuation<Any?>?,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = handler(owner, data, input)
 }
 
 /** The collector of the store's change notices: each notice reads the stored value into the cache. */

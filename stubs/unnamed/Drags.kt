@@ -5,11 +5,12 @@ package unnamed
 
 import androidx.compose.animation.core.animate
 import androidx.compose.ui.input.pointer.util.VelocityTracker1D
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlin.jvm.internal.Ref
 
-typealias wf0 = uf0
+typealias wf0 = Continuation<Any?>
 typealias ValueRef = Ref.ObjectRef<Any?>
 typealias SettingKey = AnimationSpec
 typealias iy2 = ModuleListViewModel
@@ -39,7 +40,7 @@ abstract class DragGestureBase(@JvmField val axis: AxisState, config: DragConfig
     @JvmField var active = false
 
     /** Runs a drag step, marking the gesture active while it runs. */
-    fun drag(step: DragStep, continuation: uf0): Any? = callSuspending(continuation) {
+    fun drag(step: DragStep, continuation: Continuation<Any?>): Any? = callSuspending(continuation) {
         active = true
         try {
             step.run()
@@ -60,7 +61,7 @@ class DragEvent(@JvmField val offset: Long, @JvmField val time: Long, @JvmField 
 }
 
 /** The step of a drag: hands the (merged) event on to the gesture's axis state. */
-class DragStep(private val gesture: DragGestureBase, private val axis: AxisState, private val event: ValueRef, completion: uf0?, private val kind: Int) {
+class DragStep(private val gesture: DragGestureBase, private val axis: AxisState, private val event: ValueRef, completion: Continuation<Any?>?, private val kind: Int) {
     var delta = 0f
 
     fun run() {
@@ -89,7 +90,7 @@ class ChannelDrain(private val buffer: EventBuffer, private val kind: Int) : Ite
     override fun next(): Any? = buffer.poll()
 }
 
-class SequenceStep(@JvmField val source: ItemSource, completion: uf0?, private val kind: Int)
+class SequenceStep(@JvmField val source: ItemSource, completion: Continuation<Any?>?, private val kind: Int)
 
 /** The items of a step's source until it gives null. */
 class LazySequence(private val kind: Int, private val step: SequenceStep) : Sequence<Any?> {
@@ -114,7 +115,7 @@ class PointerEventBatch(@JvmField val changes: List<Any?>, @JvmField val type: I
 class ActiveTask
 
 /** DraggableNode: Q is its onDragStarted (scope, start position, continuation), R its onDragStopped, S whether reversed. */
-class ht0(@JvmField val Q: Lambda3, @JvmField val R: ie1, @JvmField val S: Boolean)
+class ht0(@JvmField val Q: Function3<Any?, Any?, Any?, Any?>, @JvmField val R: ie1, @JvmField val S: Boolean)
 
 /** AnchoredDragScope: drags to an offset. */
 interface q7 {
@@ -147,7 +148,7 @@ class j0(private val kind: Int, @JvmField val first: Any?, @JvmField val second:
 class ts0 {
     @JvmField val steps = Channel<Any?>(Channel.UNLIMITED)
 
-    fun h(step: Any?, continuation: uf0): Any? = callSuspending(continuation) { steps.send(step); Unit }
+    fun h(step: Any?, continuation: Continuation<Any?>): Any? = callSuspending(continuation) { steps.send(step); Unit }
 }
 
 /** ScrollScope. */
@@ -206,7 +207,7 @@ object fs2 {
 
     /** animate(initial, target, spec) with its frames, its continuation handed over by hand. */
     @JvmStatic
-    fun s(initial: Float, target: Float, spec: SettingKey, onFrame: (Float, Float) -> Unit, continuation: uf0, defaults: Int): Any? =
+    fun s(initial: Float, target: Float, spec: SettingKey, onFrame: (Float, Float) -> Unit, continuation: Continuation<Any?>, defaults: Int): Any? =
         callSuspending(continuation) { animate(initial, target, 0f, spec, onFrame); Unit }
 }
 
@@ -234,7 +235,7 @@ interface ScrollLayer {
 
     companion object {
         @JvmStatic
-        fun scrollToInternal(layer: ScrollLayer, index: Int, continuation: uf0): Any? {
+        fun scrollToInternal(layer: ScrollLayer, index: Int, continuation: Continuation<Any?>): Any? {
             layer.scrollTo(index)
             return Unit
         }

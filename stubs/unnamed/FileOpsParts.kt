@@ -9,6 +9,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import java.io.File
 import java.io.IOException
 import java.io.OutputStream
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 
 /** TextFieldDecorator: draws the inner field. */
@@ -89,4 +90,4 @@ object IoDispatcher {
 
 typealias BackgroundDispatcher = IoDispatcher
 typealias CoroutineBuilders = CoroutineHelpers
-typealias SuspendContinuation = uf0
+typealias SuspendContinuation = Continuation<Any?>

@@ -4,8 +4,10 @@
 // this kind wraps a real kotlinx flow where it has one.
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.Flow
@@ -13,18 +15,18 @@ import kotlinx.coroutines.flow.buffer
 
 /** kotlinx's FlowCollector (also x61, whose emit is q): emit takes its continuation by hand. */
 interface ValueCollector {
-    fun emit(value: Any?, continuation: uf0): Any?
+    fun emit(value: Any?, continuation: Continuation<Any?>): Any?
 
-    fun q(value: Any?, continuation: uf0): Any? = emit(value, continuation)
+    fun q(value: Any?, continuation: Continuation<Any?>): Any? = emit(value, continuation)
 }
 
 typealias x61 = ValueCollector
 
 /** A flow (collect, also a as w61) or a collector (invoke), as each caller uses it. */
 interface SuspendAction {
-    fun collect(collector: ValueCollector, continuation: uf0): Any? = throw UnsupportedOperationException("not a flow")
+    fun collect(collector: ValueCollector, continuation: Continuation<Any?>): Any? = throw UnsupportedOperationException("not a flow")
 
-    fun a(collector: ValueCollector, continuation: uf0): Any? = collect(collector, continuation)
+    fun a(collector: ValueCollector, continuation: Continuation<Any?>): Any? = collect(collector, continuation)
 
     suspend fun invoke(p1: Any?): Any? = throw UnsupportedOperationException("not a collector")
 }
@@ -52,12 +54,12 @@ suspend fun he1.call(value: Any?): Any? = awaitStep { h(value, it) }
 abstract class SuspendingCollector : ValueCollector {
     abstract suspend fun take(value: Any?)
 
-    final override fun emit(value: Any?, continuation: uf0): Any? = callSuspending(continuation) { take(value); Unit }
+    final override fun emit(value: Any?, continuation: Continuation<Any?>): Any? = callSuspending(continuation) { take(value); Unit }
 }
 
 /** A real kotlinx flow seen as a [SuspendAction]. */
 class FlowAction(private val flow: Flow<Any?>) : SuspendAction {
-    override fun collect(collector: ValueCollector, continuation: uf0): Any? =
+    override fun collect(collector: ValueCollector, continuation: Continuation<Any?>): Any? =
         callSuspending(continuation) { flow.collect { collector.send(it) }; Unit }
 }
 
@@ -65,7 +67,7 @@ class FlowAction(private val flow: Flow<Any?>) : SuspendAction {
 class CheckedCollector(target: ValueCollector, @JvmField val context: CoroutineContext) : ValueCollector {
     private var target: ValueCollector? = target
 
-    override fun emit(value: Any?, continuation: uf0): Any? = target!!.emit(value, continuation)
+    override fun emit(value: Any?, continuation: Continuation<Any?>): Any? = target!!.emit(value, continuation)
 
     fun release() {
         target = null
@@ -139,11 +141,11 @@ class DistinctFlow(@JvmField val keySelector: (Any?) -> Any?, @JvmField val areE
 class TransformTask(
     private val transform: suspend (Any?) -> Any?,
     private val value: Any?,
-    private val scope: TaskScope,
-    completion: uf0?,
+    private val scope: CoroutineScope,
+    completion: Continuation<Any?>?,
     private val kind: Int,
-) : suspend (TaskScope) -> Unit {
-    override suspend fun invoke(scope: TaskScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         transform(value)
     }
 }

@@ -18,6 +18,8 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.input.OffsetMapping
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.channels.Channel
@@ -62,7 +64,7 @@ interface ScrollNode {
 
     companion object {
         @JvmStatic
-        fun scrollBy(node: ScrollNode, amount: Float, continuation: uf0): Any? = callSuspending(continuation) { node.scrollableState.scrollBy(amount) }
+        fun scrollBy(node: ScrollNode, amount: Float, continuation: Continuation<Any?>): Any? = callSuspending(continuation) { node.scrollableState.scrollBy(amount) }
     }
 }
 
@@ -86,7 +88,7 @@ class TargetHandler(private val kind: Int, private val action: Action) : (Any?) 
 
 /** A node that keeps a handler for as long as the caller waits, that is until cancelled. */
 open class HandlerTarget {
-    fun handle(handler: TargetHandler, continuation: uf0): Any? = Suspends.awaitCancellation(continuation)
+    fun handle(handler: TargetHandler, continuation: Continuation<Any?>): Any? = Suspends.awaitCancellation(continuation)
 }
 
 class FocusTarget : HandlerTarget()
@@ -96,7 +98,7 @@ class InteractionTarget : HandlerTarget()
 class FocusTargetNode : HandlerTarget() {
     companion object {
         @JvmStatic
-        fun dispatch(node: FocusTargetNode, handler: TargetHandler, continuation: uf0): Any? = node.handle(handler, continuation)
+        fun dispatch(node: FocusTargetNode, handler: TargetHandler, continuation: Continuation<Any?>): Any? = node.handle(handler, continuation)
     }
 }
 
@@ -104,7 +106,7 @@ class FocusTargetNode : HandlerTarget() {
 class EventSink {
     private val events = MutableSharedFlow<Any?>(extraBufferCapacity = 64)
 
-    fun accept(collector: ValueCollector, continuation: uf0): Any? = FlowAction(events).collect(collector, continuation)
+    fun accept(collector: ValueCollector, continuation: Continuation<Any?>): Any? = FlowAction(events).collect(collector, continuation)
 
     /** Passes [event] on to the collectors. */
     fun onEvent(event: Event) = events.tryEmit(event)
@@ -124,14 +126,14 @@ interface PrimaryAnimation {
 typealias SecondaryAnimation = PrimaryAnimation
 
 /** The coroutineScope body that runs an animation with its spec. */
-class AnimationScopeBlock(private val animation: PrimaryAnimation, private val spec: MotionSpec, completion: uf0?, private val kind: Int) :
-    suspend (TaskScope) -> Unit {
-    override suspend fun invoke(scope: TaskScope) = animation.animate(spec)
+class AnimationScopeBlock(private val animation: PrimaryAnimation, private val spec: MotionSpec, completion: Continuation<Any?>?, private val kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = animation.animate(spec)
 }
 
 /** What sends one item on, with its continuation handed over by hand. */
 interface TransferHandler {
-    fun transfer(item: TransferItem, continuation: uf0): Any?
+    fun transfer(item: TransferItem, continuation: Continuation<Any?>): Any?
 }
 
 /** What runs in each gesture. */
@@ -139,14 +141,14 @@ typealias GestureState = suspend AwaitPointerEventScope.() -> Unit
 
 object GestureHelpers {
     @JvmStatic
-    fun awaitGesture(source: PointerSource, state: GestureState, continuation: uf0): Any? =
+    fun awaitGesture(source: PointerSource, state: GestureState, continuation: Continuation<Any?>): Any? =
         callSuspending(continuation) { source.awaitEachGesture(state); Unit }
 }
 
 interface ProducerHandle
 
 interface ChannelConsumer {
-    fun consume(producer: ProducerHandle?, continuation: uf0): Any?
+    fun consume(producer: ProducerHandle?, continuation: Continuation<Any?>): Any?
 }
 
 /** A text's layout: its input text and cursor rectangles. */
@@ -206,7 +208,7 @@ object RangeMath {
 }
 
 class ViewRequester(private val requester: BringIntoViewRequester) {
-    fun bringIntoView(rect: Rect, continuation: uf0): Any? = callSuspending(continuation) { requester.bringIntoView(rect) }
+    fun bringIntoView(rect: Rect, continuation: Continuation<Any?>): Any? = callSuspending(continuation) { requester.bringIntoView(rect) }
 }
 
 /** A tap on the text field places the cursor there. */
@@ -216,7 +218,7 @@ class TapHandler(private val state: TextInputState, private val kind: Int) : (Of
 
 object GestureDetect {
     @JvmStatic
-    fun detectTaps(scope: PointerScope, onPress: Any?, onTap: (Offset) -> Unit, continuation: uf0, defaults: Int): Any? =
+    fun detectTaps(scope: PointerScope, onPress: Any?, onTap: (Offset) -> Unit, continuation: Continuation<Any?>, defaults: Int): Any? =
         callSuspending(continuation) { scope.input.detectTapGestures(onTap = onTap) }
 }
 
@@ -233,20 +235,20 @@ class PriorityScrollBlock(
     private val logic: ScrollableState,
     private val action: ScrollAction,
     private val config: Any?,
-    completion: uf0?,
-) : suspend (TaskScope) -> Unit {
-    override suspend fun invoke(scope: TaskScope) = logic.scroll(priority) { action(this) }
+    completion: Continuation<Any?>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = logic.scroll(priority) { action(this) }
 }
 
 object ScrollDrivers {
     @JvmStatic
-    fun drive(driver: ScrollDriver, action: ScrollAction, continuation: uf0): Any? =
+    fun drive(driver: ScrollDriver, action: ScrollAction, continuation: Continuation<Any?>): Any? =
         callSuspending(continuation) { driver.scroll(MutatePriority.Default) { action(this) } }
 }
 
 class ScrollTarget(private val state: ScrollableState) {
     @Suppress("UNCHECKED_CAST")
-    fun scroll(priority: InputPriority, call: TwoArgCall, continuation: uf0): Any? =
+    fun scroll(priority: InputPriority, call: Function2<Any?, Any?, Any?>, continuation: Continuation<Any?>): Any? =
         callSuspending(continuation) { state.scroll(priority) { (call as suspend ScrollScope.() -> Unit)(this) } }
 }
 
@@ -264,7 +266,7 @@ class EdgeAnimator {
     @JvmField var end = 0f
     @JvmField val current = SnapshotValue(EdgeValues(0f, 0f, 0f, 0f))
 
-    fun animate(continuation: uf0): Any? {
+    fun animate(continuation: Continuation<Any?>): Any? {
         current.setValue(EdgeValues(start, top, bottom, end))
         return Unit
     }
@@ -275,12 +277,12 @@ interface PressHandler {
 }
 
 /** One press gesture's handler. */
-class PressBlock(@JvmField val handler: PressHandler, completion: uf0?, private val kind: Int)
+class PressBlock(@JvmField val handler: PressHandler, completion: Continuation<Any?>?, private val kind: Int)
 
 object GestureLoops {
     /** In each gesture, the first down calls the block's handler. */
     @JvmStatic
-    fun forEachGesture(scope: PointerScope, block: PressBlock, continuation: uf0): Any? =
+    fun forEachGesture(scope: PointerScope, block: PressBlock, continuation: Continuation<Any?>): Any? =
         callSuspending(continuation) {
             scope.input.awaitEachGesture {
                 awaitFirstDown()
@@ -304,7 +306,7 @@ class ScrollRequest(@JvmField val amount: Float)
 
 object RequestChannel {
     @JvmStatic
-    fun receive(requests: Channel<Any?>, continuation: uf0): Any? = callSuspending(continuation) { requests.receive() }
+    fun receive(requests: Channel<Any?>, continuation: Continuation<Any?>): Any? = callSuspending(continuation) { requests.receive() }
 }
 
 /** Scrolls its target as requests come, at most [edge] pixels a step. */
@@ -318,16 +320,16 @@ class DragScroller(@JvmField val target: ScrollableState, @JvmField val density:
 
     companion object {
         @JvmStatic
-        fun performStep(scroller: DragScroller, target: ScrollableState, request: ScrollRequest, edge: Float, step: Float, continuation: uf0): Any? =
+        fun performStep(scroller: DragScroller, target: ScrollableState, request: ScrollRequest, edge: Float, step: Float, continuation: Continuation<Any?>): Any? =
             callSuspending(continuation) { target.scrollBy(request.amount.coerceIn(-edge, edge)) }
     }
 }
 
 class AwaitingCall(private val deferred: Deferred<Any?>) {
-    fun await(continuation: uf0): Any? = callSuspending(continuation) { deferred.await() }
+    fun await(continuation: Continuation<Any?>): Any? = callSuspending(continuation) { deferred.await() }
 }
 
 /** A helper job that only waits until it is cancelled. */
-class IdleBlock(private val kind: Int, completion: uf0?) : suspend (TaskScope) -> Unit {
-    override suspend fun invoke(scope: TaskScope) = awaitCancellation()
+class IdleBlock(private val kind: Int, completion: Continuation<Any?>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = awaitCancellation()
 }

@@ -10,6 +10,8 @@ import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.ui.geometry.Offset
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -35,7 +37,7 @@ class RootSettings : ConfigKey, MutableInteractionSource by MutableInteractionSo
     fun events(): SuspendAction = FlowAction(interactions)
 
     /** emit, its continuation handed over by hand. */
-    fun b(interaction: Interaction, continuation: uf0): Any? = callSuspending(continuation) { emit(interaction); Unit }
+    fun b(interaction: Interaction, continuation: Continuation<Any?>): Any? = callSuspending(continuation) { emit(interaction); Unit }
 
     /** The app's root settings, which share this name: the reboot and the root manager on the device; and a key hash. */
     companion object {
@@ -117,7 +119,7 @@ class AnimationController(initial: Any?, converter: Any?) {
         value.setValue(target)
     }
 
-    fun snapTo(continuation: uf0, target: Any?): Any? {
+    fun snapTo(continuation: Continuation<Any?>, target: Any?): Any? {
         value.setValue(target)
         return Unit
     }
@@ -125,17 +127,17 @@ class AnimationController(initial: Any?, converter: Any?) {
     companion object {
         /** animateTo with defaults, its continuation handed over by hand; the result names where it ended. */
         @JvmStatic
-        fun animateTo(animation: AnimationController, target: Any?, spec: Any?, initialVelocity: Any?, block: Any?, continuation: uf0, defaults: Int): Any? {
+        fun animateTo(animation: AnimationController, target: Any?, spec: Any?, initialVelocity: Any?, block: Any?, continuation: Continuation<Any?>, defaults: Int): Any? {
             animation.value.setValue(target)
             return th(target)
         }
 
         @JvmStatic
-        fun b(animation: AnimationController, target: Any?, spec: Any?, initialVelocity: Any?, block: Any?, continuation: uf0, defaults: Int): Any? =
+        fun b(animation: AnimationController, target: Any?, spec: Any?, initialVelocity: Any?, block: Any?, continuation: Continuation<Any?>, defaults: Int): Any? =
             animateTo(animation, target, spec, initialVelocity, block, continuation, defaults)
 
         @JvmStatic
-        fun animateProgress(animation: AnimationController, target: Any?, spec: Any?, initialVelocity: Any?, block: Any?, continuation: uf0, defaults: Int): Any? =
+        fun animateProgress(animation: AnimationController, target: Any?, spec: Any?, initialVelocity: Any?, block: Any?, continuation: Continuation<Any?>, defaults: Int): Any? =
             animateTo(animation, target, spec, initialVelocity, block, continuation, defaults)
     }
 }
@@ -152,7 +154,7 @@ suspend fun animateTo(animatable: AnimationController, target: Float, from: Anim
 
 object AnimateUtils {
     @JvmStatic
-    fun animate(controller: AnimationController, target: Float, from: pr1?, to: pr1, continuation: uf0): Any? =
+    fun animate(controller: AnimationController, target: Float, from: pr1?, to: pr1, continuation: Continuation<Any?>): Any? =
         callSuspending(continuation) { animateTo(controller, target, from, to); Unit }
 }
 
@@ -174,7 +176,7 @@ class SpecHolder(@JvmField val timeoutValue: Float, @JvmField val idleValue: Flo
 
 /** A press scope, whose release is awaited with a continuation handed over by hand. */
 interface PressScope {
-    fun awaitRelease(continuation: uf0): Any?
+    fun awaitRelease(continuation: Continuation<Any?>): Any?
 }
 
 /** The start of a press: the press is emitted and kept in the state. */
@@ -182,10 +184,10 @@ class PressStartLambda(
     private val pressedState: ValueState,
     private val offset: Long,
     private val source: ConfigKey,
-    completion: uf0?,
+    completion: Continuation<Any?>?,
     private val kind: Int,
-) : suspend (TaskScope) -> Unit {
-    override suspend fun invoke(scope: TaskScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val press = TimeoutState(offset)
         source.emit(press)
         pressedState.setValue(press)
@@ -193,9 +195,9 @@ class PressStartLambda(
 }
 
 /** The end of a press: its release (or cancel, when not released) is emitted and the state cleared. */
-class PressEndLambda(private val pressedState: ValueState, private val released: Boolean, private val source: ConfigKey, completion: uf0?) :
-    suspend (TaskScope) -> Unit {
-    override suspend fun invoke(scope: TaskScope) {
+class PressEndLambda(private val pressedState: ValueState, private val released: Boolean, private val source: ConfigKey, completion: Continuation<Any?>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val press = pressedState.getValue() as PressInteraction.Press? ?: return
         source.emit(if (released) PressInteraction.Release(press) else PressInteraction.Cancel(press))
         pressedState.setValue(null)
@@ -206,10 +208,10 @@ class PressEndLambda(private val pressedState: ValueState, private val released:
 class InteractionTask(
     private val animator: ThresholdAnimator,
     private val latest: InteractionEvent?,
-    completion: uf0?,
+    completion: Continuation<Any?>?,
     private val kind: Int,
-) : suspend (TaskScope) -> Unit {
-    override suspend fun invoke(scope: TaskScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         animator.animateTo(passOn(latest))
     }
 

@@ -18,12 +18,14 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.completeWith
 import kotlinx.coroutines.Dispatchers
@@ -70,7 +72,7 @@ typealias ch3 = MotionSpec
 typealias zg = PrimaryAnimation
 typealias ah = SecondaryAnimation
 typealias vh = androidx.compose.animation.core.AnimationSpec<Any?>
-typealias m0 = suspend (TaskScope) -> Unit
+typealias m0 = suspend (CoroutineScope) -> Unit
 
 /** kotlin's failures under their obfuscated name: r illegal state, d no when branch, m unreachable. */
 object h {
@@ -115,22 +117,22 @@ object t00 {
     fun c(argb: Long) = (argb and 0xFFFFFFFFL) shl 32
 
     @JvmStatic
-    fun t(scope: TaskScope, cause: CancellationException?) = scope.cancel(cause as? kotlinx.coroutines.CancellationException)
+    fun t(scope: CoroutineScope, cause: CancellationException?) = scope.cancel(cause as? kotlinx.coroutines.CancellationException)
 
     @JvmStatic
-    fun M(continuation: uf0): uf0 = continuation.intercepted()
+    fun M(continuation: Continuation<Any?>): Continuation<Any?> = continuation.intercepted()
 
     @JvmStatic
-    fun A(block: Any, continuation: uf0): Any? = ScopeHelpers.scoped(block, continuation)
+    fun A(block: Any, continuation: Continuation<Any?>): Any? = ScopeHelpers.scoped(block, continuation)
 
     /** collectLatest: each value goes to the collector's body, cancelling the one before. */
     @JvmStatic
-    fun x(flow: SuspendAction, collector: he1, continuation: uf0): Any? =
+    fun x(flow: SuspendAction, collector: he1, continuation: Continuation<Any?>): Any? =
         callSuspending(continuation) { flow.asFlow().collectLatest { value -> awaitStep { collector.h(value, it) } }; Unit }
 
     /** first(predicate). */
     @JvmStatic
-    fun G(flow: StateFlow<Int>, predicate: (Int) -> Boolean, continuation: uf0): Any? = callSuspending(continuation) { flow.first(predicate) }
+    fun G(flow: StateFlow<Int>, predicate: (Int) -> Boolean, continuation: Continuation<Any?>): Any? = callSuspending(continuation) { flow.first(predicate) }
 
     @JvmStatic
     fun h(value: Any?): Any? = value
@@ -138,10 +140,10 @@ object t00 {
 
 object sz {
     @JvmStatic
-    fun c0(context: CoroutineContext, block: Any, continuation: uf0): Any? = CoroutineHelpers.withContext(context, block, continuation)
+    fun c0(context: CoroutineContext, block: Any, continuation: Continuation<Any?>): Any? = CoroutineHelpers.withContext(context, block, continuation)
 
     @JvmStatic
-    fun V(scope: TaskScope, context: CoroutineContext?, block: Any, defaults: Int): JobHandle = CoroutineHelpers.launch(scope, context, block, defaults)
+    fun V(scope: CoroutineScope, context: CoroutineContext?, block: Any, defaults: Int): JobHandle = CoroutineHelpers.launch(scope, context, block, defaults)
 
     @JvmStatic
     fun K(context: CoroutineContext): Job? = context[Job]
@@ -190,7 +192,7 @@ object f20 {
 object j10 {
     /** emitAll of a channel's elements into a collector. */
     @JvmStatic
-    fun t(collector: ValueCollector, channel: o30, consume: Boolean, continuation: uf0): Any? = callSuspending(continuation) {
+    fun t(collector: ValueCollector, channel: o30, consume: Boolean, continuation: Continuation<Any?>): Any? = callSuspending(continuation) {
         try {
             for (element in channel.channel) collector.send(element)
         } finally {
@@ -206,7 +208,7 @@ object j10 {
 
 object f13 {
     @JvmStatic
-    fun M(timeoutMillis: Long, block: Any, continuation: uf0): Any? = callSuspending(continuation) {
+    fun M(timeoutMillis: Long, block: Any, continuation: Continuation<Any?>): Any? = callSuspending(continuation) {
         @Suppress("UNCHECKED_CAST")
         withTimeoutOrNull(timeoutMillis, block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
     }
@@ -215,7 +217,7 @@ object f13 {
 object hm2 {
     /** withLock. */
     @JvmStatic
-    fun a(mutex: km2, block: Any, continuation: uf0): Any? = callSuspending(continuation) {
+    fun a(mutex: km2, block: Any, continuation: Continuation<Any?>): Any? = callSuspending(continuation) {
         @Suppress("UNCHECKED_CAST")
         mutex.mutex.withLock { coroutineScope(block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?) }
     }
@@ -225,13 +227,13 @@ object hm2 {
 class km2 {
     @JvmField val mutex = Mutex()
 
-    fun e(continuation: uf0): Any? = callSuspending(continuation) { mutex.lock(); Unit }
+    fun e(continuation: Continuation<Any?>): Any? = callSuspending(continuation) { mutex.lock(); Unit }
 
     fun h(owner: Any?) = mutex.unlock()
 }
 
 /** CancellableContinuationImpl: j resumes, p cancels, z takes the cancellation handler, u reads the result or suspends. */
-class e20(private val mode: Int, private val delegate: uf0) {
+class e20(private val mode: Int, private val delegate: Continuation<Any?>) {
     private var outcome: Any? = PENDING
     private var waiting = false
     private var onCancel: ((Any?) -> Any?)? = null
@@ -345,7 +347,7 @@ object uq2 {
 }
 
 /** A coroutine scope's context. */
-fun TaskScope.h(): CoroutineContext = coroutineContext
+fun CoroutineScope.h(): CoroutineContext = coroutineContext
 
 /** A block that reads a value: of a transition (kind 1), a state, a pager or an animatable. */
 class ge(private val kind: Int, private val source: yp4) : rd1 {
@@ -374,7 +376,7 @@ class f7(private val first: Any?, private val second: Any?, private val third: A
             0 -> {
                 val holder = first as ac3
                 (holder.f as Job?)?.cancel()
-                holder.f = (second as TaskScope).launch { awaitStep { (third as he1).h(value, it) } }
+                holder.f = (second as CoroutineScope).launch { awaitStep { (third as he1).h(value, it) } }
             }
             1 -> (third as sl2).setValue(value)
             else -> {
@@ -404,7 +406,7 @@ class r7(@JvmField val k: Any?)
 
 /** A channel flow: g turns it into a channel produced in a scope. */
 class q30(private val flow: SuspendAction) {
-    fun g(scope: TaskScope): o30 {
+    fun g(scope: CoroutineScope): o30 {
         val channel = kz()
         scope.launch {
             try {
@@ -439,7 +441,7 @@ class kz : o30() {
 
     companion object {
         @JvmStatic
-        fun D(channel: kz, continuation: uf0): Any? = callSuspending(continuation) { channel.channel.receive() }
+        fun D(channel: kz, continuation: Continuation<Any?>): Any? = callSuspending(continuation) { channel.channel.receive() }
     }
 }
 
@@ -453,7 +455,7 @@ typealias i60 = ClosedSendChannelException
 class jz(private val source: o30) {
     private val iterator = source.channel.iterator()
 
-    fun b(continuation: uf0): Any? = callSuspending(continuation) { iterator.hasNext() }
+    fun b(continuation: Continuation<Any?>): Any? = callSuspending(continuation) { iterator.hasNext() }
 
     fun c(): Any? = iterator.next()
 }
@@ -480,10 +482,10 @@ class qa2 {
  * The suspend bodies R8 merged into one class: an actor's loop over its messages (kind 5), and the
  * collection of a flow into a producer's state (kind 7).
  */
-class oa3(private val first: Any?, private val second: Any?, completion: uf0?, private val kind: Int) : suspend (TaskScope) -> Any? {
-    constructor(first: Any?, completion: uf0?, kind: Int) : this(first, null, completion, kind)
+class oa3(private val first: Any?, private val second: Any?, completion: Continuation<Any?>?, private val kind: Int) : suspend (CoroutineScope) -> Any? {
+    constructor(first: Any?, completion: Continuation<Any?>?, kind: Int) : this(first, null, completion, kind)
 
-    override suspend fun invoke(scope: TaskScope): Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         if (kind == 5) {
             val actor = first as StoreEngine.Actor
             do {
@@ -506,17 +508,17 @@ class y61(private val producer: sl2, private val kind: Int) : SuspendingCollecto
 
 /** A collector whose flow failed: it rethrows the failure. */
 class um4(@JvmField val f: Throwable) : ValueCollector {
-    override fun emit(value: Any?, continuation: uf0): Any? = throw f
+    override fun emit(value: Any?, continuation: Continuation<Any?>): Any? = throw f
 }
 
 /** The predicates R8 merged into one class: a state that is not final (kind 0), a command that is not START (kind 4). */
-class fj0(private val arity: Int, completion: uf0?, private val kind: Int) : he1 {
+class fj0(private val arity: Int, completion: Continuation<Any?>?, private val kind: Int) : he1 {
     override fun h(p1: Any?, p2: Any?): Any? = if (kind == 0) p1 !is FinalState else p1 != SharingCommand.START
 }
 
 /** map (kind 0: a store's data to its value), filter (kind 2: values that are not null), or the flow as it is. */
 class ij0(private val kind: Int, private val upstream: SuspendAction) : SuspendAction {
-    override fun collect(collector: ValueCollector, continuation: uf0): Any? = when (kind) {
+    override fun collect(collector: ValueCollector, continuation: Continuation<Any?>): Any? = when (kind) {
         0 -> FlowAction(upstream.asFlow().map { (it as? StoredData)?.value }).collect(collector, continuation)
         2 -> FlowAction(upstream.asFlow().filter { it != null }).collect(collector, continuation)
         else -> upstream.collect(collector, continuation)
@@ -525,12 +527,12 @@ class ij0(private val kind: Int, private val upstream: SuspendAction) : SuspendA
 
 /** onCompletion: the store's action runs once the flow ends. */
 class c71(private val upstream: SuspendAction, private val action: gj0, private val kind: Int) : SuspendAction {
-    override fun collect(collector: ValueCollector, continuation: uf0): Any? =
+    override fun collect(collector: ValueCollector, continuation: Continuation<Any?>): Any? =
         FlowAction(upstream.asFlow().onCompletion { action.run() }).collect(collector, continuation)
 }
 
 /** What a store does when a data flow ends: nothing is held for it. */
-class gj0(private val store: StoreEngine, completion: uf0?) {
+class gj0(private val store: StoreEngine, completion: Continuation<Any?>?) {
     fun run() {}
 }
 
@@ -550,9 +552,9 @@ class q34(initial: Any?) : SuspendAction, ValueCollector {
 
     fun s(value: Any?) = flow.tryEmit(value)
 
-    override fun collect(collector: ValueCollector, continuation: uf0): Any? = FlowAction(flow).collect(collector, continuation)
+    override fun collect(collector: ValueCollector, continuation: Continuation<Any?>): Any? = FlowAction(flow).collect(collector, continuation)
 
-    override fun emit(value: Any?, continuation: uf0): Any? = callSuspending(continuation) { flow.emit(value); Unit }
+    override fun emit(value: Any?, continuation: Continuation<Any?>): Any? = callSuspending(continuation) { flow.emit(value); Unit }
 }
 
 /** NO_VALUE. */
@@ -567,13 +569,13 @@ object iw3 {
 }
 
 /** A sharing mode's command block. */
-class j34(@JvmField val mode: k34, completion: uf0?)
+class j34(@JvmField val mode: k34, completion: Continuation<Any?>?)
 
 /** The commands of a sharing mode over a subscription count. */
 class x30(block: j34, source: StateFlow<Int>, context: CoroutineContext, capacity: Int, overflow: iz) : SuspendAction {
     private val commands = block.mode.command(source)
 
-    override fun collect(collector: ValueCollector, continuation: uf0): Any? = FlowAction(commands).collect(collector, continuation)
+    override fun collect(collector: ValueCollector, continuation: Continuation<Any?>): Any? = FlowAction(commands).collect(collector, continuation)
 }
 
 /** A count that is above zero. */
@@ -585,7 +587,7 @@ class k51(private val kind: Int) : (Int) -> Boolean {
 class o34(upstream: SuspendAction, keySelector: (Any?) -> Any?, areEquivalent: (Any?, Any?) -> Boolean) : SuspendAction {
     private val flow = upstream.asFlow().distinctUntilChangedBy(keySelector)
 
-    override fun collect(collector: ValueCollector, continuation: uf0): Any? = FlowAction(flow).collect(collector, continuation)
+    override fun collect(collector: ValueCollector, continuation: Continuation<Any?>): Any? = FlowAction(flow).collect(collector, continuation)
 }
 
 /** The default key (the value) and equivalence (equality), w the distinct flow, Y a seek's kind. */
@@ -608,9 +610,9 @@ class xl0(@JvmField val b: Any?) {
 interface am2
 
 /** MutatorMutex.mutateWith: the block runs on the target while the lock is held. */
-class fm2(private val target: am2, private val mutex: km2, private val block: CoroutineBlock, private val priority: Any?, completion: uf0?) :
-    suspend (TaskScope) -> Any? {
-    override suspend fun invoke(scope: TaskScope): Any? = mutex.mutex.withLock { awaitStep { block.h(target, it) } }
+class fm2(private val target: am2, private val mutex: km2, private val block: CoroutineBlock, private val priority: Any?, completion: Continuation<Any?>?) :
+    suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = mutex.mutex.withLock { awaitStep { block.h(target, it) } }
 }
 
 /** Whether the global snapshot has pending changes. */
@@ -643,8 +645,8 @@ object q10 {
 class bb(@JvmField val bitmap: Bitmap)
 
 /** Recomposer's runner: composes with a frame clock; the stand-in engine waits until cancelled. */
-class ib3(private val session: Any?, completion: uf0?) {
-    fun f(scope: TaskScope, clock: Any?, continuation: uf0): Any? = Suspends.awaitCancellation(continuation)
+class ib3(private val session: Any?, completion: Continuation<Any?>?) {
+    fun f(scope: CoroutineScope, clock: Any?, continuation: Continuation<Any?>): Any? = Suspends.awaitCancellation(continuation)
 }
 
 interface oe
@@ -662,7 +664,7 @@ class pt1 {
 
     fun open() = open.complete(Unit)
 
-    fun E(continuation: uf0): Any? = callSuspending(continuation) { open.await() }
+    fun E(continuation: Continuation<Any?>): Any? = callSuspending(continuation) { open.await() }
 }
 
 /** An action's owner with hooks before (w) and after (x). */
@@ -670,11 +672,11 @@ class gf4(@JvmField val w: td1Suspend?, @JvmField val x: td1Suspend?)
 
 /** A hook run with its continuation handed over by hand. */
 fun interface td1Suspend {
-    fun k(continuation: uf0): Any?
+    fun k(continuation: Continuation<Any?>): Any?
 }
 
 fun interface af4 {
-    fun a(owner: gf4, continuation: uf0): Any?
+    fun a(owner: gf4, continuation: Continuation<Any?>): Any?
 }
 
 interface od
@@ -688,12 +690,12 @@ class qi4(@JvmField val owner: bj4, @JvmField val target: od)
 abstract class yb0
 
 /** An IME session or pointer block run by the engine: the stand-in engine waits until cancelled. */
-class ib private constructor(private val kind: Int) : suspend (TaskScope) -> Any? {
-    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: uf0?, kind: Int) : this(kind)
-    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: uf0?) : this(-1)
-    constructor(first: Any?, second: Any?, third: Any?, completion: uf0?, kind: Int) : this(kind)
+class ib private constructor(private val kind: Int) : suspend (CoroutineScope) -> Any? {
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation<Any?>?, kind: Int) : this(kind)
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation<Any?>?) : this(-1)
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>?, kind: Int) : this(kind)
 
-    override suspend fun invoke(scope: TaskScope): Any? = awaitCancellation()
+    override suspend fun invoke(scope: CoroutineScope): Any? = awaitCancellation()
 }
 
 interface gc
@@ -733,16 +735,16 @@ class w30(private val transition: yp4, private val timeline: d14, private val pr
 }
 
 /** A seek to a target under the state's lock: the state takes the target. */
-class sj0(private val state: do3, private val target: Any?, private val transition: yp4, private val spec: Any?, completion: uf0?) :
-    suspend (TaskScope) -> Any? {
-    override suspend fun invoke(scope: TaskScope): Any? {
+class sj0(private val state: do3, private val target: Any?, private val transition: yp4, private val spec: Any?, completion: Continuation<Any?>?) :
+    suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         state.c = StaticState(target)
         return Unit
     }
 }
 
 /** A frame of a seek's fraction animation. */
-class fn2(private val scope: TaskScope, private val target: Float, private val state: do3, private val targetState: Any?) : (Float, Float) -> Unit {
+class fn2(private val scope: CoroutineScope, private val target: Float, private val state: do3, private val targetState: Any?) : (Float, Float) -> Unit {
     override fun invoke(value: Float, velocity: Float) {
         state.i.value = value
         if (value == target) state.c = StaticState(targetState)
@@ -761,13 +763,13 @@ class w33 {
 }
 
 /** Creates a text classifier: the stand-in has no classification service, so it gives the no-op one. */
-class kd0(private val owner: w33, completion: uf0?, private val kind: Int) : suspend (TaskScope) -> Any? {
-    override suspend fun invoke(scope: TaskScope): Any? = TextClassifier.NO_OP.also { owner.f = it }
+class kd0(private val owner: w33, completion: Continuation<Any?>?, private val kind: Int) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = TextClassifier.NO_OP.also { owner.f = it }
 }
 
 /** repeatOnLifecycle's block run: the user's block. */
-class c63(private val source: m0, completion: uf0?, private val kind: Int) : suspend (TaskScope) -> Any? {
-    override suspend fun invoke(scope: TaskScope): Any? {
+class c63(private val source: m0, completion: Continuation<Any?>?, private val kind: Int) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         source(scope)
         return Unit
     }
@@ -778,8 +780,8 @@ interface i32
 interface h32
 
 /** repeatOnLifecycle's observer: the stand-in has no lifecycle events, so it waits until cancelled. */
-class nf(request: i32, response: h32, scope: TaskScope, source: m0, completion: uf0?, kind: Int) : suspend (TaskScope) -> Any? {
-    override suspend fun invoke(scope: TaskScope): Any? = awaitCancellation()
+class nf(request: i32, response: h32, scope: CoroutineScope, source: m0, completion: Continuation<Any?>?, kind: Int) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = awaitCancellation()
 }
 
 /** A selectable's registration: its text (e) and layout provider (c). */
@@ -813,7 +815,7 @@ class SelectionState {
 
 /** Finds a word range around a selection, its continuation handed over by hand. */
 fun interface SelectionProvider {
-    fun e(text: CharSequence, selection: Long, continuation: uf0): Any?
+    fun e(text: CharSequence, selection: Long, continuation: Continuation<Any?>): Any?
 }
 
 /** SelectionManager's node: its state (f), provider (z), selection callback (i) and pending selection (w). */
@@ -845,12 +847,12 @@ class wk2 {
 class w63(@JvmField val scope: x43)
 
 /** A drag's handlers: its start (a Function1) and each drag (a Function3). */
-class zc4(private val first: Any?, @JvmField val scope: TaskScope, @JvmField val onStart: td1, @JvmField val onDrag: ie1, @JvmField val wrapper: w63)
+class zc4(private val first: Any?, @JvmField val scope: CoroutineScope, @JvmField val onStart: td1, @JvmField val onDrag: ie1, @JvmField val wrapper: w63)
 
 object gy {
     /** detectDragGestures with the handler's callbacks. */
     @JvmStatic
-    fun k(scope: x43, handler: zc4, continuation: uf0): Any? = callSuspending(continuation) {
+    fun k(scope: x43, handler: zc4, continuation: Continuation<Any?>): Any? = callSuspending(continuation) {
         scope.detectDragGestures(onDragStart = { handler.onStart.k(it) }, onDrag = { change, amount -> handler.onDrag.f(handler.scope, change, amount) })
         Unit
     }
@@ -870,7 +872,7 @@ class HandleVisibility {
 /** The handlers of a text field's tap and selection gestures. */
 class ag4(private val node: eg4, private val kind: Int)
 
-class cj4(private val nodeState: Any?, private val manager: bj4, completion: uf0?)
+class cj4(private val nodeState: Any?, private val manager: bj4, completion: Continuation<Any?>?)
 
 class a0(private val request: od, private val manager: bj4, private val handler: ag4, private val kind: Int)
 
@@ -883,12 +885,12 @@ class ep4 {
     companion object {
         /** Handles a response to a request. */
         @JvmStatic
-        fun c(owner: ep4, request: kn3?, response: cp4, continuation: uf0): Any? = response.handle(request, continuation)
+        fun c(owner: ep4, request: kn3?, response: cp4, continuation: Continuation<Any?>): Any? = response.handle(request, continuation)
     }
 }
 
 fun interface cp4 {
-    fun handle(request: kn3?, continuation: uf0): Any?
+    fun handle(request: kn3?, continuation: Continuation<Any?>): Any?
 }
 
 /** The recomposer's session: its context (a) and parent (x). */

@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.runtime.MonotonicFrameClock
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -20,7 +21,7 @@ import kotlinx.coroutines.withContext
 class JobHandle(@JvmField val job: Job) {
     fun cancel(cause: CancellationException?) = job.cancel(cause)
 
-    fun join(continuation: uf0): Any? = callSuspending(continuation) { job.join() }
+    fun join(continuation: Continuation<Any?>): Any? = callSuspending(continuation) { job.join() }
 }
 
 typealias TaskJob = JobHandle
@@ -29,7 +30,7 @@ fun CoroutineScope.scopeContext(): CoroutineContext = coroutineContext
 
 /** A frame clock awaited with a continuation handed over by hand. */
 class FrameClock(private val clock: MonotonicFrameClock) {
-    fun awaitFrame(onFrame: (Long) -> Any?, continuation: uf0): Any? = callSuspending(continuation) { clock.withFrameNanos(onFrame) }
+    fun awaitFrame(onFrame: (Long) -> Any?, continuation: Continuation<Any?>): Any? = callSuspending(continuation) { clock.withFrameNanos(onFrame) }
 }
 
 object CoroutineHelpers {
@@ -38,7 +39,7 @@ object CoroutineHelpers {
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun withContext(context: CoroutineContext, block: Any, continuation: uf0): Any? =
+    fun withContext(context: CoroutineContext, block: Any, continuation: Continuation<Any?>): Any? =
         callSuspending(continuation) { withContext(context, block as suspend CoroutineScope.() -> Any?) }
 
     @Suppress("UNCHECKED_CAST")
@@ -51,23 +52,23 @@ object CoroutineHelpers {
 object ScopeHelpers {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun scoped(block: Any, continuation: uf0): Any? =
+    fun scoped(block: Any, continuation: Continuation<Any?>): Any? =
         callSuspending(continuation) { coroutineScope(block as suspend CoroutineScope.() -> Any?) }
 
     @JvmStatic
-    fun runScoped(block: Any, continuation: uf0): Any? = scoped(block, continuation)
+    fun runScoped(block: Any, continuation: Continuation<Any?>): Any? = scoped(block, continuation)
 }
 
 object Suspends {
     @JvmStatic
-    fun awaitCancellation(continuation: uf0): Any? = callSuspending(continuation) { awaitCancellation() }
+    fun awaitCancellation(continuation: Continuation<Any?>): Any? = callSuspending(continuation) { awaitCancellation() }
 
     @JvmStatic
-    fun delay(millis: Long, continuation: uf0): Any? = callSuspending(continuation) { delay(millis) }
+    fun delay(millis: Long, continuation: Continuation<Any?>): Any? = callSuspending(continuation) { delay(millis) }
 
     /** Emits each element of [list] to [collector]. */
     @JvmStatic
-    fun awaitEach(list: List<*>, collector: CollectorScope, continuation: uf0): Any? =
+    fun awaitEach(list: List<*>, collector: CollectorScope, continuation: Continuation<Any?>): Any? =
         callSuspending(continuation) { for (item in list) collector.send(item); Unit }
 }
 
@@ -83,7 +84,7 @@ object MainDispatcherHolder {
 
 /** Deferred.await, its continuation handed over by hand. */
 interface Awaitable {
-    fun await(continuation: uf0): Any?
+    fun await(continuation: Continuation<Any?>): Any?
 }
 
 /** CompletableDeferred<Boolean>: completed once with an answer that await hands over. */
@@ -92,5 +93,5 @@ class CompletableResult : Awaitable {
 
     fun complete(value: Boolean) = deferred.complete(value)
 
-    override fun await(continuation: uf0): Any? = callSuspending(continuation) { deferred.await() }
+    override fun await(continuation: Continuation<Any?>): Any? = callSuspending(continuation) { deferred.await() }
 }

@@ -79,7 +79,7 @@ object ComposeSupport {
     }
 
     @JvmStatic
-    fun box(modifier: Modifier?, content: Lambda2, composer: Composer, changed: Int) = BoxKt.Box(modifier.chain(), composer) { content.invoke(it, 0) }
+    fun box(modifier: Modifier?, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) = BoxKt.Box(modifier.chain(), composer) { content.invoke(it, 0) }
 }
 
 object GroupHelpers {
@@ -505,7 +505,7 @@ object RowScopeInstance {
 /** material3's TooltipBox: [content], and over it [tooltip] in a popup after a long press on it, until a tap outside. */
 object TooltipKt {
     @JvmStatic
-    fun TooltipBox(tooltip: Lambda2, composer: Composer, content: (Composer) -> Unit) {
+    fun TooltipBox(tooltip: Function2<Any?, Any?, Any?>, composer: Composer, content: (Composer) -> Unit) {
         val shown = composer.remember { SnapshotValue(false) }
         val anchor = android.widget.FrameLayout(composer.context)
         composer.emit(anchor, null, content)

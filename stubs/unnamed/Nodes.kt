@@ -280,7 +280,7 @@ object Scaffolds {
     /** IconButton: a button that runs [onClick], holding [content]. */
     @JvmStatic
     fun iconButton(onClick: Callback0, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
-        ButtonKt.TextButton({ onClick.invoke() }, composer) { (content as Lambda2).invoke(it, 0) }
+        ButtonKt.TextButton({ onClick.invoke() }, composer) { (content as Function2<Any?, Any?, Any?>).invoke(it, 0) }
 }
 
 object ContentHelpers {
@@ -318,7 +318,7 @@ object Surfaces {
     fun surface(
         modifier: Modifier, shape: nm1?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float, border: Any?,
         content: Any, composer: Composer, changed: Int, defaults: Int,
-    ) = SurfaceKt.Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content as Lambda2, composer, changed, defaults)
+    ) = SurfaceKt.Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content as Function2<Any?, Any?, Any?>, composer, changed, defaults)
 }
 
 /** Modifier.onGloballyPositioned: the callback hears the view's bounds in the window after each layout. */

@@ -16,6 +16,8 @@ import androidx.compose.ui.input.pointer.PointerInputChange
 import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.platform.PlatformTextInputModifierNode
 import androidx.compose.ui.platform.PlatformTextInputSessionScope
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -148,8 +150,8 @@ class ControllerCollector(private val kind: Int, private val controller: PressCo
 }
 
 /** One turn of the controller's loop: it waits until cancelled. */
-class ControllerBlock(private val controller: PressController, completion: uf0?, private val kind: Int) : suspend (TaskScope) -> Unit {
-    override suspend fun invoke(scope: TaskScope) = awaitCancellation()
+class ControllerBlock(private val controller: PressController, completion: Continuation<Any?>?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = awaitCancellation()
 }
 
 suspend fun runPressLoop(controller: PressController, block: ControllerBlock): Nothing = coroutineScope {
@@ -169,9 +171,9 @@ class PressInteractionBlock(
     private val state: PressState,
     private val offset: Offset,
     private val source: MutableInteractionSource,
-    completion: uf0?,
-) : suspend (TaskScope) -> Unit {
-    override suspend fun invoke(taskScope: TaskScope) {
+    completion: Continuation<Any?>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(taskScope: CoroutineScope) {
         val press = PressInteraction.Press(offset)
         source.emit(press)
         state.press = press

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStore
 /** kotlin's function types under the names Java callers see (Callback is Function0 and Function1 both, as its callers use it). */
 interface Callback : Function0<Any?>, Function1<Any?, Any?>
 
-interface ContentSlot : Lambda2
+interface ContentSlot : Function2<Any?, Any?, Any?>
 
 interface Callback1 : Function1<Any?, Any?>
 
@@ -90,7 +90,7 @@ class IndicationState
 /** movableContentOf's content. */
 class MovableBlock {
     fun compose(composer: Composer, parameter: Any?) {
-        (parameter as Lambda2?)?.invoke(composer, 0)
+        (parameter as Function2<Any?, Any?, Any?>?)?.invoke(composer, 0)
     }
 }
 
@@ -120,7 +120,7 @@ interface Disposable {
 }
 
 /** navigation3's entry scope and its decorators' pieces. */
-class NavEntryScope(@JvmField val key: Any, @JvmField val content: Lambda2)
+class NavEntryScope(@JvmField val key: Any, @JvmField val content: Function2<Any?, Any?, Any?>)
 
 /**
  * Composes a nav entry's content (kinds 1, 2, 3 of the decorators); and, for an app's entry of a list, its summary

@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.material3.SnackbarHostState
+import kotlin.coroutines.Continuation
 
 typealias SnackbarResult = androidx.compose.material3.SnackbarResult
 typealias ConfigStore = ImportState
@@ -19,11 +20,11 @@ class ImportState(@JvmField val host: SnackbarHostState = SnackbarHostState()) {
             state.host.showSnackbar(message, actionLabel)
 
         @JvmStatic
-        fun show(state: ImportState, message: String, actionLabel: String?, continuation: uf0, defaults: Int): Any? =
+        fun show(state: ImportState, message: String, actionLabel: String?, continuation: Continuation<Any?>, defaults: Int): Any? =
             callSuspending(continuation) { show(state, message, actionLabel, defaults) }
 
         @JvmStatic
-        fun showMessage(state: ImportState, message: String, actionLabel: String?, continuation: uf0, defaults: Int): Any? =
+        fun showMessage(state: ImportState, message: String, actionLabel: String?, continuation: Continuation<Any?>, defaults: Int): Any? =
             show(state, message, actionLabel, continuation, defaults)
     }
 }

@@ -7,6 +7,8 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
 typealias StyledText = AnnotatedString
@@ -158,7 +160,7 @@ interface TextState {
 
 /** Handles a text with a range, its continuation handed over by hand. */
 interface TextRangeHandler {
-    fun handle(text: CharSequence, range: Long, continuation: uf0): Any?
+    fun handle(text: CharSequence, range: Long, continuation: Continuation<Any?>): Any?
 }
 
 /** What refreshes a text context menu, and says when it is done. */
@@ -263,8 +265,8 @@ class PointerObserver(@JvmField val manager: TextFieldSelectionManager)
 class SelectedText(@JvmField val text: String, @JvmField val range: RangeValue)
 
 /** Copies the selected text to the clipboard, then collapses the selection when asked to. */
-class CopyTask(private val manager: TextFieldSelectionManager, private val cancelSelection: Boolean, completion: uf0?) : suspend (TaskScope) -> Unit {
-    override suspend fun invoke(scope: TaskScope) {
+class CopyTask(private val manager: TextFieldSelectionManager, private val cancelSelection: Boolean, completion: Continuation<Any?>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val selected = TextFieldSelectionManager.selectedText(manager) ?: return
         val holder = manager.clipboard ?: return
         val range = selected.range.packed
@@ -274,8 +276,8 @@ class CopyTask(private val manager: TextFieldSelectionManager, private val cance
 }
 
 /** Cuts (kind 1) the selection to the clipboard, or pastes (kind 2) the clipboard over it. */
-class EditTask(private val manager: TextFieldSelectionManager, completion: uf0?, private val kind: Int) : suspend (TaskScope) -> Unit {
-    override suspend fun invoke(scope: TaskScope) {
+class EditTask(private val manager: TextFieldSelectionManager, completion: Continuation<Any?>?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val holder = manager.clipboard ?: return
         val value = manager.currentValue()
         val text = value.text.text
@@ -300,7 +302,7 @@ class ToolbarTask(
     private val range: RangeValue,
     private val manager: TextFieldSelectionManager,
     private val map: OffsetMap,
-    completion: uf0?,
-) : suspend (TaskScope) -> Unit {
-    override suspend fun invoke(scope: TaskScope) = toolbar.show(StyledText(text), displayed)
+    completion: Continuation<Any?>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = toolbar.show(StyledText(text), displayed)
 }

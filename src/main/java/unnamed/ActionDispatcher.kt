@@ -21,6 +21,7 @@ import com.yalantis.ucrop.UCrop
 import java.nio.charset.StandardCharsets
 import kotlin.math.abs
 import kotlin.math.min
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One callback type whose behavior is picked by kind; first, second and third hold the captured
@@ -73,7 +74,7 @@ class ActionDispatcher : Callback1 {
      */
     private fun buildSelectionMenu(value: Any?): Any? {
         val manager = first as SelectionController
-        val scope = second as TaskScope
+        val scope = second as CoroutineScope
         val context = third as Context
         val menu = value as MenuScope
         menu.update()
@@ -155,7 +156,7 @@ class ActionDispatcher : Callback1 {
     private fun addAppearanceEntries(value: Any?): Any? {
         val uiState = first as SettingsUiState
         val viewModel = second as SettingsViewModel
-        val scope = third as TaskScope
+        val scope = third as CoroutineScope
         val column = value as SettingsColumnScope
         val firstWeight = Weight(1.0f)
         val firstContent = SettingsEntryContent(uiState, viewModel, scope, 0)
@@ -320,7 +321,7 @@ class ActionDispatcher : Callback1 {
             }
 
             3 -> {
-                val scope = first as TaskScope
+                val scope = first as CoroutineScope
                 val state = second as MutableValueState
                 val panel = third as PanelState
                 val event = value as InputEvent
@@ -330,7 +331,7 @@ class ActionDispatcher : Callback1 {
 
             4 -> {
                 val label = first as String
-                val scope = second as TaskScope
+                val scope = second as CoroutineScope
                 val panel = third as PanelState
                 val receiver = value as SemanticsReceiver
                 val action = BoundAction(1, scope, panel)
@@ -694,7 +695,7 @@ class ActionDispatcher : Callback1 {
             13 -> {
                 val entry = second as AppEntry
                 val padding = first as ContentPadding
-                val scope = third as TaskScope
+                val scope = third as CoroutineScope
                 val list = value as ListBuilder
                 val header = PaddingContent(padding, 8)
                 ListBuilder.item(list, null, ComposableBlock(header, true, 1397977725), 3)
@@ -822,7 +823,7 @@ class ActionDispatcher : Callback1 {
 
             20 -> {
                 val query = first as QueryHolder
-                val scope = second as TaskScope
+                val scope = second as CoroutineScope
                 val position = third as ListPosition
                 val text = value as String
                 // The query is updated before the refresh task is launched.
@@ -851,7 +852,7 @@ class ActionDispatcher : Callback1 {
 
             22 -> {
                 val fieldState = first as FieldSelectionState
-                val scope = second as TaskScope
+                val scope = second as CoroutineScope
                 val context = third as Context
                 val menu = value as MenuScope
                 menu.update()

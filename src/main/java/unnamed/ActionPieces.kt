@@ -13,6 +13,8 @@ import android.webkit.WebViewClient
 import androidx.lifecycle.ViewModel
 import com.evsanor.gssukisu.R
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
 private fun text(text: String, composer: Composer) =
@@ -126,7 +128,7 @@ class SettingsColumnScope(@JvmField val composer: Composer) {
 class Weight(@JvmField val value: Float)
 
 /** The appearance entries: the theme's colour (0) and dark mode (1); a click takes the next choice and keeps it. */
-class SettingsEntryContent(private val state: SettingsUiState, private val viewModel: SettingsViewModel, private val scope: TaskScope, private val kind: Int) : he1 {
+class SettingsEntryContent(private val state: SettingsUiState, private val viewModel: SettingsViewModel, private val scope: CoroutineScope, private val kind: Int) : he1 {
     override fun h(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         val context = composer.context
@@ -243,10 +245,10 @@ class ItemTypeMapper(private val kind: Int, private val rows: List<Any?>) : Func
 }
 
 /** An entry's row: a row that composes itself (a release's card), or its text. */
-class EntryRowContent(private val rows: List<Any?>, private val entry: AppEntry, private val scope: TaskScope, private val kind: Int) :
+class EntryRowContent(private val rows: List<Any?>, private val entry: AppEntry, private val scope: CoroutineScope, private val kind: Int) :
     Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? =
-        (rows[p2 as Int] as? Lambda2)?.invoke(p3, 0) ?: text(rows[p2].toString(), p3 as Composer)
+        (rows[p2 as Int] as? Function2<Any?, Any?, Any?>)?.invoke(p3, 0) ?: text(rows[p2].toString(), p3 as Composer)
 }
 
 /** A root profile's template mode. */
@@ -255,9 +257,9 @@ enum class TemplateMode { Default, Template, Custom }
 /** A panel's pointer input: keeps the last event the panel got. */
 class InputEvent(@JvmField val x: Float, @JvmField val y: Float)
 
-class ProfileTask(private val event: InputEvent, private val state: MutableValueState, private val panel: PanelState, completion: uf0?, private val kind: Int) :
-    suspend (TaskScope) -> Any? {
-    override suspend fun invoke(scope: TaskScope): Any? {
+class ProfileTask(private val event: InputEvent, private val state: MutableValueState, private val panel: PanelState, completion: Continuation<Any?>?, private val kind: Int) :
+    suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         state.setValue(event)
         return Unit
     }
@@ -271,7 +273,7 @@ class BoundAction(private val kind: Int, private val first: Any?, private val se
     fun run() = invoke()
 
     override fun invoke(): Any? = when (kind) {
-        1 -> CoroutineHelpers.launch(first as TaskScope, null, suspend { (second as PanelState).url }, 3)
+        1 -> CoroutineHelpers.launch(first as CoroutineScope, null, suspend { (second as PanelState).url }, 3)
         4 -> {
             ((first as MenuItem).action as Function0<*>).invoke()
             (second as MenuController).refresh()
@@ -345,8 +347,8 @@ class ListPosition {
     val index = SnapshotValue(0)
 }
 
-class RefreshTask(private val kind: Int, completion: uf0?, private val position: ListPosition) : suspend (TaskScope) -> Any? {
-    override suspend fun invoke(scope: TaskScope): Any? {
+class RefreshTask(private val kind: Int, completion: Continuation<Any?>?, private val position: ListPosition) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
         position.index.setValue(0)
         return Unit
     }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import com.evsanor.gssukisu.Natives
 import com.evsanor.gssukisu.R
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,7 +13,7 @@ import kotlinx.coroutines.withContext
  * Backs the kernel's allowlist up to [uri] (kind 0) or restores it from there (any other kind), as lines of
  * "uid flags", then reports how it went in [store].
  */
-class TransferLambda(context: Context?, uri: Uri?, store: ConfigStore?, completion: uf0?, private val kind: Int) :
+class TransferLambda(context: Context?, uri: Uri?, store: ConfigStore?, completion: Continuation<Any?>?, private val kind: Int) :
     suspend (CoroutineScope) -> Any? {
     private val context = context!!
     private val uri = uri!!
@@ -41,7 +42,7 @@ class TransferLambda(context: Context?, uri: Uri?, store: ConfigStore?, completi
 }
 
 /** Runs [action] (on the main thread, where its caller puts it). */
-class UiTaskLambda(private val action: UiAction, completion: uf0?, private val kind: Int) : suspend (CoroutineScope) -> Any? {
+class UiTaskLambda(private val action: UiAction, completion: Continuation<Any?>?, private val kind: Int) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = action.invoke()
 }
 

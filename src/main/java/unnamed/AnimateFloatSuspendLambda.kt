@@ -2,13 +2,14 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Two bodies share this class. Index 0 animates a ProgressHolder toward a fixed target. Index 1
  * scrolls a UiController by a value given at call time. mProgressHolder holds whichever object the
  * chosen constructor received.
  */
-class AnimateFloatSuspendLambda : SuspendLambda, BiCallback {
+class AnimateFloatSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
     val index: Int
@@ -113,7 +114,7 @@ class AnimateFloatSuspendLambda : SuspendLambda, BiCallback {
                         val config = controller.node.config
                         val key = SemanticsActions.scrollByOffset
                         val entry = config.entries.get(key)
-                        val action = entry as BiCallback?
+                        val action = entry as Function2<Any?, Any?, Any?>?
                         if (action == null) {
                             // A node without a scroll-by-offset action fails here instead of doing
                             // nothing.

@@ -10,6 +10,7 @@ import java.io.File
 import java.util.Objects
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Index 0 runs model.load. Index 1 toggles showAll, fills the app cache if it is empty, then
@@ -19,7 +20,7 @@ class AppListLoadSuspendLambda(
     val model: AppListModel,
     c: Continuation<Any?>?,
     val index: Int
-) : SuspendLambda(2, c), BiCallback {
+) : SuspendLambda(2, c), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
     /**

@@ -2,7 +2,9 @@ package unnamed
 
 import android.content.Context
 import com.evsanor.gssukisu.R
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda that shows a success message, for a backup when caseId is 0 and for a restore
@@ -11,7 +13,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class BackupRestoreNotifier(
     @JvmField val repository: ImportState,
     @JvmField val appContext: Context,
-    completion: uf0?,
+    completion: Continuation<Any?>?,
     @JvmField val caseId: Int
 ) : wa4(2, completion), he1 {
 
@@ -19,9 +21,9 @@ class BackupRestoreNotifier(
     var label: Int = 0
 
     override fun h(scope: Any?, completion: Any?): Any? =
-        (v(completion as uf0, scope as qh0) as BackupRestoreNotifier).y(Unit)
+        (v(completion as Continuation<Any?>, scope as CoroutineScope) as BackupRestoreNotifier).y(Unit)
 
-    override fun v(completion: uf0, value: Any?): uf0 =
+    override fun v(completion: Continuation<Any?>, value: Any?): Continuation<Any?> =
         when (caseId) {
             0 -> BackupRestoreNotifier(repository, appContext, completion, 0)
             else -> BackupRestoreNotifier(repository, appContext, completion, 1)

@@ -2,9 +2,11 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Bitmap
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
 
 // Several suspend blocks share this class; stateId selects which body runs.
 class CoroutineBlock : wa4, he1 {
@@ -24,19 +26,19 @@ class CoroutineBlock : wa4, he1 {
     /**
      * This constructor is used only for state 16, which gets its input later through capturedC.
      */
-    constructor(arity: Int, completion: uf0?) : super(arity, completion) {
+    constructor(arity: Int, completion: Continuation<Any?>?) : super(arity, completion) {
         this.stateId = 16
     }
-    constructor(capturedC: Any?, completion: uf0?, stateId: Int) : super(2, completion) {
+    constructor(capturedC: Any?, completion: Continuation<Any?>?, stateId: Int) : super(2, completion) {
         this.stateId = stateId
         this.capturedC = capturedC
     }
-    constructor(capturedB: Any?, capturedC: Any?, completion: uf0?, stateId: Int) : super(2, completion) {
+    constructor(capturedB: Any?, capturedC: Any?, completion: Continuation<Any?>?, stateId: Int) : super(2, completion) {
         this.stateId = stateId
         this.capturedB = capturedB
         this.capturedC = capturedC
     }
-    constructor(capturedA: Any?, capturedB: Any?, capturedC: Any?, completion: uf0?, stateId: Int) : super(2, completion) {
+    constructor(capturedA: Any?, capturedB: Any?, capturedC: Any?, completion: Continuation<Any?>?, stateId: Int) : super(2, completion) {
         this.stateId = stateId
         this.capturedA = capturedA
         this.capturedB = capturedB
@@ -48,7 +50,7 @@ class CoroutineBlock : wa4, he1 {
      * result.
      */
     override fun h(p1: Any?, p2: Any?): Any? {
-        return (v(p2 as uf0, p1) as CoroutineBlock).y(Unit)
+        return (v(p2 as Continuation<Any?>, p1) as CoroutineBlock).y(Unit)
     }
 
     /**
@@ -56,7 +58,7 @@ class CoroutineBlock : wa4, he1 {
      * disturb another run. For most states the call's value lands in capturedA; states 8 and 18
      * put it in capturedB and state 16 in capturedC. Any other stateId falls to state 28.
      */
-    override fun v(completion: uf0, value: Any?): uf0 {
+    override fun v(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         when (stateId) {
             0 -> return CoroutineBlock(capturedA, capturedB, capturedC, completion, 0)
             1 -> return CoroutineBlock(capturedA, capturedB, capturedC, completion, 1)
@@ -202,14 +204,14 @@ class CoroutineBlock : wa4, he1 {
                         return null
                     }
                 }
-                t00.t(capturedC as qh0, w6())
+                t00.t(capturedC as CoroutineScope, w6())
                 return Unit
             }
             2 -> {
                 when (label) {
                     0 -> {
                         fs2.U(result)
-                        val scope = capturedA as qh0
+                        val scope = capturedA as CoroutineScope
                         val holder = ac3()
                         val flow = uq2.M(capturedB as rd1)
                         val collector = f7(holder, scope, capturedC as he1, 0)
@@ -374,7 +376,7 @@ class CoroutineBlock : wa4, he1 {
                 return Unit
             }
             7 -> {
-                val scope = capturedA as qh0
+                val scope = capturedA as CoroutineScope
                 when (label) {
                     0 -> {
                         fs2.U(result)
@@ -482,7 +484,7 @@ class CoroutineBlock : wa4, he1 {
                 when (label) {
                     0 -> {
                         fs2.U(result)
-                        val scope = capturedA as qh0
+                        val scope = capturedA as CoroutineScope
                         val ack = zz.g()
                         val current = store.l.r()
                         // A ti0 is sent as an lq2 snapshot built from its a field. Any other state
@@ -501,7 +503,7 @@ class CoroutineBlock : wa4, he1 {
                             // Only the sender that finds the counter at 0 starts the actor loop.
                             // Later senders just enqueue, so one loop serves all messages.
                             if (((actor.i as qa2).g as AtomicInteger).getAndIncrement() == 0) {
-                                sz.V(actor.f as qh0, null, oa3(actor, null, 5), 3)
+                                sz.V(actor.f as CoroutineScope, null, oa3(actor, null, 5), 3)
                             }
                             // The block's value is whatever ack completes with, not Unit.
                             label = 1
@@ -578,7 +580,7 @@ class CoroutineBlock : wa4, he1 {
                 when (label) {
                     0 -> {
                         fs2.U(result)
-                        val scope = capturedA as qh0
+                        val scope = capturedA as CoroutineScope
                         val list = ArrayList<Any?>()
                         val flow = (capturedB as rr1).a()
                         val collector = f7(list, scope, capturedC as o61, 3)
@@ -854,7 +856,7 @@ class CoroutineBlock : wa4, he1 {
                 when (label) {
                     0 -> {
                         fs2.U(result)
-                        val scope = capturedA as qh0
+                        val scope = capturedA as CoroutineScope
                         val runner = capturedB as ib3
                         val argument = capturedC as oe
                         label = 1
@@ -917,7 +919,7 @@ class CoroutineBlock : wa4, he1 {
                 when (label) {
                     0 -> {
                         fs2.U(result)
-                        val scope = capturedA as qh0
+                        val scope = capturedA as CoroutineScope
                         val state = capturedB as n34
                         val flow = uq2.M(f51(state, 6))
                         val collector = i71(8, capturedC as mf, scope)
@@ -960,11 +962,11 @@ class CoroutineBlock : wa4, he1 {
                 return Unit
             }
             25 -> {
-                val scope: qh0
+                val scope: CoroutineScope
                 when (label) {
                     0 -> {
                         fs2.U(result)
-                        scope = capturedA as qh0
+                        scope = capturedA as CoroutineScope
                         // The block runs only after gate.E returns. scope stays in capturedA
                         // across that wait and is cleared before the block runs.
                         val gate = capturedB as pt1
@@ -973,7 +975,7 @@ class CoroutineBlock : wa4, he1 {
                         if (gate.E(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {
-                        scope = capturedA as qh0
+                        scope = capturedA as CoroutineScope
                         fs2.U(result)
                     }
                     2 -> {

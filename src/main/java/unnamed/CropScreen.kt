@@ -15,7 +15,7 @@ class CropScreen(
     private val maxSizeY: Int,
     private val activity: Activity,
     private val changed: Int,
-) : Lambda2 {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         BackgroundCropScreen(inputUri, outputUri, aspectRatioX, aspectRatioY, sourceRatio, maxSizeX, maxSizeY, activity, composer as Composer, this.changed)
         return Unit

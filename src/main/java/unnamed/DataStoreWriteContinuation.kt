@@ -3,6 +3,8 @@ package unnamed
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -10,7 +12,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * payload to a file and syncs it. Kind 2 hands off to ScopeRunner. invoke rebuilds the same kind
  * with fresh state.
  */
-class DataStoreWriteContinuation : CoroutineLambda, Lambda1 {
+class DataStoreWriteContinuation : CoroutineLambda, Function1<Any?, Any?> {
     @JvmField
     var label: Int = 0
 
@@ -37,7 +39,7 @@ class DataStoreWriteContinuation : CoroutineLambda, Lambda1 {
         data: Any?,
         input: ScopedInput,
         handler: ScopedHandler,
-        completion: CoroutineContinuation?
+        completion: Continuation<Any?>?
     ) : super(1, completion) {
         kind = 2
         primary = owner
@@ -52,17 +54,17 @@ class DataStoreWriteContinuation : CoroutineLambda, Lambda1 {
         val captured = this.captured
         when (kind) {
             0 -> {
-                val completion = p1 as CoroutineContinuation?
+                val completion = p1 as Continuation<Any?>?
                 return DataStoreWriteContinuation(
-                    primary as StoreEngine, secondary as ExecutionContext, captured as Lambda2, completion
+                    primary as StoreEngine, secondary as CoroutineContext, captured as Function2<Any?, Any?, Any?>, completion
                 ).invokeSuspend(unit)
             }
             1 -> {
-                val completion = p1 as CoroutineContinuation?
+                val completion = p1 as Continuation<Any?>?
                 return DataStoreWriteContinuation(captured as FileTarget, payload, completion).invokeSuspend(unit)
             }
             else -> {
-                val completion = p1 as CoroutineContinuation?
+                val completion = p1 as Continuation<Any?>?
                 return DataStoreWriteContinuation(
                     primary as ScopedOwner, payload, secondary as ScopedInput, captured as ScopedHandler, completion
                 ).invokeSuspend(unit)
@@ -95,8 +97,8 @@ class DataStoreWriteContinuation : CoroutineLambda, Lambda1 {
                         }
                     }
                     current = outcome as StoredData
-                    val context = secondary as ExecutionContext
-                    val transform = TransformLambda(captured as Lambda2, current, null, 17)
+                    val context = secondary as CoroutineContext
+                    val transform = TransformLambda(captured as Function2<Any?, Any?, Any?>, current, null, 17)
                     // The read value is kept in payload so the hash check can still reach it after
                     // the transform suspends.
                     payload = current
@@ -232,7 +234,7 @@ class DataStoreWriteContinuation : CoroutineLambda, Lambda1 {
     /**
      * Kind 1: captured is the file target and payload the data to write.
      */
-    constructor(target: FileTarget, data: Any?, completion: CoroutineContinuation?) : super(1, completion) {
+    constructor(target: FileTarget, data: Any?, completion: Continuation<Any?>?) : super(1, completion) {
         kind = 1
         captured = target
         payload = data
@@ -244,9 +246,9 @@ class DataStoreWriteContinuation : CoroutineLambda, Lambda1 {
      */
     constructor(
         store: StoreEngine,
-        context: ExecutionContext,
-        transform: Lambda2,
-        completion: CoroutineContinuation?
+        context: CoroutineContext,
+        transform: Function2<Any?, Any?, Any?>,
+        completion: Continuation<Any?>?
     ) : super(1, completion) {
         kind = 0
         primary = store

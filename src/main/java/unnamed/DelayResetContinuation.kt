@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Both kinds behave the same: set state to false, wait 100 ms, then call Holder.finish. create
@@ -9,24 +11,24 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class DelayResetContinuation(
     @JvmField val holder: Holder,
     @JvmField val state: ValueState,
-    completion: CoroutineContinuation?,
+    completion: Continuation<Any?>?,
     @JvmField val kind: Int
-) : CoroutineLambda(2, completion), Lambda2 {
+) : CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val kind = this.kind
         val unit = Unit
-        val scope = p1 as TaskScope
-        val completion = p2 as CoroutineContinuation?
+        val scope = p1 as CoroutineScope
+        val completion = p2 as Continuation<Any?>?
         when (kind) {
             0 -> return (create(completion, scope) as DelayResetContinuation).invokeSuspend(unit)
             else -> return (create(completion, scope) as DelayResetContinuation).invokeSuspend(unit)
         }
     }
 
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val kind = this.kind
         val state = this.state
         val holder = this.holder

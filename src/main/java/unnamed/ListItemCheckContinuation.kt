@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The paused and enabled checks gate a page animation. Anything else completes at once with Unit.
@@ -10,17 +12,17 @@ class ListItemCheckContinuation(
     @JvmField val viewModel: ModuleListViewModel,
     @JvmField val targetPage: Int,
     @JvmField val paused: ValueState,
-    completion: CoroutineContinuation?
-) : CoroutineLambda(2, completion), Lambda2 {
+    completion: Continuation<Any?>?
+) : CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as TaskScope
-        return (create(p2 as CoroutineContinuation?, scope) as ListItemCheckContinuation).invokeSuspend(Unit)
+        val scope = p1 as CoroutineScope
+        return (create(p2 as Continuation<Any?>?, scope) as ListItemCheckContinuation).invokeSuspend(Unit)
     }
 
-    override fun create(completion: CoroutineContinuation?, value: Any?): CoroutineContinuation {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return ListItemCheckContinuation(items, viewModel, targetPage, paused, completion)
     }
 

@@ -7,6 +7,7 @@ import com.evsanor.gssukisu.R
 import java.io.File
 import java.io.InputStream
 import java.util.zip.ZipInputStream
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -115,14 +116,14 @@ open class PageController {
     var maxValue = 0
 
     /** Scrolls to the end of the output. */
-    fun goTo(defaults: Int, continuation: uf0): Any? {
+    fun goTo(defaults: Int, continuation: Continuation<Any?>): Any? {
         value.setValue(maxValue)
         return Unit
     }
 
     companion object {
         @JvmStatic
-        fun jumpTo(owner: PageController, position: Int, continuation: uf0): Any? {
+        fun jumpTo(owner: PageController, position: Int, continuation: Continuation<Any?>): Any? {
             owner.value.setValue(position)
             return Unit
         }

@@ -11,6 +11,7 @@ import java.io.File
 import java.util.zip.ZipEntry
 import java.util.zip.ZipInputStream
 import java.util.zip.ZipOutputStream
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -71,7 +72,7 @@ class ModuleList : ViewModel() {
 typealias ModuleViewModel = ModuleList
 
 /** Switches [entry] on or off as root; true when it did. */
-class EntryTask(private val entry: ModuleEntry, completion: uf0?, private val kind: Int) : suspend (CoroutineScope) -> Any? {
+class EntryTask(private val entry: ModuleEntry, completion: Continuation<Any?>?, private val kind: Int) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         val dir = FileFactory.create("/data/adb/modules/${entry.id}")
         val mark = File(dir, "disable")

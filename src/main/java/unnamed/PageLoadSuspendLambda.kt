@@ -11,7 +11,7 @@ class PageLoadSuspendLambda(
     val target: Any,
     c: Continuation<Any?>?,
     val index: Int
-) : SuspendLambda(1, c), Callback2 {
+) : SuspendLambda(1, c), Function1<Any?, Any?> {
     var label = 0
 
     /**

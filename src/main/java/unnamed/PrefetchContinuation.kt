@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda that moves the owner's page once. caseId 0 calls goTo with 2, and any other
@@ -8,7 +10,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class PrefetchContinuation(
     @JvmField val caseId: Int,
-    completion: uf0?,
+    completion: Continuation<Any?>?,
     @JvmField val owner: PageController
 ) : wa4(2, completion), he1 {
 
@@ -16,9 +18,9 @@ class PrefetchContinuation(
     var label: Int = 0
 
     override fun h(scope: Any?, completion: Any?): Any? =
-        (v(completion as uf0, scope as qh0) as PrefetchContinuation).y(Unit)
+        (v(completion as Continuation<Any?>, scope as CoroutineScope) as PrefetchContinuation).y(Unit)
 
-    override fun v(completion: uf0, value: Any?): uf0 =
+    override fun v(completion: Continuation<Any?>, value: Any?): Continuation<Any?> =
         when (caseId) {
             0 -> PrefetchContinuation(0, completion, owner)
             else -> PrefetchContinuation(1, completion, owner)

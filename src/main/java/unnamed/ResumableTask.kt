@@ -2,7 +2,9 @@ package unnamed
 
 import android.content.Context
 import android.view.textclassifier.TextClassifier
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine body shared by several suspend lambdas; [variant] selects which one runs,
@@ -26,7 +28,7 @@ class ResumableTask : wa4, he1 {
      */
     val fourth: Any?
 
-    constructor(state: x43, onDrag: ie1, onStart: td1, completion: uf0?) : super(2, completion) {
+    constructor(state: x43, onDrag: ie1, onStart: td1, completion: Continuation<Any?>?) : super(2, completion) {
         this.variant = 15
         this.third = state
         this.fourth = onDrag
@@ -36,25 +38,25 @@ class ResumableTask : wa4, he1 {
     /**
      * Always variant 17, holding only the owner.
      */
-    constructor(owner: ep4, completion: uf0?) : super(2, completion) {
+    constructor(owner: ep4, completion: Continuation<Any?>?) : super(2, completion) {
         this.variant = 17
         this.fourth = owner
     }
 
-    constructor(value1: Any?, value2: Any?, completion: uf0?, variant: Int) : super(2, completion) {
+    constructor(value1: Any?, value2: Any?, completion: Continuation<Any?>?, variant: Int) : super(2, completion) {
         this.variant = variant
         this.third = value1
         this.fourth = value2
     }
 
-    constructor(value1: Any?, value2: Any?, value3: Any?, completion: uf0?, variant: Int) : super(2, completion) {
+    constructor(value1: Any?, value2: Any?, value3: Any?, completion: Continuation<Any?>?, variant: Int) : super(2, completion) {
         this.variant = variant
         this.second = value1
         this.third = value2
         this.fourth = value3
     }
 
-    constructor(value1: Any?, value2: Any?, value3: Any?, value4: Any?, completion: uf0?, variant: Int) : super(2, completion) {
+    constructor(value1: Any?, value2: Any?, value3: Any?, value4: Any?, completion: Continuation<Any?>?, variant: Int) : super(2, completion) {
         this.variant = variant
         this.first = value1
         this.second = value2
@@ -66,13 +68,13 @@ class ResumableTask : wa4, he1 {
         val unit = Unit
         when (this.variant) {
             0 -> {
-                (v(completion as uf0, receiver as gc) as ResumableTask).y(unit)
+                (v(completion as Continuation<Any?>, receiver as gc) as ResumableTask).y(unit)
                 return COROUTINE_SUSPENDED
             }
-            4 -> return (v(completion as uf0, receiver as ys0) as ResumableTask).y(unit)
-            6 -> return (v(completion as uf0, receiver as hw3) as ResumableTask).y(unit)
-            8 -> return (v(completion as uf0, receiver as n73) as ResumableTask).y(unit)
-            else -> return (v(completion as uf0, receiver as qh0) as ResumableTask).y(unit)
+            4 -> return (v(completion as Continuation<Any?>, receiver as ys0) as ResumableTask).y(unit)
+            6 -> return (v(completion as Continuation<Any?>, receiver as hw3) as ResumableTask).y(unit)
+            8 -> return (v(completion as Continuation<Any?>, receiver as n73) as ResumableTask).y(unit)
+            else -> return (v(completion as Continuation<Any?>, receiver as CoroutineScope) as ResumableTask).y(unit)
         }
     }
 
@@ -81,7 +83,7 @@ class ResumableTask : wa4, he1 {
      * spilled values. Variants that take a receiver store value in first. Variants 1, 7, 9, 14, 16
      * and 18 copy first from this instead, and 11 and 12 ignore value.
      */
-    override fun v(completion: uf0, value: Any?): uf0 {
+    override fun v(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val captured = this.fourth
         when (this.variant) {
             0 -> {
@@ -223,7 +225,7 @@ class ResumableTask : wa4, he1 {
             }
             2 -> {
                 val channel = this.third as o30
-                val scope = this.first as qh0
+                val scope = this.first as CoroutineScope
                 val state = this.label
                 val iterator: jz
                 var hasNext: Any?
@@ -273,7 +275,7 @@ class ResumableTask : wa4, he1 {
                 val channel = this.third as o30
                 val state = this.label
                 val iterator: jz
-                val scope: qh0
+                val scope: CoroutineScope
                 var hasNext: Any?
                 if (state != 0) {
                     if (state != 1) {
@@ -281,12 +283,12 @@ class ResumableTask : wa4, he1 {
                         return null
                     }
                     iterator = this.second as jz
-                    scope = this.first as qh0
+                    scope = this.first as CoroutineScope
                     fs2.U(result)
                     hasNext = result
                 } else {
                     fs2.U(result)
-                    scope = this.first as qh0
+                    scope = this.first as CoroutineScope
                     iterator = channel.iterator()
                     this.first = scope
                     this.second = iterator
@@ -351,7 +353,7 @@ class ResumableTask : wa4, he1 {
                     }
                 } else {
                     fs2.U(result)
-                    val scope = this.first as qh0
+                    val scope = this.first as CoroutineScope
                     val node = this.second as ht0
                     val onStopped: ie1 = node.R
                     val velocity = (this.third as ds0).a
@@ -564,7 +566,7 @@ class ResumableTask : wa4, he1 {
                     }
                 } else {
                     fs2.U(result)
-                    val scope = this.first as qh0
+                    val scope = this.first as CoroutineScope
                     val current = seekState.c
                     val mutex = seekState.l
                     val fraction = seekState.i
@@ -767,7 +769,7 @@ class ResumableTask : wa4, he1 {
                     }
                 } else {
                     fs2.U(result)
-                    val scope = this.first as qh0
+                    val scope = this.first as CoroutineScope
                     wp0.a
                     val dispatcher = aa2.a.k
                     val request = this.second as i32
@@ -863,7 +865,7 @@ class ResumableTask : wa4, he1 {
                     }
                 } else {
                     fs2.U(result)
-                    val scope = this.first as qh0
+                    val scope = this.first as CoroutineScope
                     val wrapper = w63(gestureState)
                     val onDrag = captured as ie1
                     val onStart = this.second as td1
@@ -920,14 +922,14 @@ class ResumableTask : wa4, he1 {
             17 -> {
                 val owner = captured as ep4
                 val state = this.label
-                val scope: qh0
+                val scope: CoroutineScope
                 if (state != 0) {
                     if (state != 1) {
                         if (state != 2) {
                             h.r("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        scope = this.first as qh0
+                        scope = this.first as CoroutineScope
                         try {
                             fs2.U(result)
                         } catch (e: Throwable) {
@@ -937,7 +939,7 @@ class ResumableTask : wa4, he1 {
                     } else {
                         val request = this.third as kn3
                         val target = this.second as ep4
-                        scope = this.first as qh0
+                        scope = this.first as CoroutineScope
                         try {
                             fs2.U(result)
                             val response = result as cp4
@@ -955,7 +957,7 @@ class ResumableTask : wa4, he1 {
                     }
                 } else {
                     fs2.U(result)
-                    scope = this.first as qh0
+                    scope = this.first as CoroutineScope
                 }
                 try {
                     // Handle received items for as long as the scope stays active

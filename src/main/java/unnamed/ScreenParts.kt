@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.view.Gravity
 import android.widget.LinearLayout
 import com.evsanor.gssukisu.R
+import kotlinx.coroutines.CoroutineScope
 
 private fun text(text: String, composer: Composer) =
     TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
@@ -19,12 +20,12 @@ object mj {
     ) {
         val chain = (modifier.chain() ?: ModifierChain()).padding(8f).background(colors?.container ?: 0L)
         RowKt.Row(chain, composer as Composer) { row ->
-            (navigationIcon as Lambda2?)?.invoke(row, 0)
+            (navigationIcon as Function2<Any?, Any?, Any?>?)?.invoke(row, 0)
             ColumnKt.Column(null, row) { column ->
-                (title as Lambda2).invoke(column, 0)
-                (subtitle as Lambda2?)?.invoke(column, 0)
+                (title as Function2<Any?, Any?, Any?>).invoke(column, 0)
+                (subtitle as Function2<Any?, Any?, Any?>?)?.invoke(column, 0)
             }
-            (actions as Lambda3?)?.invoke(ScopeInstance, row, 0)
+            (actions as Function3<Any?, Any?, Any?, Any?>?)?.invoke(ScopeInstance, row, 0)
         }
     }
 }
@@ -33,7 +34,7 @@ object mj {
 object r23 {
     @JvmStatic
     fun n(scrollBehavior: ViewModelHolder?, composer: ff1, changed: Int) {
-        val title: Lambda2 = { c, _ -> text(StringResources.stringResource(R.string.settings, c as Composer), c) }
+        val title: Function2<Any?, Any?, Any?> = { c, _ -> text(StringResources.stringResource(R.string.settings, c as Composer), c) }
         mj.c(title, null, null, null, null, null, 0f, 0f, null, null, scrollBehavior, composer, 0, 0, 0)
     }
 }
@@ -41,17 +42,17 @@ object r23 {
 /** The umount manager's pieces: its bar's title (K) and back button (L), and its dialog (g). */
 object c55 {
     @JvmField
-    val K: Lambda2 = { c, _ -> text(StringResources.stringResource(R.string.umount_manager, c as Composer), c) }
+    val K: Function2<Any?, Any?, Any?> = { c, _ -> text(StringResources.stringResource(R.string.umount_manager, c as Composer), c) }
 
     @JvmField
-    val L: Lambda2 = { c, _ ->
+    val L: Function2<Any?, Any?, Any?> = { c, _ ->
         val composer = c as Composer
         Scaffolds.iconButton(Callback0 { (composer.context as Activity).onBackPressed() }, null, true, null, null, IconContents.backArrow, composer, 0, 0)
     }
 
     /** A dialog with [content] as its body, shown while [visible] holds true; cancelling it sets [visible] false when [dismissible]. */
     @JvmStatic
-    fun g(owner: k53?, handle: ScopeHandle?, scope: qh0?, dismissible: Boolean, visible: sl2, content: ja0, composer: ff1, changed: Int) {
+    fun g(owner: k53?, handle: ScopeHandle?, scope: CoroutineScope?, dismissible: Boolean, visible: sl2, content: ja0, composer: ff1, changed: Int) {
         val composer = composer as Composer
         if (visible.getValue() != true) return
         val dialog = composer.remember { Dialog(composer.context) }
@@ -233,7 +234,7 @@ object ComposableLambdas {
 
     /** CompositionLocalProvider: the stand-in composes [content]; its locals are the composer's. */
     @JvmStatic
-    fun provideLocal(value: ProvidedValue, content: Any, composer: Any?, changed: Int) = (content as Lambda2).invoke(composer, 0)
+    fun provideLocal(value: ProvidedValue, content: Any, composer: Any?, changed: Int) = (content as Function2<Any?, Any?, Any?>).invoke(composer, 0)
 }
 
 /**

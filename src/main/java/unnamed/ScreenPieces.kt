@@ -42,7 +42,7 @@ object CommonComposables {
                 IconKt.Icon(icon, null, null, 0L, row, 0, 0)
                 text(title, row)
             }
-            if (expanded.getValue() == true) (content as Lambda2).invoke(column, 0)
+            if (expanded.getValue() == true) (content as Function2<Any?, Any?, Any?>).invoke(column, 0)
         }
     }
 }
@@ -56,7 +56,7 @@ object ButtonLambdas {
 
 object TextButtons {
     @JvmStatic
-    fun textButton(label: String, enabled: Boolean, onClick: OnDone, icon: Lambda2, composer: Composer, changed: Int) {
+    fun textButton(label: String, enabled: Boolean, onClick: OnDone, icon: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
         val button = android.widget.LinearLayout(composer.context)
         composer.emit(button, ModifierChain().clickable(enabled) { onClick.a() }.padding(8f)) {
             icon.invoke(it, 0)

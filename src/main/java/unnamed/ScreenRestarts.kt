@@ -53,7 +53,7 @@ class LayoutConfig(@JvmField val spacing: Float)
 /** A box holding [content]. */
 object Containers {
     @JvmStatic
-    fun container(modifier: Modifier?, content: Lambda2, composer: Composer, changed: Int) = BoxKt.Box(modifier.chain(), composer) { content.invoke(it, 0) }
+    fun container(modifier: Modifier?, content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) = BoxKt.Box(modifier.chain(), composer) { content.invoke(it, 0) }
 }
 
 /** A picked file's preview: its image when it is one, with its name. */
@@ -166,7 +166,7 @@ object AsyncImages {
 /** An app profile's sections: the profile's editor, and a list of choices. */
 object ProfileSectionKt {
     @JvmStatic
-    fun profileSection(profile: com.evsanor.gssukisu.Natives.Profile, onChange: Lambda2, composer: Composer, changed: Int) {
+    fun profileSection(profile: com.evsanor.gssukisu.Natives.Profile, onChange: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
         val change = object : Callback1 { override fun invoke(p1: Any?) = onChange.invoke(p1, null) }
         ComposableLambda(profile, change, change, 3).invoke(ScopeInstance, composer, changed)
     }

@@ -1,7 +1,9 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda that collects provider events into one list for each non-null selector.
@@ -12,7 +14,7 @@ class SelectionCollector(
     @JvmField val topSelector: sl2?,
     @JvmField val bottomSelector: sl2?,
     @JvmField val provider: RootSettings,
-    completion: uf0?,
+    completion: Continuation<Any?>?,
     @JvmField val caseId: Int
 ) : wa4(2, completion), he1 {
 
@@ -20,9 +22,9 @@ class SelectionCollector(
     var label: Int = 0
 
     override fun h(scope: Any?, completion: Any?): Any? =
-        (v(completion as uf0, scope as qh0) as SelectionCollector).y(Unit)
+        (v(completion as Continuation<Any?>, scope as CoroutineScope) as SelectionCollector).y(Unit)
 
-    override fun v(completion: uf0, value: Any?): uf0 =
+    override fun v(completion: Continuation<Any?>, value: Any?): Continuation<Any?> =
         when (caseId) {
             0 -> SelectionCollector(
                 startSelector,

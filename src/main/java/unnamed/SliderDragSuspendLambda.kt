@@ -20,7 +20,7 @@ class SliderDragSuspendLambda(
     val onValueChange: MutableState<Any?>,
     val onValueChangeFinished: MutableState<Any?>,
     c: Continuation<Any?>?
-) : RestrictedSuspendLambda(c), BiCallback {
+) : RestrictedSuspendLambda(c), Function2<Any?, Any?, Any?> {
     var dragPosition: FloatHolder? = null
     var label: Int = 0
     var scope: Any? = null
@@ -122,7 +122,7 @@ class SliderDragSuspendLambda(
         // onValueChange fires only when the resolved value differs from the starting one.
         // onValueChangeFinished fires either way.
         if (resolved != this.initialValue) {
-            (onValueChange.getValue() as Callback2).invoke(resolved)
+            (onValueChange.getValue() as Function1<Any?, Any?>).invoke(resolved)
         }
         val finished = this.onValueChangeFinished.getValue() as Callback?
         if (finished != null) {

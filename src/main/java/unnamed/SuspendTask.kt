@@ -3,7 +3,9 @@ package unnamed
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.view.textclassifier.TextClassifier
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Thrown when doResume sees a label the selected body never sets.
@@ -14,7 +16,7 @@ private const val RESUME_BEFORE_INVOKE = "call to 'resume' before 'invoke' with 
  * Suspend bodies selected by [type]. [first] and [second] hold the values each body captures;
  * [label] is the resume point inside the selected body.
  */
-class SuspendTask : CoroutineStep, TwoArgCall {
+class SuspendTask : CoroutineStep, Function2<Any?, Any?, Any?> {
     /**
      * Starts at 0. Each body sets it just before a suspending call so the resume runs the matching
      * continuation.
@@ -38,7 +40,7 @@ class SuspendTask : CoroutineStep, TwoArgCall {
     @JvmField
     val second: Any?
 
-    constructor(first: Any?, second: Any?, completion: ResumeHandle, type: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: Continuation<Any?>?, type: Int) : super(2, completion) {
         this.type = type
         this.first = first
         this.second = second
@@ -47,7 +49,7 @@ class SuspendTask : CoroutineStep, TwoArgCall {
     /**
      * Leaves first null. create fills it with the invoke argument right after.
      */
-    constructor(second: Any?, completion: ResumeHandle, type: Int) : super(2, completion) {
+    constructor(second: Any?, completion: Continuation<Any?>?, type: Int) : super(2, completion) {
         this.type = type
         this.first = null
         this.second = second
@@ -60,7 +62,7 @@ class SuspendTask : CoroutineStep, TwoArgCall {
      * the caller always sees COROUTINE_SUSPENDED.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val task = create(p2 as ResumeHandle, p1) as SuspendTask
+        val task = create(p2 as Continuation<Any?>?, p1) as SuspendTask
         return when (type) {
             4, 5, 14, 23, 24 -> {
                 task.doResume(Unit)
@@ -75,7 +77,7 @@ class SuspendTask : CoroutineStep, TwoArgCall {
      * types in 0..28 copy both captured values and ignore the argument. Any type outside 0..28
      * becomes 29 and also takes the argument as first.
      */
-    override fun create(completion: ResumeHandle, value: Any?): ResumeHandle {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?>? {
         return when (type) {
             // These bodies receive the invoke argument as their first value.
             9, 11, 15, 18, 25, 27 -> SuspendTask(second, completion, type).also { it.first = value }
@@ -600,7 +602,7 @@ class SuspendTask : CoroutineStep, TwoArgCall {
                 return when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        val call = first as TwoArgCall
+                        val call = first as Function2<Any?, Any?, Any?>
                         val value = (second as ReadyState).value
                         label = 1
                         // The call receives the ready state's value. Its result is returned
@@ -761,16 +763,16 @@ class SuspendTask : CoroutineStep, TwoArgCall {
             }
             25 -> {
                 val scroller = second as DragScroller
-                val scope: TaskScope
+                val scope: CoroutineScope
                 var item: Any? = null
                 var hasItem = false
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        scope = first as TaskScope
+                        scope = first as CoroutineScope
                     }
                     1 -> {
-                        scope = first as TaskScope
+                        scope = first as CoroutineScope
                         try {
                             ResultChecks.throwOnFailure(result)
                         } catch (e: Throwable) {
@@ -785,7 +787,7 @@ class SuspendTask : CoroutineStep, TwoArgCall {
                         hasItem = true
                     }
                     2 -> {
-                        scope = first as TaskScope
+                        scope = first as CoroutineScope
                         try {
                             ResultChecks.throwOnFailure(result)
                         } catch (e: Throwable) {
@@ -835,7 +837,7 @@ class SuspendTask : CoroutineStep, TwoArgCall {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         val target = (first as ScrollOwner).scrollTarget
-                        val call = second as TwoArgCall
+                        val call = second as Function2<Any?, Any?, Any?>
                         label = 1
                         if (target.scroll(InputPriority.UserInput, call, this) === suspended) return suspended
                     }
@@ -856,7 +858,7 @@ class SuspendTask : CoroutineStep, TwoArgCall {
                         // A helper job is launched in the scope before awaiting. It is cancelled
                         // on every exit: a normal result, a failure while starting the await, or a
                         // failure on resume.
-                        job = CoroutineHelpers.launch(first as TaskScope, null, IdleBlock(2, null), 3)
+                        job = CoroutineHelpers.launch(first as CoroutineScope, null, IdleBlock(2, null), 3)
                         value = try {
                             val call = second as AwaitingCall
                             // The job is kept in first so the label 1 resume can cancel it.
@@ -893,7 +895,7 @@ class SuspendTask : CoroutineStep, TwoArgCall {
                         ResultChecks.throwOnFailure(result)
                         val classifier = first as TextClassifier?
                         if (classifier != null) {
-                            val call = second as TwoArgCall
+                            val call = second as Function2<Any?, Any?, Any?>
                             label = 1
                             // The call's result is returned directly, suspended or not.
                             call.invoke(classifier, this)
@@ -918,7 +920,7 @@ class SuspendTask : CoroutineStep, TwoArgCall {
                         ResultChecks.throwOnFailure(result)
                         // The block works on a copy of the entry, not the entry itself.
                         val copy = (first as SnapshotEntry).copyRecord()
-                        val block = second as TwoArgCall
+                        val block = second as Function2<Any?, Any?, Any?>
                         // The copy is kept in first. The label 1 resume returns that copy, not the
                         // block's result.
                         first = copy

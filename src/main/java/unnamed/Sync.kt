@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 enum class RequestStatus { SUCCESS, EXISTS, INVALID }
@@ -11,7 +12,7 @@ class Repository {
     companion object {
         /** Adds an entry; an id that is blank or already there is refused. */
         @JvmStatic
-        fun request(repository: Repository, id: String, type: String, name: String, extra: Any?, continuation: uf0, defaults: Int): Any? =
+        fun request(repository: Repository, id: String, type: String, name: String, extra: Any?, continuation: Continuation<Any?>, defaults: Int): Any? =
             synchronized(repository.entries) {
                 when {
                     id.isBlank() -> RequestStatus.INVALID
@@ -30,7 +31,7 @@ class TaskRunner {
     @Volatile
     var pending = 0
 
-    fun run(continuation: uf0): Any? {
+    fun run(continuation: Continuation<Any?>): Any? {
         pending = 0
         return Unit
     }
@@ -46,7 +47,7 @@ class SyncTask(private val kind: Int) : (TaskRunner) -> Boolean {
 
 /** Runs [task] on [runner] off the main thread; or, made with a snackbar host, shows the messages it logs there. */
 class LogSink private constructor(private val runner: TaskRunner?, private val task: SyncTask?, private val host: ImportState?) : suspend (CoroutineScope) -> Any? {
-    constructor(runner: TaskRunner, task: SyncTask, completion: uf0?) : this(runner, task, null as ImportState?)
+    constructor(runner: TaskRunner, task: SyncTask, completion: Continuation<Any?>?) : this(runner, task, null as ImportState?)
 
     constructor(host: ImportState) : this(null, null, host)
 

@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Three suspend lambdas over one session. caseId 0 awaits the start, 1 waits for the gate signal
@@ -8,7 +10,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  */
 class SyncCoroutine(
     @JvmField val session: StoreSession,
-    completion: uf0?,
+    completion: Continuation<Any?>?,
     @JvmField val caseId: Int
 ) : wa4(2, completion), he1 {
 
@@ -16,16 +18,16 @@ class SyncCoroutine(
     var label: Int = 0
 
     /**
-     * Only caseId 0 takes a ValueCollector as scope, and the others take a qh0. A scope of the
+     * Only caseId 0 takes a ValueCollector as scope, and the others take a CoroutineScope. A scope of the
      * wrong type throws ClassCastException.
      */
     override fun h(scope: Any?, completion: Any?): Any? =
         when (caseId) {
-            0 -> (v(completion as uf0, scope as ValueCollector) as SyncCoroutine).y(Unit)
-            else -> (v(completion as uf0, scope as qh0) as SyncCoroutine).y(Unit)
+            0 -> (v(completion as Continuation<Any?>, scope as ValueCollector) as SyncCoroutine).y(Unit)
+            else -> (v(completion as Continuation<Any?>, scope as CoroutineScope) as SyncCoroutine).y(Unit)
         }
 
-    override fun v(completion: uf0, value: Any?): uf0 =
+    override fun v(completion: Continuation<Any?>, value: Any?): Continuation<Any?> =
         when (caseId) {
             0 -> SyncCoroutine(session, completion, 0)
             1 -> SyncCoroutine(session, completion, 1)

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.ClipDescription
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -45,7 +46,7 @@ class TextFieldSelectionManager(val textState: TextState) {
     var isDone: Boolean = false
 
     /** Before the context menu shows: whether paste is possible is read again. */
-    fun prepare(continuation: uf0): Any? = callSuspending(continuation) { refreshCanPaste(); Unit }
+    fun prepare(continuation: Continuation<Any?>): Any? = callSuspending(continuation) { refreshCanPaste(); Unit }
 
     /**
      * Returns null and does nothing when there is no scope.

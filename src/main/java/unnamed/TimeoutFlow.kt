@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.Objects
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
@@ -19,7 +20,7 @@ class TimeoutFlow(
      */
     constructor(inner: SuspendAction, upstream: Any?, caseId: Int) : this(caseId, upstream, inner)
 
-    override fun collect(collector: ValueCollector, continuation: uf0): Any? {
+    override fun collect(collector: ValueCollector, continuation: Continuation<Any?>): Any? {
         when (caseId) {
             0 -> {
                 // Reuse the caller's continuation when it is a resumption of this call.

@@ -1,17 +1,19 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Each invoke builds a fresh instance holding that press's scope and packed offset. A run never
  * reuses another press's fields.
  */
 class TimestampedEmitContinuation(
-    @JvmField val scope: TaskScope,
+    @JvmField val scope: CoroutineScope,
     @JvmField val pressedState: ValueState,
     @JvmField val configKey: ConfigKey,
-    completion: CoroutineContinuation?
-) : CoroutineLambda(3, completion), Lambda3 {
+    completion: Continuation<Any?>?
+) : CoroutineLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
     @JvmField
     var label: Int = 0
 
@@ -23,7 +25,7 @@ class TimestampedEmitContinuation(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val press = p1 as PressScope
         val offset = (p2 as PackedOffset).packedValue
-        val completion = p3 as CoroutineContinuation?
+        val completion = p3 as Continuation<Any?>?
         val next = TimestampedEmitContinuation(scope, pressedState, configKey, completion)
         next.pressScope = press
         next.position = offset

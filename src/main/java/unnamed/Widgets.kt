@@ -52,12 +52,12 @@ object ListItems {
         b1: Boolean, b2: Boolean, b3: Boolean, b4: Boolean, b5: Boolean, onClick: Callback?, o4: Any?, o5: Any?, o6: Any?, o7: Any?, leading: Any?,
         trailing: Any?, composer: Composer, changed: Int, changed1: Int, changed2: Int, defaults: Int,
     ) = RowKt.Row(modifier.chain().clickable(onClick != null) { onClick?.invoke() }.padding(16f, 8f), composer) { row ->
-        (leading as Lambda2?)?.invoke(row, 0)
+        (leading as Function2<Any?, Any?, Any?>?)?.invoke(row, 0)
         ColumnKt.Column(ModifierChain().weight(1f), row) {
             title(headline, it)
             supporting?.let { s -> text(s, it) }
         }
-        (trailing as Lambda2?)?.invoke(row, 0)
+        (trailing as Function2<Any?, Any?, Any?>?)?.invoke(row, 0)
     }
 
     @JvmStatic
@@ -161,7 +161,7 @@ object Buttons {
     /** A button; bit 2 of [defaults] leaves it enabled. */
     @JvmStatic
     fun button(
-        onClick: OnDone, modifier: Modifier?, enabled: Boolean, colors: Any?, elevation: Any?, border: Any?, shape: Any?, padding: Any?, content: Lambda2,
+        onClick: OnDone, modifier: Modifier?, enabled: Boolean, colors: Any?, elevation: Any?, border: Any?, shape: Any?, padding: Any?, content: Function2<Any?, Any?, Any?>,
         composer: Composer, changed: Int, defaults: Int,
     ) = ButtonComposables.button(onClick, modifier, defaults and 4 != 0 || enabled, shape, colors, elevation, object : Function3<Any?, Any?, Any?, Any?> {
         override fun invoke(p1: Any?, p2: Any?, p3: Any?) = content.invoke(p2, p3)
@@ -174,7 +174,7 @@ object Buttons {
         defaults: Int,
     ) {
         val button = android.widget.LinearLayout(composer.context)
-        composer.emit(button, modifier.chain().clickable(defaults and 4 != 0 || enabled) { onClick.a() }.padding(8f)) { (content as Lambda2).invoke(it, 0) }
+        composer.emit(button, modifier.chain().clickable(defaults and 4 != 0 || enabled) { onClick.a() }.padding(8f)) { (content as Function2<Any?, Any?, Any?>).invoke(it, 0) }
     }
 
     @JvmStatic

@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspend lambda that moves the controller to `value`, either snapping or animating. caseId
@@ -13,7 +15,7 @@ class ZoomTargetContinuation(
     @JvmField val animated: Boolean,
     @JvmField val argument: Any?,
     @JvmField val animationState: pr1,
-    completion: uf0?,
+    completion: Continuation<Any?>?,
     @JvmField val caseId: Int
 ) : wa4(2, completion), he1 {
 
@@ -21,9 +23,9 @@ class ZoomTargetContinuation(
     var label: Int = 0
 
     override fun h(scope: Any?, completion: Any?): Any? =
-        (v(completion as uf0, scope as qh0) as ZoomTargetContinuation).y(Unit)
+        (v(completion as Continuation<Any?>, scope as CoroutineScope) as ZoomTargetContinuation).y(Unit)
 
-    override fun v(completion: uf0, value: Any?): uf0 =
+    override fun v(completion: Continuation<Any?>, value: Any?): Continuation<Any?> =
         when (caseId) {
             0 -> ZoomTargetContinuation(
                 controller,

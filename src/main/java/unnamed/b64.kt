@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Where the home screen's status probe reads its two texts (h, then g), each with its continuation
  * handed over by hand. The screen that shows the status sets [a]; until then a read fails and the
@@ -7,9 +9,9 @@ package unnamed
  */
 object b64 {
     interface Reads {
-        fun h(continuation: uf0): Any?
+        fun h(continuation: Continuation<Any?>): Any?
 
-        fun g(continuation: uf0): Any?
+        fun g(continuation: Continuation<Any?>): Any?
     }
 
     @JvmStatic

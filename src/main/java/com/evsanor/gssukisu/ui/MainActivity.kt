@@ -25,7 +25,6 @@ import unnamed.Composer
 import unnamed.CoroutineBlock
 import unnamed.EdgeToEdgeSupport
 import unnamed.ImportState
-import unnamed.Lambda2
 import unnamed.ListItemCheckContinuation
 import unnamed.ModifierChain
 import unnamed.ModuleListViewModel
@@ -53,7 +52,7 @@ class MainActivity : BaseComposeActivity() {
  * The main screen: a pager of the main pages over the bottom navigation bar that moves it; the screens opened
  * over them on one back stack, which the system back and the bars' back buttons pop; and the snackbars.
  */
-class MainScreen(private val activity: BaseComposeActivity) : Lambda2 {
+class MainScreen(private val activity: BaseComposeActivity) : Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as Composer
         val navigator = composer.remember { ResultMap().also { stack -> activity.onBackPressedDispatcher.addCallback { stack.pop() } } }
@@ -77,7 +76,7 @@ class MainScreen(private val activity: BaseComposeActivity) : Lambda2 {
             // Each opened screen keeps its own remembered state, apart from the pages'.
             composer.startReplaceGroup(System.identityHashCode(opened))
             // The screen takes the height that the snackbar leaves.
-            BoxKt.Box(ModifierChain().weight(1f), composer) { (opened as Lambda2).invoke(it, 0) }
+            BoxKt.Box(ModifierChain().weight(1f), composer) { (opened as Function2<Any?, Any?, Any?>).invoke(it, 0) }
             SnackbarHostKt.SnackbarHost(snackbars, composer)
             composer.endReplaceGroup()
             return

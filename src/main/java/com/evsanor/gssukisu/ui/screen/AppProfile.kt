@@ -12,7 +12,6 @@ import unnamed.ComposableActionLambda
 import unnamed.ComposableLambda
 import unnamed.ComposableLambdaWrapper
 import unnamed.Composer
-import unnamed.Lambda2
 import unnamed.ModifierChain
 import unnamed.OnValue
 import unnamed.ProfileOwner
@@ -38,7 +37,7 @@ fun writeProfile(app: AppInfo, profile: Natives.Profile) {
 }
 
 /** An app's profile: its icon and name, root and the editor's fields, and its mode (default, a template, custom). */
-class AppProfileScreen(private val app: AppInfo) : Lambda2 {
+class AppProfileScreen(private val app: AppInfo) : Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as Composer
         val context = composer.context

@@ -14,7 +14,6 @@ import unnamed.ColumnKt
 import unnamed.ComposableLambdaWrapper
 import unnamed.Composer
 import unnamed.DialogComponents
-import unnamed.Lambda2
 import unnamed.ManagerAppItemState
 import unnamed.ModifierChain
 import unnamed.OnDone
@@ -29,7 +28,7 @@ import unnamed.remember
 
 
 /** The dynamic manager: the apps that hold the manager library (system apps too with show-all), one of which is chosen and set in the kernel. */
-class DynamicManagerScreen : Lambda2 {
+class DynamicManagerScreen : Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as Composer
         val activity = composer.context as BaseComposeActivity

@@ -20,7 +20,6 @@ import unnamed.FlashSource
 import unnamed.IndexedModuleSource
 import unnamed.InstallHandle
 import unnamed.KernelZipSource
-import unnamed.Lambda2
 import unnamed.ModifierChain
 import unnamed.ModuleUriSource
 import unnamed.OnDone
@@ -45,7 +44,7 @@ import unnamed.remember
 class FlashScreen(
     private val navigator: ResultMap, private val source: FlashSource, private val slot: String?,
     private val kernelModule: Uri? = null,
-) : Lambda2 {
+) : Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as Composer
         val activity = composer.context as BaseComposeActivity

@@ -15,7 +15,6 @@ import unnamed.DialogComponents
 import unnamed.Dimensions
 import unnamed.FileFactory
 import unnamed.FunctionDispatcher
-import unnamed.Lambda2
 import unnamed.LogFilter
 import unnamed.ModifierChain
 import unnamed.RowKt
@@ -59,7 +58,7 @@ private class Loaded(var index: Int = -1, var refreshing: Boolean = false)
  * of the chosen file that the search and filters leave, each picked for export by a tap. With the su log off it offers
  * to turn it on.
  */
-class SulogScreenContent : Lambda2 {
+class SulogScreenContent : Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as Composer
         val activity = composer.context as BaseComposeActivity

@@ -13,7 +13,6 @@ import unnamed.Composer
 import unnamed.Dimensions
 import unnamed.FileFactory
 import unnamed.FunctionDispatcher
-import unnamed.Lambda2
 import unnamed.ModifierChain
 import unnamed.ResultMap
 import unnamed.ScopeInstance
@@ -46,7 +45,7 @@ class TemplateEntry(private val name: String, private val onOpen: () -> Unit) : 
 }
 
 /** The template list: its bar (back and a menu) and the templates, each opening in the editor. */
-class AppProfileTemplateScreen(private val navigator: ResultMap) : Lambda2 {
+class AppProfileTemplateScreen(private val navigator: ResultMap) : Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as Composer
         // Read anew on each pass, so a template the editor wrote shows on the way back.
@@ -70,7 +69,7 @@ class AppProfileTemplateScreen(private val navigator: ResultMap) : Lambda2 {
 }
 
 /** A template in the editor: its name in the bar and the fields it sets, written back as they change. */
-class TemplateEditorScreen(private val name: String) : Lambda2 {
+class TemplateEditorScreen(private val name: String) : Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as Composer
         val template = composer.remember { SnapshotValue(Templates.read(name)) }

@@ -11,7 +11,6 @@ import unnamed.ColumnKt
 import unnamed.ComposableWrapper
 import unnamed.Composer
 import unnamed.Dimensions
-import unnamed.Lambda2
 import unnamed.ModifierChain
 import unnamed.RowKt
 import unnamed.ScopeInstance
@@ -25,7 +24,7 @@ import unnamed.z11
 
 
 /** The umount manager: its bar, the paths the kernel unmounts (each removable), and adding one in a dialog. */
-class UmountManagerScreen : Lambda2 {
+class UmountManagerScreen : Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as Composer
         val context = composer.context
@@ -56,7 +55,7 @@ class UmountManagerScreen : Lambda2 {
 }
 
 /** The add dialog: a path, whether it persists, OK (an empty path is refused) and Cancel. */
-private class AddPathDialog(private val visible: SnapshotValue, private val onAdded: () -> Unit) : Lambda2 {
+private class AddPathDialog(private val visible: SnapshotValue, private val onAdded: () -> Unit) : Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as Composer
         val context = composer.context

@@ -16,7 +16,6 @@ import unnamed.ColumnKt
 import unnamed.Composer
 import unnamed.DialogComponents
 import unnamed.FileFactory
-import unnamed.Lambda2
 import unnamed.ModifierChain
 import unnamed.PanelChromeClient
 import unnamed.PanelClient
@@ -50,7 +49,7 @@ class ModuleFileInterceptor(private val root: File) : ResourceInterceptor {
 class JsDialog(val kind: Int, val message: String, val defaultValue: String?, val result: JsResult)
 
 /** A module's WebUI: its web root in a WebView, whose alerts, confirms and prompts show as the app's dialogs and answer the page. */
-class WebUIScreen(private val session: WebUiSession) : Lambda2 {
+class WebUIScreen(private val session: WebUiSession) : Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as Composer
         val context = composer.context

@@ -15,7 +15,6 @@ import unnamed.ComposableLambdaDispatcher2
 import unnamed.Composer
 import unnamed.DialogComponents
 import unnamed.FunctionDispatcher
-import unnamed.Lambda2
 import unnamed.LibraryInfo
 import unnamed.LicenseInfo
 import unnamed.ModifierChain
@@ -41,7 +40,7 @@ fun readLibraries(json: String): List<LibraryInfo> {
 }
 
 /** The open-source licences: the libraries this build uses; one opens its licences, with Close and its home page. */
-class OpenSourceLicenseScreen : Lambda2 {
+class OpenSourceLicenseScreen : Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as Composer
         val context = composer.context

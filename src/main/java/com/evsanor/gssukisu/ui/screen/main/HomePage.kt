@@ -5,6 +5,7 @@ import android.system.Os
 import com.evsanor.gssukisu.Natives
 import com.evsanor.gssukisu.R
 import com.evsanor.gssukisu.ui.screen.susfs.SuSFSConfigScreen
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -27,14 +28,13 @@ import unnamed.awaitStep
 import unnamed.b64
 import unnamed.callSuspending
 import unnamed.remember
-import unnamed.uf0
 import unnamed.yq4
 
 /** The status probe's reads: the kernel part's version (empty without one), then the root daemon on the device. */
 object HomeStatusReads : b64.Reads {
-    override fun h(continuation: uf0): Any? = Natives.getVersion().takeIf { it > 0 }?.toString() ?: ""
+    override fun h(continuation: Continuation<Any?>): Any? = Natives.getVersion().takeIf { it > 0 }?.toString() ?: ""
 
-    override fun g(continuation: uf0): Any? = callSuspending(continuation) { withContext(Dispatchers.IO) { RootDevice.manager() } }
+    override fun g(continuation: Continuation<Any?>): Any? = callSuspending(continuation) { withContext(Dispatchers.IO) { RootDevice.manager() } }
 }
 
 /** The home page: its bar with the SuSFS and settings actions, the status the probe finds, and the kernel's managers and version. */

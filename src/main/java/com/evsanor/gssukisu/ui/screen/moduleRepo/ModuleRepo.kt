@@ -24,7 +24,6 @@ import unnamed.Dimensions
 import unnamed.EmptySource
 import unnamed.EventSource
 import unnamed.InstallHandler
-import unnamed.Lambda2
 import unnamed.ModifierChain
 import unnamed.ProgressViewModel
 import unnamed.RepoUiState
@@ -63,7 +62,7 @@ internal fun ConfirmDialog(dialogHost: DialogHost, composer: Composer) {
  * The module repository: the modules it offers, each with Detail and Install; Retry when it can't be read; and the
  * repository's address imported from the clipboard.
  */
-class ModuleRepoScreen(private val navigator: ResultMap) : Lambda2 {
+class ModuleRepoScreen(private val navigator: ResultMap) : Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as Composer
         val activity = composer.context as BaseComposeActivity

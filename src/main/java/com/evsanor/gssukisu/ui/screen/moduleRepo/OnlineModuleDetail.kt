@@ -20,7 +20,6 @@ import unnamed.ComposableLambdaDispatcher2
 import unnamed.Composer
 import unnamed.DialogHost
 import unnamed.Dimensions
-import unnamed.Lambda2
 import unnamed.ModifierChain
 import unnamed.ModuleRelease
 import unnamed.OnlineModule
@@ -35,7 +34,7 @@ import unnamed.c55
 import unnamed.remember
 
 /** A module's detail: its info, its releases (each file installs), and its README, on three tabs. */
-class OnlineModuleDetailScreen(private val navigator: ResultMap, private val module: OnlineModule) : Lambda2 {
+class OnlineModuleDetailScreen(private val navigator: ResultMap, private val module: OnlineModule) : Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as Composer
         val activity = composer.context as BaseComposeActivity

@@ -25,7 +25,6 @@ import unnamed.ContentLambda
 import unnamed.DialogComponents
 import unnamed.Dimensions
 import unnamed.FileFactory
-import unnamed.Lambda2
 import unnamed.LogSink
 import unnamed.ModifierChain
 import unnamed.OnDone
@@ -73,7 +72,7 @@ private val SUBTYPES = listOf(
  * line and the features' values), and the entry tabs, each with its header, its entries (a tap shows one, to delete)
  * and the manual-add dialog.
  */
-class SuSFSConfigScreen(private val navigator: ResultMap) : Lambda2 {
+class SuSFSConfigScreen(private val navigator: ResultMap) : Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as Composer
         val activity = composer.context as BaseComposeActivity

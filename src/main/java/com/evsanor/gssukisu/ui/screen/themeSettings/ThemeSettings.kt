@@ -24,7 +24,6 @@ import unnamed.Composer
 import unnamed.ContentLambda
 import unnamed.ContentPicker
 import unnamed.Dimensions
-import unnamed.Lambda2
 import unnamed.ModifierChain
 import unnamed.ModuleList
 import unnamed.RowKt
@@ -54,7 +53,7 @@ fun applyDpi(context: Context, dpi: Int) = Settings.Secure.putString(context.con
  * Theme settings: the custom background (picked, then cropped), the appearance entries and back animation, the
  * customisation switches, the theme flags and the display density.
  */
-class ThemeSettingsScreen(private val activity: BaseComposeActivity) : Lambda2 {
+class ThemeSettingsScreen(private val activity: BaseComposeActivity) : Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as Composer
         val context: Context = activity
