@@ -414,10 +414,10 @@ object ak4 {
     fun b(
         text: String, modifier: Any?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, letterSpacing: Long,
         textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
-        style: Any?, composer: ff1, changed: Int, changed1: Int, defaults: Int,
+        style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = TextKt.Text(
         text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow,
-        softWrap, maxLines, minLines, style, composer as Composer, changed, changed1, defaults,
+        softWrap, maxLines, minLines, style, composer, changed, changed1, defaults,
     )
 }
 

@@ -50,7 +50,7 @@ class LocalValues : CompositionLocalMap() {
  * The composer (GroupComposer and UiComposer are the same under names whose Java callers read its fields;
  * the composer that runs is a UiComposer, so it is each of them).
  */
-open class Composer(@JvmField val context: Context, private val root: ViewGroup, private val content: ComposableContent) : ff1, ComposerHandle {
+open class Composer(@JvmField val context: Context, private val root: ViewGroup, private val content: ComposableContent) : ComposerHandle {
     /** Whether the node being built is new: the stand-in builds every node anew. */
     @JvmField var inserting = true
 
@@ -212,17 +212,6 @@ open class Composer(@JvmField val context: Context, private val root: ViewGroup,
             parents.removeAt(parents.size - 1)
         }
     }
-
-    override fun S(parametersChanged: Int, mayExecute: Boolean) = shouldExecute(parametersChanged, mayExecute)
-    override fun V() = skipToGroupEnd()
-    override fun f(value: Any?) = changed(value)
-    override fun d(value: Int) = changed(value)
-    override fun N(): Any? = rememberedValue()
-    override fun l0(value: Any?) = updateRememberedValue(value)
-    override fun j(local: Any?): Any? = consume(local)
-    override fun h(value: Any?) = changedInstance(value)
-    override fun b0(key: Int) = startReplaceGroup(key)
-    override fun q(changed: Boolean) = endReplaceGroup()
 }
 
 /** RecomposeScope: what a restart group hands back. */

@@ -199,7 +199,7 @@ class a7(private val previous: xb3, private val scope: mm3, private val kind: In
 object fs2 {
     /** Spacer, which shares this name. */
     @JvmStatic
-    fun i(composer: ff1, modifier: Modifier?) = SpacerKt.Spacer(modifier.chain(), composer as Composer, 0)
+    fun i(composer: Composer, modifier: Modifier?) = SpacerKt.Spacer(modifier.chain(), composer, 0)
 
     /** throwOnFailure. */
     @JvmStatic

@@ -184,8 +184,8 @@ object DpKt {
 /** Icon under its obfuscated name. */
 object qm1 {
     @JvmStatic
-    fun a(icon: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: ff1, changed: Int, defaults: Int) =
-        IconKt.Icon(icon, contentDescription, modifier, tint, composer as Composer, changed, defaults)
+    fun a(icon: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        IconKt.Icon(icon, contentDescription, modifier, tint, composer, changed, defaults)
 }
 
 /** The scopes of lazy items, visibility animations, a transition's segment and an item (nz1, lh, rp4, ey). */

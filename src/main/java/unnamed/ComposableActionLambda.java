@@ -37,12 +37,12 @@ public final class ComposableActionLambda implements he1 {
         // failing.
         switch (variant) {
             case 0:
-                ff1 $composer = (ff1) composerArg;
+                Composer $composer = (Composer) composerArg;
                 int $changed = ((Integer) changedArg).intValue();
                 // The body runs only when S returns true; otherwise V is called. The second
                 // argument is false only when the low two bits equal 2. For example, $changed = 6
                 // gives 6 & 3 = 2, so it is false, while 5 gives 1, so it is true.
-                if ($composer.S($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                     // kc0.f and kc0.e sit under the same kc0.d() check, so each f is matched by an
                     // e. Keep them paired if either is moved.
                     if (kc0.d()) {
@@ -56,15 +56,15 @@ public final class ComposableActionLambda implements he1 {
                         kc0.e();
                     }
                 } else {
-                    $composer.V();
+                    $composer.skipToGroupEnd();
                 }
                 break;
             case 1:
                 // $composer and $changed are declared in case 0 but stay in scope for the whole
                 // switch block. Each case assigns them before reading.
-                $composer = (ff1) composerArg;
+                $composer = (Composer) composerArg;
                 $changed = ((Integer) changedArg).intValue();
-                if ($composer.S($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                     if (kc0.d()) {
                         kc0.f("com.example.manager.ui.screen.TopBar.<anonymous> (AppProfile.kt:463)");
                     }
@@ -74,13 +74,13 @@ public final class ComposableActionLambda implements he1 {
                         kc0.e();
                     }
                 } else {
-                    $composer.V();
+                    $composer.skipToGroupEnd();
                 }
                 break;
             case 2:
-                $composer = (ff1) composerArg;
+                $composer = (Composer) composerArg;
                 $changed = ((Integer) changedArg).intValue();
-                if ($composer.S($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                     if (kc0.d()) {
                         kc0.f("com.example.manager.ui.screen.themeSettings.crop.CropTooltipIconButton.<anonymous>.<anonymous> (BackgroundCropActivity.kt:481)");
                     }
@@ -90,19 +90,19 @@ public final class ComposableActionLambda implements he1 {
                         kc0.e();
                     }
                 } else {
-                    $composer.V();
+                    $composer.skipToGroupEnd();
                 }
                 break;
             case 3:
-                $composer = (ff1) composerArg;
+                $composer = (Composer) composerArg;
                 // These branches hand label and the composer to another function with ko2.a0(1)
                 // and skip the S/V check.
                 yz.m(label, $composer, ko2.a0(1));
                 break;
             case 4:
-                $composer = (ff1) composerArg;
+                $composer = (Composer) composerArg;
                 $changed = ((Integer) changedArg).intValue();
-                if ($composer.S($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                     if (kc0.d()) {
                         kc0.f("com.example.manager.ui.screen.susfs.component.ManualAddDialog.<anonymous> (EntryDialogs.kt:169)");
                     }
@@ -112,13 +112,13 @@ public final class ComposableActionLambda implements he1 {
                         kc0.e();
                     }
                 } else {
-                    $composer.V();
+                    $composer.skipToGroupEnd();
                 }
                 break;
             case 5:
-                $composer = (ff1) composerArg;
+                $composer = (Composer) composerArg;
                 $changed = ((Integer) changedArg).intValue();
-                if ($composer.S($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                     if (kc0.d()) {
                         kc0.f("com.example.manager.ui.screen.susfs.component.EntryDetailDialog.<anonymous> (EntryDialogs.kt:57)");
                     }
@@ -128,25 +128,25 @@ public final class ComposableActionLambda implements he1 {
                         kc0.e();
                     }
                 } else {
-                    $composer.V();
+                    $composer.skipToGroupEnd();
                 }
                 break;
             case 6:
-                $composer = (ff1) composerArg;
+                $composer = (Composer) composerArg;
                 v20.d(label, $composer, ko2.a0(1));
                 break;
             case 7:
-                $composer = (ff1) composerArg;
+                $composer = (Composer) composerArg;
                 t20.f(label, $composer, ko2.a0(1));
                 break;
             case 8:
-                $composer = (ff1) composerArg;
+                $composer = (Composer) composerArg;
                 qh2.a(label, $composer, ko2.a0(1));
                 break;
             case 9:
-                $composer = (ff1) composerArg;
+                $composer = (Composer) composerArg;
                 $changed = ((Integer) changedArg).intValue();
-                if ($composer.S($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                     if (kc0.d()) {
                         kc0.f("com.example.manager.ui.screen.moduleRepo.OnlineModuleDetailScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (OnlineModuleDetail.kt:190)");
                     }
@@ -156,13 +156,13 @@ public final class ComposableActionLambda implements he1 {
                         kc0.e();
                     }
                 } else {
-                    $composer.V();
+                    $composer.skipToGroupEnd();
                 }
                 break;
             case 10:
-                $composer = (ff1) composerArg;
+                $composer = (Composer) composerArg;
                 $changed = ((Integer) changedArg).intValue();
-                if ($composer.S($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                     if (kc0.d()) {
                         kc0.f("com.example.manager.ui.component.settings.SettingsDropdownWidget.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsDropdownWidget.kt:89)");
                     }
@@ -172,13 +172,13 @@ public final class ComposableActionLambda implements he1 {
                         kc0.e();
                     }
                 } else {
-                    $composer.V();
+                    $composer.skipToGroupEnd();
                 }
                 break;
             case 11:
-                $composer = (ff1) composerArg;
+                $composer = (Composer) composerArg;
                 $changed = ((Integer) changedArg).intValue();
-                if ($composer.S($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                     if (kc0.d()) {
                         kc0.f("androidx.compose.material3.DragHandleWithTooltip.<anonymous>.<anonymous>.<anonymous> (SheetDefaults.kt:625)");
                     }
@@ -188,14 +188,14 @@ public final class ComposableActionLambda implements he1 {
                         kc0.e();
                     }
                 } else {
-                    $composer.V();
+                    $composer.skipToGroupEnd();
                 }
                 break;
             // Cases 12 and 13 run the same body and differ only in their location tag.
             case 12:
-                $composer = (ff1) composerArg;
+                $composer = (Composer) composerArg;
                 $changed = ((Integer) changedArg).intValue();
-                if ($composer.S($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                     if (kc0.d()) {
                         kc0.f("com.example.manager.ui.screen.susfs.subpages.BackupRestoreSection.<anonymous> (SuSFSConfigStatusTab.kt:227)");
                     }
@@ -205,13 +205,13 @@ public final class ComposableActionLambda implements he1 {
                         kc0.e();
                     }
                 } else {
-                    $composer.V();
+                    $composer.skipToGroupEnd();
                 }
                 break;
             case 13:
-                $composer = (ff1) composerArg;
+                $composer = (Composer) composerArg;
                 $changed = ((Integer) changedArg).intValue();
-                if ($composer.S($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                     if (kc0.d()) {
                         kc0.f("com.example.manager.ui.screen.susfs.subpages.BackupRestoreSection.<anonymous> (SuSFSConfigStatusTab.kt:228)");
                     }
@@ -221,13 +221,13 @@ public final class ComposableActionLambda implements he1 {
                         kc0.e();
                     }
                 } else {
-                    $composer.V();
+                    $composer.skipToGroupEnd();
                 }
                 break;
             case 14:
-                $composer = (ff1) composerArg;
+                $composer = (Composer) composerArg;
                 $changed = ((Integer) changedArg).intValue();
-                if ($composer.S($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                     if (kc0.d()) {
                         kc0.f("com.example.manager.ui.screen.TopBar.<anonymous> (TemplateEditor.kt:298)");
                     }
@@ -237,14 +237,14 @@ public final class ComposableActionLambda implements he1 {
                         kc0.e();
                     }
                 } else {
-                    $composer.V();
+                    $composer.skipToGroupEnd();
                 }
                 break;
             // The default branch is also the path for variant 15 and any unlisted value.
             default:
-                $composer = (ff1) composerArg;
+                $composer = (Composer) composerArg;
                 $changed = ((Integer) changedArg).intValue();
-                if ($composer.S($changed & 1, ($changed & 3) != 2)) {
+                if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
                     if (kc0.d()) {
                         kc0.f("com.example.manager.ui.screen.TopBar.<anonymous> (TemplateEditor.kt:292)");
                     }
@@ -254,7 +254,7 @@ public final class ComposableActionLambda implements he1 {
                         kc0.e();
                     }
                 } else {
-                    $composer.V();
+                    $composer.skipToGroupEnd();
                 }
         }
 

@@ -74,27 +74,27 @@ public final class ComposableWrapper implements he1 {
         Object first = this.first;
         switch (kind) {
             case 0: {
-                ff1 composer = (ff1) arg0;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
                 // arg1 is only unboxed, so a null or a non-Integer throws.
                 c55.g((k53) first, (ScopeHandle) second, (CoroutineScope) third, flag, (sl2) fourth, (ja0) callback, composer, ko2.a0(changed | 1));
                 return unit;
             }
             case 1: {
-                ff1 composer = (ff1) arg0;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
                 qf0.c((String) first, flag, (mf0) second, (sf2) third, (ie1) fourth, (OnDone) callback, composer, ko2.a0(changed | 1));
                 return unit;
             }
             case 2: {
-                ff1 composer = (ff1) arg0;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
                 os4.c((OnDone) first, (nm1) second, (sf2) third, flag, (lm1) fourth, (ja0) callback, composer, ko2.a0(changed | 1));
                 return unit;
             }
             default:
                 {
-                    ff1 composer = (ff1) arg0;
+                    Composer composer = (Composer) arg0;
                     ((Integer) arg1).getClass();
                     yy3.d((sf2) first, (ConfigValue) second, flag, (ConfigKey) third, (ja0) callback, (ja0) fourth, composer, ko2.a0(changed | 1));
                     return unit;

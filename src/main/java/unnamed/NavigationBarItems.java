@@ -28,17 +28,17 @@ public final class NavigationBarItems implements ie1 {
         @Override
         public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
             zi3 $this$NavigationBar = (zi3)scopeArg;
-            ff1 $composer = (ff1)composerArg;
+            Composer $composer = (Composer)composerArg;
             int $changed = ((Integer)changedArg).intValue();
             // The scope bits are filled in only when bits 2 and 4 are both clear, setting 4 or 2
             // from the f check.
             if (($changed & 6) == 0) {
-                $changed |= $composer.f($this$NavigationBar) ? 4 : 2;
+                $changed |= $composer.changed($this$NavigationBar) ? 4 : 2;
             }
 
             // The body is skipped when ($changed & 19) == 18. For example, 18 and 22 skip, while
             // 20 gives 16 and runs.
-            if ($composer.S($changed & 1, ($changed & 19) != 18)) {
+            if ($composer.shouldExecute($changed & 1, ($changed & 19) != 18)) {
                 if (kc0.d()) {
                     kc0.f("com.example.manager.ui.activity.component.NavigationBar.<anonymous> (NavigationBar.kt:97)");
                 }
@@ -62,12 +62,12 @@ public final class NavigationBarItems implements ie1 {
                     boolean enabled = this.enabled;
                     // The non-short-circuit | makes both checks run on every item, even when the
                     // first is already true.
-                    boolean invalid = $composer.f(onClick) | $composer.d(index);
-                    Object itemClick = $composer.N();
+                    boolean invalid = $composer.changed(onClick) | $composer.changed(index);
+                    Object itemClick = $composer.rememberedValue();
                     // Reuse the remembered click lambda unless its inputs changed.
                     if (invalid || itemClick == hc0.a) {
                         itemClick = new zn2(onClick, index, 0);
-                        $composer.l0(itemClick);
+                        $composer.updateRememberedValue(itemClick);
                     }
                     // Only bits 1 to 3 of $changed are forwarded, which carry the scope state
                     // computed above.
@@ -78,7 +78,7 @@ public final class NavigationBarItems implements ie1 {
                     kc0.e();
                 }
             } else {
-                $composer.V();
+                $composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;

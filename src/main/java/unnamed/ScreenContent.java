@@ -23,11 +23,11 @@ public final class ScreenContent implements he1 {
         Unit unit = Unit.INSTANCE;
         switch (selector) {
             case 0: {
-                ff1 composer = (ff1) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
                 // The body runs only when S accepts the change bits taken from arg1. Otherwise V()
                 // is called instead, and unit is returned either way.
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Trace calls come in begin and end pairs, each guarded by ComposerTrace.d().
                     // Keep them paired when adding early returns.
                     if (ComposerTrace.d()) {
@@ -38,12 +38,12 @@ public final class ScreenContent implements he1 {
                         ComposerTrace.e();
                     }
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                ff1 composer = (ff1) arg0;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
                 // arg1 is only unboxed, so a null or a non-Integer throws. The flags passed on are
                 // always ko2.a0(1).
@@ -52,9 +52,9 @@ public final class ScreenContent implements he1 {
             }
             default: {
                 long longBits;
-                ff1 composer = (ff1) arg0;
+                Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
-                if (composer.S(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     if (ComposerTrace.d()) {
                         ComposerTrace.f("com.example.sumanager.ui.screen.UmountManagerScreen.<anonymous> (UmountManagerScreen.kt:99)");
                     }
@@ -69,15 +69,15 @@ public final class ScreenContent implements he1 {
                     if (SeLinuxState.e()) {
                         // Each branch passes a different key to b0. Keep the keys distinct when
                         // adding branches.
-                        composer.b0(1886860857);
-                        composer.q(false);
+                        composer.startReplaceGroup(1886860857);
+                        composer.endReplaceGroup(false);
                         longBits = BackgroundColor.f;
                     } else {
-                        composer.b0(1886864456);
+                        composer.startReplaceGroup(1886864456);
                         if (ComposerTrace.d()) {
                             ComposerTrace.f("androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:130)");
                         }
-                        o70 colorScheme = ((fc2) composer.j(ic2.b)).a;
+                        o70 colorScheme = ((fc2) composer.consume(ic2.b)).a;
                         if (ComposerTrace.d()) {
                             ComposerTrace.e();
                         }
@@ -85,15 +85,15 @@ public final class ScreenContent implements he1 {
                     }
                     long longBits2;
                     if (SeLinuxState.e()) {
-                        composer.b0(1886869593);
-                        composer.q(false);
+                        composer.startReplaceGroup(1886869593);
+                        composer.endReplaceGroup(false);
                         longBits2 = BackgroundColor.f;
                     } else {
-                        composer.b0(1886873192);
+                        composer.startReplaceGroup(1886873192);
                         if (ComposerTrace.d()) {
                             ComposerTrace.f("androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:130)");
                         }
-                        o70 colorScheme2 = ((fc2) composer.j(ic2.b)).a;
+                        o70 colorScheme2 = ((fc2) composer.consume(ic2.b)).a;
                         if (ComposerTrace.d()) {
                             ComposerTrace.e();
                         }
@@ -105,7 +105,7 @@ public final class ScreenContent implements he1 {
                         ComposerTrace.e();
                     }
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

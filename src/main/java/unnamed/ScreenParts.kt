@@ -15,11 +15,11 @@ object mj {
     @JvmStatic
     fun c(
         title: Any, modifier: sf2?, subtitle: Any?, navigationIcon: Any?, actions: Any?, windowInsets: Any?, expandedHeight: Float,
-        collapsedHeight: Float, insets: Any?, colors: AppBarColors?, scrollBehavior: ViewModelHolder?, composer: ff1, changed: Int, changed1: Int,
+        collapsedHeight: Float, insets: Any?, colors: AppBarColors?, scrollBehavior: ViewModelHolder?, composer: Composer, changed: Int, changed1: Int,
         defaults: Int,
     ) {
         val chain = (modifier.chain() ?: ModifierChain()).padding(8f).background(colors?.container ?: 0L)
-        RowKt.Row(chain, composer as Composer) { row ->
+        RowKt.Row(chain, composer) { row ->
             (navigationIcon as Function2<Any?, Any?, Any?>?)?.invoke(row, 0)
             ColumnKt.Column(null, row) { column ->
                 (title as Function2<Any?, Any?, Any?>).invoke(column, 0)
@@ -33,7 +33,7 @@ object mj {
 /** The settings page's top bar. */
 object r23 {
     @JvmStatic
-    fun n(scrollBehavior: ViewModelHolder?, composer: ff1, changed: Int) {
+    fun n(scrollBehavior: ViewModelHolder?, composer: Composer, changed: Int) {
         val title: Function2<Any?, Any?, Any?> = { c, _ -> text(StringResources.stringResource(R.string.settings, c as Composer), c) }
         mj.c(title, null, null, null, null, null, 0f, 0f, null, null, scrollBehavior, composer, 0, 0, 0)
     }
@@ -52,8 +52,7 @@ object c55 {
 
     /** A dialog with [content] as its body, shown while [visible] holds true; cancelling it sets [visible] false when [dismissible]. */
     @JvmStatic
-    fun g(owner: k53?, handle: ScopeHandle?, scope: CoroutineScope?, dismissible: Boolean, visible: sl2, content: ja0, composer: ff1, changed: Int) {
-        val composer = composer as Composer
+    fun g(owner: k53?, handle: ScopeHandle?, scope: CoroutineScope?, dismissible: Boolean, visible: sl2, content: ja0, composer: Composer, changed: Int) {
         if (visible.getValue() != true) return
         val dialog = composer.remember { Dialog(composer.context) }
         dialog.setCancelable(dismissible)
@@ -65,8 +64,8 @@ object c55 {
 /** A row that runs [onClick] when [enabled]: its label, then [trailing]. */
 object qf0 {
     @JvmStatic
-    fun c(label: String, enabled: Boolean, colors: mf0?, modifier: sf2?, trailing: ie1?, onClick: OnDone, composer: ff1, changed: Int) {
-        RowKt.Row((modifier.chain() ?: ModifierChain()).clickable(enabled) { onClick.a() }.padding(8f), composer as Composer) { row ->
+    fun c(label: String, enabled: Boolean, colors: mf0?, modifier: sf2?, trailing: ie1?, onClick: OnDone, composer: Composer, changed: Int) {
+        RowKt.Row((modifier.chain() ?: ModifierChain()).clickable(enabled) { onClick.a() }.padding(8f), composer) { row ->
             text(label, row)
             trailing?.f(null, row, 0)
         }
@@ -83,11 +82,11 @@ object os4 {
 
     /** The padding that [insets] ask for: the stand-in's views already sit inside them. */
     @JvmStatic
-    fun o(insets: gf, composer: ff1) = InsetsPadding(0f)
+    fun o(insets: gf, composer: Composer) = InsetsPadding(0f)
 
     @JvmStatic
-    fun c(onClick: OnDone, shape: nm1?, modifier: sf2?, enabled: Boolean, colors: lm1?, content: ja0, composer: ff1, changed: Int) {
-        val button = LinearLayout((composer as Composer).context)
+    fun c(onClick: OnDone, shape: nm1?, modifier: sf2?, enabled: Boolean, colors: lm1?, content: ja0, composer: Composer, changed: Int) {
+        val button = LinearLayout(composer.context)
         button.gravity = Gravity.CENTER
         composer.emit(button, (modifier.chain() ?: ModifierChain()).clickable(enabled) { onClick.a() }.padding(8f)) { content.invoke(it, 0) }
     }
@@ -96,8 +95,8 @@ object os4 {
 /** A setting's control: [leading] and [trailing] side by side, greyed out unless [enabled]. */
 object yy3 {
     @JvmStatic
-    fun d(modifier: sf2?, value: ConfigValue?, enabled: Boolean, interactionSource: ConfigKey?, leading: ja0, trailing: ja0, composer: ff1, changed: Int) {
-        val row = LinearLayout((composer as Composer).context)
+    fun d(modifier: sf2?, value: ConfigValue?, enabled: Boolean, interactionSource: ConfigKey?, leading: ja0, trailing: ja0, composer: Composer, changed: Int) {
+        val row = LinearLayout(composer.context)
         row.alpha = if (enabled) 1f else 0.38f
         composer.emit(row, modifier.chain()) {
             leading.invoke(it, 0)
@@ -174,11 +173,11 @@ object SeLinuxState {
 }
 
 /** A label shown as text: the composables of unknown screens that only take one (yz.m, v20.d, t20.f, qh2.a). */
-private fun label(label: String, composer: ff1) = text(label, composer as Composer)
+private fun label(label: String, composer: Composer) = text(label, composer)
 
 object yz {
     @JvmStatic
-    fun m(label: String, composer: ff1, changed: Int) = label(label, composer)
+    fun m(label: String, composer: Composer, changed: Int) = label(label, composer)
 }
 
 /** A label (d), the theme dialogs' icon (z), and the Draw and FormatColorFill icon caches (e, g). */
@@ -192,7 +191,7 @@ object v20 {
     private val dialogIcon = en1("Display size", 0xFF00838FL shl 32)
 
     @JvmStatic
-    fun d(label: String, composer: ff1, changed: Int) = label(label, composer)
+    fun d(label: String, composer: Composer, changed: Int) = label(label, composer)
 
     @JvmStatic
     fun z() = dialogIcon
@@ -211,7 +210,7 @@ object fx3 {
 
 object t20 {
     @JvmStatic
-    fun f(label: String, composer: ff1, changed: Int) = label(label, composer)
+    fun f(label: String, composer: Composer, changed: Int) = label(label, composer)
 }
 
 /** A labelled text (a), and a class read that loads nothing else (the field a, which shares the name). */
@@ -220,7 +219,7 @@ object qh2 {
     val a = ClassLoads.a
 
     @JvmStatic
-    fun a(label: String, composer: ff1, changed: Int) = label(label, composer)
+    fun a(label: String, composer: Composer, changed: Int) = label(label, composer)
 }
 
 /** The module page's bottom sheet handle, as the sheet's surface holds it; and the runtime's lambda and local helpers. */
@@ -274,11 +273,11 @@ object AlertDialogKt {
 /** Strings (V) and the app's info card (g): a card of [container]'s colour holding [text]. */
 object hs2 {
     @JvmStatic
-    fun V(id: Int, composer: ff1): String = (composer as Composer).context.getString(id)
+    fun V(id: Int, composer: Composer): String = composer.context.getString(id)
 
     @JvmStatic
-    fun g(modifier: Any?, b: Boolean, shape: nm1?, text: String, icon: Any?, container: BackgroundColor?, o1: Any?, o2: Any?, composer: ff1, changed: Int, defaults: Int) =
-        BoxKt.Box(modifier.chain().background(container?.packed ?: fc2.LIGHT.a.secondaryContainer).padding(16f), composer as Composer) { text(text, it) }
+    fun g(modifier: Any?, b: Boolean, shape: nm1?, text: String, icon: Any?, container: BackgroundColor?, o1: Any?, o2: Any?, composer: Composer, changed: Int, defaults: Int) =
+        BoxKt.Box(modifier.chain().background(container?.packed ?: fc2.LIGHT.a.secondaryContainer).padding(16f), composer) { text(text, it) }
 }
 
 /** The preference keys of the theme's flags: high contrast, blur, draw background to blur, colours from the background. */

@@ -27,7 +27,7 @@ public final class SettingsComposableLambda implements ie1 {
 
     private final Object renderHighContrastItem(Object receiver,Object composerArg,Object changedArg){
         qu3 columnscope = (qu3)receiver;
-        ff1 composer = (ff1)composerArg;
+        Composer composer = (Composer)composerArg;
         // changedArg must be a non-null Integer. Null fails in intValue(), and any other type
         // fails the cast.
         int i = ((Integer)changedArg).intValue();
@@ -38,14 +38,14 @@ public final class SettingsComposableLambda implements ie1 {
         // only when bit 4 is set and bit 0 is clear. For example, 16 gives false, while 0, 1 and
         // 17 give true. Bit 0 on its own is the first argument. When S returns false, only V()
         // runs in the else branch and nothing is drawn.
-        if (composer.S(i & 1, (i & 0x11) != 16)) {
+        if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
             if (kc0.d()) {
                 // Trace labels are passed only while kc0.d() is true, and each f(...) is closed by
                 // the e() at the end of the same branch. In the skip branch neither call runs.
                 kc0.f("com.evsanor.gssukisu.ui.screen.themeSettings.ComposableSingletons$ThemeSettingsKt.lambda$1481430337.<anonymous> (ThemeSettings.kt:968)");
             }
 
-            Context context = (Context)composer.j(n9.b);
+            Context context = (Context)composer.consume(n9.b);
             en1 imagevector = z00.a;
             // The icon is built only while the static field z00.a is null and is then stored
             // there. Later calls reuse it, and this class never assigns the field again, so edits
@@ -77,8 +77,8 @@ public final class SettingsComposableLambda implements ie1 {
             // The value is read at call time. A state holding null fails in booleanValue(), and a
             // non-Boolean value fails the cast.
             boolean isEnabled = ((Boolean)SeLinuxState.enableHighContrast.getValue()).booleanValue();
-            boolean changed = composer.h(context);
-            Object composerScope = composer.N();
+            boolean changed = composer.changedInstance(context);
+            Object composerScope = composer.rememberedValue();
             // The toggle kept in the slot is replaced only when h(context) returned true or N()
             // handed back the hc0.a marker. Otherwise the instance created on an earlier call is
             // passed on, so the callback stays the same object while the context is unchanged.
@@ -87,7 +87,7 @@ public final class SettingsComposableLambda implements ie1 {
                 // pass 1 (blur), 2 (background blur) and 3 (seed color), so each index stands for
                 // one setting and must stay unique.
                 composerScope = new ThemeSettingToggle(context, 0);
-                composer.l0(composerScope);
+                composer.updateRememberedValue(composerScope);
             }
 
             SwitchItems.switchItem(imagevector, false, s_enableHighContrast, s_enableHighContrastSummary, false, false, isEnabled, (td1)composerScope, composer, 0, 434);
@@ -95,7 +95,7 @@ public final class SettingsComposableLambda implements ie1 {
                 kc0.e();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;
@@ -103,17 +103,17 @@ public final class SettingsComposableLambda implements ie1 {
 
     private final Object renderSeedColorItem(Object receiver,Object composerArg,Object changedArg){
         qu3 columnscope = (qu3)receiver;
-        ff1 composer = (ff1)composerArg;
+        Composer composer = (Composer)composerArg;
         int i = ((Integer)changedArg).intValue();
         columnscope.getClass();
         // 17 is the same mask as the 0x11 used by the sibling bodies. For example, changed = 16
         // gives 16 & 17 = 16, so the second argument is false.
-        if (composer.S(i & 1, (i & 17) != 16)) {
+        if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
             if (kc0.d()) {
                 kc0.f("com.evsanor.gssukisu.ui.screen.themeSettings.ComposableSingletons$ThemeSettingsKt.lambda$1245260514.<anonymous> (ThemeSettings.kt:951)");
             }
 
-            Context context = (Context)composer.j(n9.b);
+            Context context = (Context)composer.consume(n9.b);
             en1 imagevector = v20.g;
             // The icon is cached in v20.g after the first build and reused while that field is
             // non-null.
@@ -157,12 +157,12 @@ public final class SettingsComposableLambda implements ie1 {
             String s_useCustomBackgroundSeedColorSummary = hs2.V(R.string.settings_config_use_custom_background_seed_color_summary, composer);
             SeLinuxState seLinuxState = SeLinuxState.INSTANCE;
             boolean isEnabled = ((Boolean)SeLinuxState.useCustomBackgroundSeedColor.getValue()).booleanValue();
-            boolean changed = composer.h(context);
-            Object composerScope= composer.N();
+            boolean changed = composer.changedInstance(context);
+            Object composerScope= composer.rememberedValue();
             if (changed || composerScope == hc0.a) {
                 // Index 3 belongs to the seed-color switch.
                 composerScope = new ThemeSettingToggle(context, 3);
-                composer.l0(composerScope);
+                composer.updateRememberedValue(composerScope);
             }
 
             SwitchItems.switchItem(imagevector, false, s_useCustomBackgroundSeedColor, s_useCustomBackgroundSeedColorSummary, false, false, isEnabled, (td1)composerScope, composer, 0, 434);
@@ -170,7 +170,7 @@ public final class SettingsComposableLambda implements ie1 {
                 kc0.e();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;
@@ -178,15 +178,15 @@ public final class SettingsComposableLambda implements ie1 {
 
     private final Object renderBlurBackgroundItem(Object receiver,Object composerArg,Object changedArg){
         qu3 columnscope = (qu3)receiver;
-        ff1 composer = (ff1)composerArg;
+        Composer composer = (Composer)composerArg;
         int i = ((Integer)changedArg).intValue();
         columnscope.getClass();
-        if (composer.S(i & 1, (i & 0x11) != 16)) {
+        if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
             if (kc0.d()) {
                 kc0.f("com.evsanor.gssukisu.ui.screen.themeSettings.ComposableSingletons$ThemeSettingsKt.lambda$532812796.<anonymous> (ThemeSettings.kt:931)");
             }
 
-            Context context = (Context)composer.j(n9.b);
+            Context context = (Context)composer.consume(n9.b);
             en1 imagevector = v20.e;
             // The icon is cached in v20.e after the first build and reused while that field is
             // non-null.
@@ -255,12 +255,12 @@ public final class SettingsComposableLambda implements ie1 {
             // This item reads the flag through isDrawBackgroundToBlurEnabled() rather than through
             // a state's getValue(), as the blur item does with isBlurEnabled().
             boolean isEnabled = SeLinuxState.isDrawBackgroundToBlurEnabled();
-            boolean changed = composer.h(context);
-            Object composerScope = composer.N();
+            boolean changed = composer.changedInstance(context);
+            Object composerScope = composer.rememberedValue();
             if (changed || composerScope == hc0.a) {
                 // Index 2 belongs to the background-blur switch.
                 composerScope = new ThemeSettingToggle(context, 2);
-                composer.l0(composerScope);
+                composer.updateRememberedValue(composerScope);
             }
 
             // Unlike the other three switch items, this one passes true as the sixth argument. Its
@@ -271,7 +271,7 @@ public final class SettingsComposableLambda implements ie1 {
                 kc0.e();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;
@@ -279,10 +279,10 @@ public final class SettingsComposableLambda implements ie1 {
 
     private final Object renderUmountCancelButton(Object receiver,Object composerArg,Object changedArg){
         zi3 dialog = (zi3)receiver;
-        ff1 composer = (ff1)composerArg;
+        Composer composer = (Composer)composerArg;
         int changed =  ((Integer)changedArg).intValue();
         dialog.getClass();
-         if (composer.S(changed & 1, (changed & 0x11) != 16)){
+         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)){
             if (kc0.d()) {
                 kc0.f("com.evsanor.gssukisu.ui.screen.ComposableSingletons$UmountManagerScreenKt.lambda$-518383732.<anonymous> (UmountManagerScreen.kt:334)");
             }
@@ -296,7 +296,7 @@ public final class SettingsComposableLambda implements ie1 {
                 kc0.e();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;
@@ -304,10 +304,10 @@ public final class SettingsComposableLambda implements ie1 {
 
     private final Object renderWebCancelButton(Object receiver, Object composerArg, Object changedArg){
         zi3 alertDialogScope = (zi3)receiver;
-        ff1 composer = (ff1)composerArg;
+        Composer composer = (Composer)composerArg;
         int i = ((Integer)changedArg).intValue();
         alertDialogScope.getClass();
-        if (composer.S(i & 1, (i & 0x11) != 16)) {
+        if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
             if (kc0.d()) {
                 kc0.f("com.evsanor.gssukisu.ui.webui.ComposableSingletons$WebUIScreenKt.lambda$997666755.<anonymous> (WebUIScreen.kt:202)");
             }
@@ -320,7 +320,7 @@ public final class SettingsComposableLambda implements ie1 {
                 kc0.e();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;
@@ -328,10 +328,10 @@ public final class SettingsComposableLambda implements ie1 {
 
     private final Object renderWebConfirmDialogButton(Object receiver, Object composerArg, Object changedArg){
         zi3 alertDialogScope = (zi3)receiver;
-        ff1 composer = (ff1)composerArg;
+        Composer composer = (Composer)composerArg;
         int i = ((Integer)changedArg).intValue();
         alertDialogScope.getClass();
-        if (composer.S(i & 1, (i & 0x11) != 16)) {
+        if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
             if (kc0.d()) {
                 kc0.f("com.evsanor.gssukisu.ui.webui.ComposableSingletons$WebUIScreenKt.lambda$1174424255.<anonymous> (WebUIScreen.kt:194)");
             }
@@ -344,7 +344,7 @@ public final class SettingsComposableLambda implements ie1 {
                 kc0.e();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;
@@ -352,10 +352,10 @@ public final class SettingsComposableLambda implements ie1 {
 
     private final Object renderWebConfirmButton(Object receiver, Object composerArg, Object changedArg){
         zi3 alertDialogScope = (zi3)receiver;
-        ff1 composer = (ff1)composerArg;
+        Composer composer = (Composer)composerArg;
         int i = ((Integer)changedArg).intValue();
         alertDialogScope.getClass();
-        if (composer.S(i & 1, (i & 0x11) != 16)) {
+        if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
             if (kc0.d()) {
                 kc0.f("com.evsanor.gssukisu.ui.webui.ComposableSingletons$WebUIScreenKt.lambda$-948415672.<anonymous> (WebUIScreen.kt:167)");
             }
@@ -366,7 +366,7 @@ public final class SettingsComposableLambda implements ie1 {
                 kc0.e();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;
@@ -374,10 +374,10 @@ public final class SettingsComposableLambda implements ie1 {
 
     private final Object renderWebConfirmPromptButton(Object receiver, Object composerArg, Object changedArg){
         zi3 alertDialogScope = (zi3)receiver;
-        ff1 composer = (ff1)composerArg;
+        Composer composer = (Composer)composerArg;
         int i = ((Integer)changedArg).intValue();
         alertDialogScope.getClass();
-        if (composer.S(i & 1, (i & 0x11) != 16)) {
+        if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
             if (kc0.d()) {
                 kc0.f("com.evsanor.gssukisu.ui.webui.ComposableSingletons$WebUIScreenKt.lambda$1974959808.<anonymous> (WebUIScreen.kt:240)");
             }
@@ -388,7 +388,7 @@ public final class SettingsComposableLambda implements ie1 {
                 kc0.e();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;
@@ -396,10 +396,10 @@ public final class SettingsComposableLambda implements ie1 {
 
     private final Object renderWebCancelPromptButton(Object receiver, Object composerArg, Object changedArg){
         zi3 alertDialogScope = (zi3)receiver;
-        ff1 composer = (ff1)composerArg;
+        Composer composer = (Composer)composerArg;
         int i = ((Integer)changedArg).intValue();
         alertDialogScope.getClass();
-        if (composer.S(i & 1, (i & 0x11) != 16)) {
+        if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
             if (kc0.d()) {
                 kc0.f("com.evsanor.gssukisu.ui.webui.ComposableSingletons$WebUIScreenKt.lambda$1798202308.<anonymous> (WebUIScreen.kt:248)");
             }
@@ -411,7 +411,7 @@ public final class SettingsComposableLambda implements ie1 {
                 kc0.e();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;
@@ -419,10 +419,10 @@ public final class SettingsComposableLambda implements ie1 {
 
     private final Object renderNoUmountPathText(Object receiver,Object composerArg,Object changedArg) {
         nz1 lazyItemScope = (nz1)receiver;
-        ff1 composer = (ff1)composerArg;
+        Composer composer = (Composer)composerArg;
         int i = ((Integer)changedArg).intValue();
         lazyItemScope.getClass();
-        if (composer.S(i & 1, (i & 0x11) != 16)) {
+        if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
             if (kc0.d()) {
                 kc0.f("com.evsanor.gssukisu.ui.screen.ComposableSingletons$UmountManagerScreenKt.lambda$-1268059757.<anonymous> (UmountManagerScreen.kt:192)");
             }
@@ -435,7 +435,7 @@ public final class SettingsComposableLambda implements ie1 {
                 kc0.f("androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:130)");
             }
 
-            o70 colorScheme = ((fc2)composer.j(ic2.b)).a;
+            o70 colorScheme = ((fc2)composer.consume(ic2.b)).a;
             if (kc0.d()) {
                 kc0.e();
             }
@@ -452,7 +452,7 @@ public final class SettingsComposableLambda implements ie1 {
                 kc0.e();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;
@@ -460,10 +460,10 @@ public final class SettingsComposableLambda implements ie1 {
 
     private final Object renderOkButton(Object receiver,Object composerArg,Object changedArg) {
         zi3 dialog = (zi3)receiver;
-        ff1 composer = (ff1)composerArg;
+        Composer composer = (Composer)composerArg;
         int changed =((Integer)changedArg).intValue();
         dialog.getClass();
-        if ((composer.S(changed & 1, (changed & 0x11) != 16))) {
+        if ((composer.shouldExecute(changed & 1, (changed & 0x11) != 16))) {
             if (kc0.d()) {
                 kc0.f("com.evsanor.gssukisu.ui.screen.ComposableSingletons$UmountManagerScreenKt.lambda$-1193543858.<anonymous> (UmountManagerScreen.kt:329)");
             }
@@ -475,7 +475,7 @@ public final class SettingsComposableLambda implements ie1 {
                 kc0.e();
             }
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;
@@ -496,15 +496,15 @@ public final class SettingsComposableLambda implements ie1 {
         switch (this.kind){
             case 11:
                 qu3 columnscope = (qu3)receiver;
-                ff1 composer = (ff1)composerArg;
+                Composer composer = (Composer)composerArg;
                 int i = ((Integer)changedArg).intValue();
                 columnscope.getClass();
-                if (composer.S(i & 1, (i & 0x11) != 16)) {
+                if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
                     if (kc0.d()) {
                         kc0.f("com.evsanor.gssukisu.ui.screen.themeSettings.ComposableSingletons$ThemeSettingsKt.lambda$2117265160.<anonymous> (ThemeSettings.kt:913)");
                     }
 
-                    Context context = (Context)composer.j(n9.b);
+                    Context context = (Context)composer.consume(n9.b);
                     en1 imagevector = fx3.Y0;
                     // The icon is built once into the static field fx3.Y0 and reused while the
                     // field is non-null. All twenty-two layers are added to builder1 before b() is
@@ -694,13 +694,13 @@ public final class SettingsComposableLambda implements ie1 {
 
                     SeLinuxState seLinuxState = SeLinuxState.INSTANCE;
                     boolean isEnabled = SeLinuxState.isBlurEnabled();
-                    boolean contextChanged = composer.h(context);
-                    Object composerScope =composer.N();
+                    boolean contextChanged = composer.changedInstance(context);
+                    Object composerScope =composer.rememberedValue();
                     if (contextChanged || composerScope == hc0.a) {
                         // Index 1 belongs to the blur switch; see the other switch bodies for 0, 2
                         // and 3.
                         composerScope = new ThemeSettingToggle(context, 1);
-                        composer.l0(composerScope);
+                        composer.updateRememberedValue(composerScope);
                     }
 
                     SwitchItems.switchItem(imagevector, false, s_enableBlur, s_enableBlurSummary, false, false, isEnabled, (td1)composerScope, composer, 0, 434);
@@ -708,16 +708,16 @@ public final class SettingsComposableLambda implements ie1 {
                         kc0.e();
                     }
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
             case 10:
                 zi3 dialog = (zi3)receiver;
-                ff1 composer1 = (ff1)composerArg;
+                Composer composer1 = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
                 dialog.getClass();
-                if (composer1.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer1.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     if (kc0.d()) {
                         kc0.f("com.evsanor.gssukisu.ui.screen.themeSettings.ComposableSingletons$ThemeSettingsKt.lambda$-781003037.<anonymous> (ThemeSettings.kt:849)");
                     }
@@ -733,16 +733,16 @@ public final class SettingsComposableLambda implements ie1 {
                         kc0.e();
                     }
                 } else {
-                    composer1.V();
+                    composer1.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
             case 9:
                 zi3 alertDialogScope02 = (zi3)receiver;
-                ff1 composer02 = (ff1)composerArg;
+                Composer composer02 = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
                 alertDialogScope02.getClass();
-                if (composer02.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer02.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     if (kc0.d()) {
                         kc0.f("com.evsanor.gssukisu.ui.screen.themeSettings.component.ComposableSingletons$ThemeSettingsDialogsKt.lambda$-733854267.<anonymous> (ThemeSettingsDialogs.kt:205)");
                     }
@@ -754,16 +754,16 @@ public final class SettingsComposableLambda implements ie1 {
                         kc0.e();
                     }
                 } else {
-                    composer02.V();
+                    composer02.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
             case 8:
                 zi3 alertDialogScope3 = (zi3)receiver;
-                ff1 composer3 = (ff1)composerArg;
+                Composer composer3 = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
                 alertDialogScope3.getClass();
-                if (composer3.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer3.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     if (kc0.d()) {
                         kc0.f("com.evsanor.gssukisu.ui.screen.themeSettings.component.ComposableSingletons$ThemeSettingsDialogsKt.lambda$-1890820428.<anonymous> (ThemeSettingsDialogs.kt:194)");
                     }
@@ -777,16 +777,16 @@ public final class SettingsComposableLambda implements ie1 {
                         kc0.e();
                     }
                 } else {
-                    composer3.V();
+                    composer3.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
             case 7:
                 nz1 lazyItemScope = (nz1)receiver;
-                ff1 composer4 = (ff1)composerArg;
+                Composer composer4 = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
                 lazyItemScope.getClass();
-                if (composer4.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer4.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     if (kc0.d()) {
                         kc0.f("com.evsanor.gssukisu.ui.screen.ComposableSingletons$SulogScreenKt.lambda$-410174392.<anonymous> (SulogScreen.kt:318)");
                     }
@@ -825,16 +825,16 @@ public final class SettingsComposableLambda implements ie1 {
                         kc0.e();
                     }
                 } else {
-                    composer4.V();
+                    composer4.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
             case 6:
                 alertDialogScope = (zi3)receiver;
-                ff1 composer5 = (ff1)composerArg;
+                Composer composer5 = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
                 alertDialogScope.getClass();
-                if (composer5.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer5.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     if (kc0.d()) {
                         kc0.f("com.evsanor.gssukisu.ui.screen.ComposableSingletons$SulogScreenKt.lambda$-928866828.<anonymous> (SulogScreen.kt:743)");
                     }
@@ -845,16 +845,16 @@ public final class SettingsComposableLambda implements ie1 {
                         kc0.e();
                     }
                 } else {
-                    composer5.V();
+                    composer5.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
             case 5:
                 alertDialogScope = (zi3)receiver;
-                ff1 composer6 = (ff1)composerArg;
+                Composer composer6 = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
                 alertDialogScope.getClass();
-                if (composer6.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer6.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     if (kc0.d()) {
                         kc0.f("com.evsanor.gssukisu.ui.screen.ComposableSingletons$SulogScreenKt.lambda$-2085165776.<anonymous> (SulogScreen.kt:684)");
                     }
@@ -865,16 +865,16 @@ public final class SettingsComposableLambda implements ie1 {
                         kc0.e();
                     }
                 } else {
-                    composer6.V();
+                    composer6.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
             case 4:
                 lh visibilityScope = (lh)receiver;
-                ff1 composer07 = (ff1)composerArg;
+                Composer composer07 = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
                 visibilityScope.getClass();
-                if (composer07.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer07.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     if (kc0.d()) {
                         kc0.f("com.evsanor.gssukisu.ui.screen.susfs.subpages.ComposableSingletons$SuSFSConfigStatusTabKt.lambda$-149206509.<anonymous> (SuSFSConfigStatusTab.kt:79)");
                     }
@@ -888,16 +888,16 @@ public final class SettingsComposableLambda implements ie1 {
                         kc0.e();
                     }
                 } else {
-                    composer07.V();
+                    composer07.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
             case 3:
                 alertDialogScope = (zi3)receiver;
-                ff1 composer7 = (ff1)composerArg;
+                Composer composer7 = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
                 alertDialogScope.getClass();
-                if (composer7.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer7.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     if (kc0.d()) {
                         kc0.f("com.evsanor.gssukisu.ui.screen.susfs.subpages.ComposableSingletons$SuSFSConfigStandardFeaturesTabKt.lambda$1269736196.<anonymous> (SuSFSConfigStandardFeaturesTab.kt:334)");
                     }
@@ -909,16 +909,16 @@ public final class SettingsComposableLambda implements ie1 {
                         kc0.e();
                     }
                 } else {
-                    composer7.V();
+                    composer7.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
             case 2:
                 zi3 dialog8 = (zi3)receiver;
-                ff1 composer8 = (ff1)composerArg;
+                Composer composer8 = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
                 dialog8.getClass();
-                if (composer8.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer8.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     if (kc0.d()) {
                         kc0.f("com.evsanor.gssukisu.ui.screen.susfs.subpages.ComposableSingletons$SuSFSConfigStandardFeaturesTabKt.lambda$1669242626.<anonymous> (SuSFSConfigStandardFeaturesTab.kt:329)");
                     }
@@ -931,16 +931,16 @@ public final class SettingsComposableLambda implements ie1 {
                         kc0.e();
                     }
                 } else {
-                    composer8.V();
+                    composer8.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
             case 1:
                 alertDialogScope = (zi3)receiver;
-                ff1 composer9 = (ff1)composerArg;
+                Composer composer9 = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
                 alertDialogScope.getClass();
-                if (composer9.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer9.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     if (kc0.d()) {
                         kc0.f("com.evsanor.gssukisu.ui.screen.susfs.subpages.ComposableSingletons$SuSFSConfigStandardFeaturesTabKt.lambda$1404318885.<anonymous> (SuSFSConfigStandardFeaturesTab.kt:299)");
                     }
@@ -951,16 +951,16 @@ public final class SettingsComposableLambda implements ie1 {
                         kc0.e();
                     }
                 } else {
-                    composer9.V();
+                    composer9.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
             case 0:
                 alertDialogScope = (zi3)receiver;
-                ff1 composer10 = (ff1)composerArg;
+                Composer composer10 = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
                 alertDialogScope.getClass();
-                if (composer10.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer10.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     if (kc0.d()) {
                         kc0.f("com.evsanor.gssukisu.ui.screen.susfs.subpages.ComposableSingletons$SuSFSConfigStandardFeaturesTabKt.lambda$1803825315.<anonymous> (SuSFSConfigStandardFeaturesTab.kt:294)");
                     }
@@ -972,7 +972,7 @@ public final class SettingsComposableLambda implements ie1 {
                         kc0.e();
                     }
                 } else {
-                    composer10.V();
+                    composer10.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 12:
@@ -983,10 +983,10 @@ public final class SettingsComposableLambda implements ie1 {
                 return renderHighContrastItem(receiver,composerArg,changedArg);
             case 15:
                 nz1 lazyItemScope2 = (nz1)receiver;
-                ff1 composer011 = (ff1)composerArg;
+                Composer composer011 = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
                 lazyItemScope2.getClass();
-                if (composer011.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer011.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     if (kc0.d()) {
                         kc0.f("com.evsanor.gssukisu.ui.screen.ComposableSingletons$UmountManagerScreenKt.lambda$357651854.<anonymous> (UmountManagerScreen.kt:181)");
                     }
@@ -1001,7 +1001,7 @@ public final class SettingsComposableLambda implements ie1 {
 
                     // colorScheme.c is used here, whereas kind 16 uses colorScheme.h for the same
                     // layout.
-                    o70 colorScheme = ((fc2)composer011.j(ic2.b)).a;
+                    o70 colorScheme = ((fc2)composer011.consume(ic2.b)).a;
                     if (kc0.d()) {
                         kc0.e();
                     }
@@ -1014,7 +1014,7 @@ public final class SettingsComposableLambda implements ie1 {
                         kc0.e();
                     }
                 } else {
-                    composer011.V();
+                    composer011.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;
@@ -1036,27 +1036,27 @@ public final class SettingsComposableLambda implements ie1 {
                 return renderWebCancelPromptButton(receiver,composerArg,changedArg);
             case 24:
                 ey itemScope = (ey)receiver;
-                ff1 composer012 = (ff1)composerArg;
+                Composer composer012 = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
-                if (composer012.S(changed & 1, (changed & 0x11) != 16)) {
+                if (composer012.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     if (kc0.d()) {
                         kc0.f("androidx.compose.material3.DropdownMenuItemContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (Menu.kt:1655)");
                     }
                     throw null;
                 }
-                composer012.V();
+                composer012.skipToGroupEnd();
 
                 return Unit.INSTANCE;
             default:
                 rp4 transition = (rp4)receiver;
-                ff1 composer013 = (ff1)composerArg;
+                Composer composer013 = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
                 // Every b0 here is matched by a later q(false). The outer b0 is closed just before
                 // the return, and each inner branch opens and closes its own. Either path
                 // therefore runs exactly two b0 and two q(false) calls, and adding an early return
                 // between them would leave one unmatched. Unlike the other kinds, there is no S
                 // skip check: the spec is computed on every call.
-                composer013.b0(1058649156);
+                composer013.startReplaceGroup(1058649156);
                 if (kc0.d()) {
                     kc0.f("androidx.compose.material3.TabTransition.<anonymous> (Tab.kt:280)");
                 }
@@ -1065,20 +1065,20 @@ public final class SettingsComposableLambda implements ie1 {
                 // A true result from b(false, true) selects lj2.DefaultEffects; any other result
                 // selects lj2.FastEffects.
                 if (transition.b(false, true)) {
-                    composer013.b0(272207019);
+                    composer013.startReplaceGroup(272207019);
                     animationSpec = zz.a0(lj2.DefaultEffects, composer013);
-                    composer013.q(false);
+                    composer013.endReplaceGroup(false);
                 } else {
-                    composer013.b0(272326989);
+                    composer013.startReplaceGroup(272326989);
                     animationSpec = zz.a0(lj2.FastEffects, composer013);
-                    composer013.q(false);
+                    composer013.endReplaceGroup(false);
                 }
 
                 if (kc0.d()) {
                     kc0.e();
                 }
 
-                composer013.q(false);
+                composer013.endReplaceGroup(false);
                 // This is the only branch whose result is not Unit.INSTANCE.
                 return animationSpec;
         }

@@ -83,8 +83,8 @@ object SwitchItems {
     @JvmStatic
     fun switchItem(
         icon: ImageVector, enabled: Boolean, title: String, summary: String?, b1: Boolean, b2: Boolean, checked: Boolean, onChange: Any,
-        composer: ff1, changed: Int, defaults: Int,
-    ) = RowKt.Row(ModifierChain().padding(16f, 8f), composer as Composer) { row ->
+        composer: Composer, changed: Int, defaults: Int,
+    ) = RowKt.Row(ModifierChain().padding(16f, 8f), composer) { row ->
         IconKt.Icon(icon, null, null, 0L, row, 0, 0)
         ColumnKt.Column(ModifierChain().padding(8f, 0f).weight(1f), row) {
             title(title, it)
