@@ -224,8 +224,6 @@ object CompositionLocals {
     @JvmField val localContext = Any()
 }
 
-typealias CompositionTrace = kc0
-
 open class GroupComposer(context: Context, root: ViewGroup, content: ComposableContent) : Composer(context, root, content)
 
 class UiComposer(context: Context, root: ViewGroup, content: ComposableContent) : GroupComposer(context, root, content)

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Compose's trace calls under another name: see {@link kc0}. */
-public final class ComposerTrace extends kc0 {
+/** Compose's trace calls under another name: see {@link ComposerKt}. */
+public final class ComposerTrace extends ComposerKt {
 }

@@ -185,7 +185,7 @@ object InlineHelpers {
     fun endNode(composer: Composer, inner: Boolean, outer: Boolean): Boolean {
         if (inner) composer.endNode()
         if (outer) composer.endNode()
-        return kc0.d()
+        return ComposerKt.isTraceInProgress()
     }
 
     @JvmStatic

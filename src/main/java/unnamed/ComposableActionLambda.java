@@ -43,17 +43,17 @@ public final class ComposableActionLambda implements he1 {
                 // argument is false only when the low two bits equal 2. For example, $changed = 6
                 // gives 6 & 3 = 2, so it is false, while 5 gives 1, so it is true.
                 if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-                    // kc0.f and kc0.e sit under the same kc0.d() check, so each f is matched by an
-                    // e. Keep them paired if either is moved.
-                    if (kc0.d()) {
-                        kc0.f("com.example.manager.ui.screen.TopBar.<anonymous> (AppProfile.kt:458)");
+                    // traceEventStart and traceEventEnd sit under the same isTraceInProgress() check, so each start is matched
+                    // by an end. Keep them paired if either is moved.
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart("com.example.manager.ui.screen.TopBar.<anonymous> (AppProfile.kt:458)");
                     }
 
                     // The argument list, including the trailing 262142, is identical in every
                     // branch that calls ak4.b, so a change to it must be made in each one.
                     ak4.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
-                    if (kc0.d()) {
-                        kc0.e();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 } else {
                     $composer.skipToGroupEnd();
@@ -65,13 +65,13 @@ public final class ComposableActionLambda implements he1 {
                 $composer = (Composer) composerArg;
                 $changed = ((Integer) changedArg).intValue();
                 if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-                    if (kc0.d()) {
-                        kc0.f("com.example.manager.ui.screen.TopBar.<anonymous> (AppProfile.kt:463)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart("com.example.manager.ui.screen.TopBar.<anonymous> (AppProfile.kt:463)");
                     }
 
                     ak4.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
-                    if (kc0.d()) {
-                        kc0.e();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 } else {
                     $composer.skipToGroupEnd();
@@ -81,13 +81,13 @@ public final class ComposableActionLambda implements he1 {
                 $composer = (Composer) composerArg;
                 $changed = ((Integer) changedArg).intValue();
                 if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-                    if (kc0.d()) {
-                        kc0.f("com.example.manager.ui.screen.themeSettings.crop.CropTooltipIconButton.<anonymous>.<anonymous> (BackgroundCropActivity.kt:481)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart("com.example.manager.ui.screen.themeSettings.crop.CropTooltipIconButton.<anonymous>.<anonymous> (BackgroundCropActivity.kt:481)");
                     }
 
                     ak4.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
-                    if (kc0.d()) {
-                        kc0.e();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 } else {
                     $composer.skipToGroupEnd();
@@ -103,13 +103,13 @@ public final class ComposableActionLambda implements he1 {
                 $composer = (Composer) composerArg;
                 $changed = ((Integer) changedArg).intValue();
                 if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-                    if (kc0.d()) {
-                        kc0.f("com.example.manager.ui.screen.susfs.component.ManualAddDialog.<anonymous> (EntryDialogs.kt:169)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart("com.example.manager.ui.screen.susfs.component.ManualAddDialog.<anonymous> (EntryDialogs.kt:169)");
                     }
 
                     ak4.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
-                    if (kc0.d()) {
-                        kc0.e();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 } else {
                     $composer.skipToGroupEnd();
@@ -119,13 +119,13 @@ public final class ComposableActionLambda implements he1 {
                 $composer = (Composer) composerArg;
                 $changed = ((Integer) changedArg).intValue();
                 if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-                    if (kc0.d()) {
-                        kc0.f("com.example.manager.ui.screen.susfs.component.EntryDetailDialog.<anonymous> (EntryDialogs.kt:57)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart("com.example.manager.ui.screen.susfs.component.EntryDetailDialog.<anonymous> (EntryDialogs.kt:57)");
                     }
 
                     ak4.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
-                    if (kc0.d()) {
-                        kc0.e();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 } else {
                     $composer.skipToGroupEnd();
@@ -147,13 +147,13 @@ public final class ComposableActionLambda implements he1 {
                 $composer = (Composer) composerArg;
                 $changed = ((Integer) changedArg).intValue();
                 if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-                    if (kc0.d()) {
-                        kc0.f("com.example.manager.ui.screen.moduleRepo.OnlineModuleDetailScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (OnlineModuleDetail.kt:190)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart("com.example.manager.ui.screen.moduleRepo.OnlineModuleDetailScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (OnlineModuleDetail.kt:190)");
                     }
 
                     ak4.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
-                    if (kc0.d()) {
-                        kc0.e();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 } else {
                     $composer.skipToGroupEnd();
@@ -163,13 +163,13 @@ public final class ComposableActionLambda implements he1 {
                 $composer = (Composer) composerArg;
                 $changed = ((Integer) changedArg).intValue();
                 if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-                    if (kc0.d()) {
-                        kc0.f("com.example.manager.ui.component.settings.SettingsDropdownWidget.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsDropdownWidget.kt:89)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart("com.example.manager.ui.component.settings.SettingsDropdownWidget.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsDropdownWidget.kt:89)");
                     }
 
                     ak4.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
-                    if (kc0.d()) {
-                        kc0.e();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 } else {
                     $composer.skipToGroupEnd();
@@ -179,13 +179,13 @@ public final class ComposableActionLambda implements he1 {
                 $composer = (Composer) composerArg;
                 $changed = ((Integer) changedArg).intValue();
                 if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-                    if (kc0.d()) {
-                        kc0.f("androidx.compose.material3.DragHandleWithTooltip.<anonymous>.<anonymous>.<anonymous> (SheetDefaults.kt:625)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart("androidx.compose.material3.DragHandleWithTooltip.<anonymous>.<anonymous>.<anonymous> (SheetDefaults.kt:625)");
                     }
 
                     ak4.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
-                    if (kc0.d()) {
-                        kc0.e();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 } else {
                     $composer.skipToGroupEnd();
@@ -196,13 +196,13 @@ public final class ComposableActionLambda implements he1 {
                 $composer = (Composer) composerArg;
                 $changed = ((Integer) changedArg).intValue();
                 if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-                    if (kc0.d()) {
-                        kc0.f("com.example.manager.ui.screen.susfs.subpages.BackupRestoreSection.<anonymous> (SuSFSConfigStatusTab.kt:227)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart("com.example.manager.ui.screen.susfs.subpages.BackupRestoreSection.<anonymous> (SuSFSConfigStatusTab.kt:227)");
                     }
 
                     ak4.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
-                    if (kc0.d()) {
-                        kc0.e();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 } else {
                     $composer.skipToGroupEnd();
@@ -212,13 +212,13 @@ public final class ComposableActionLambda implements he1 {
                 $composer = (Composer) composerArg;
                 $changed = ((Integer) changedArg).intValue();
                 if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-                    if (kc0.d()) {
-                        kc0.f("com.example.manager.ui.screen.susfs.subpages.BackupRestoreSection.<anonymous> (SuSFSConfigStatusTab.kt:228)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart("com.example.manager.ui.screen.susfs.subpages.BackupRestoreSection.<anonymous> (SuSFSConfigStatusTab.kt:228)");
                     }
 
                     ak4.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
-                    if (kc0.d()) {
-                        kc0.e();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 } else {
                     $composer.skipToGroupEnd();
@@ -228,13 +228,13 @@ public final class ComposableActionLambda implements he1 {
                 $composer = (Composer) composerArg;
                 $changed = ((Integer) changedArg).intValue();
                 if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-                    if (kc0.d()) {
-                        kc0.f("com.example.manager.ui.screen.TopBar.<anonymous> (TemplateEditor.kt:298)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart("com.example.manager.ui.screen.TopBar.<anonymous> (TemplateEditor.kt:298)");
                     }
 
                     ak4.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
-                    if (kc0.d()) {
-                        kc0.e();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 } else {
                     $composer.skipToGroupEnd();
@@ -245,13 +245,13 @@ public final class ComposableActionLambda implements he1 {
                 $composer = (Composer) composerArg;
                 $changed = ((Integer) changedArg).intValue();
                 if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-                    if (kc0.d()) {
-                        kc0.f("com.example.manager.ui.screen.TopBar.<anonymous> (TemplateEditor.kt:292)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart("com.example.manager.ui.screen.TopBar.<anonymous> (TemplateEditor.kt:292)");
                     }
 
                     ak4.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
-                    if (kc0.d()) {
-                        kc0.e();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 } else {
                     $composer.skipToGroupEnd();

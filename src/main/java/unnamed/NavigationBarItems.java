@@ -39,8 +39,8 @@ public final class NavigationBarItems implements ie1 {
             // The body is skipped when ($changed & 19) == 18. For example, 18 and 22 skip, while
             // 20 gives 16 and runs.
             if ($composer.shouldExecute($changed & 1, ($changed & 19) != 18)) {
-                if (kc0.d()) {
-                    kc0.f("com.example.manager.ui.activity.component.NavigationBar.<anonymous> (NavigationBar.kt:97)");
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart("com.example.manager.ui.activity.component.NavigationBar.<anonymous> (NavigationBar.kt:97)");
                 }
 
                 Iterator iterator = this.items.iterator();
@@ -74,8 +74,8 @@ public final class NavigationBarItems implements ie1 {
                     ko2.a($this$NavigationBar, isSelected, navItem, (rd1)itemClick, ((Number)this.paddingStart.getValue()).intValue(), ((Number)this.paddingEnd.getValue()).intValue(), enabled, $composer, $changed & 14);
                 }
 
-                if (kc0.d()) {
-                    kc0.e();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             } else {
                 $composer.skipToGroupEnd();

@@ -28,14 +28,14 @@ public final class ScreenContent implements he1 {
                 // The body runs only when S accepts the change bits taken from arg1. Otherwise V()
                 // is called instead, and unit is returned either way.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    // Trace calls come in begin and end pairs, each guarded by ComposerTrace.d().
+                    // Trace calls come in begin and end pairs, each guarded by ComposerKt.isTraceInProgress().
                     // Keep them paired when adding early returns.
-                    if (ComposerTrace.d()) {
-                        ComposerTrace.f("com.example.sumanager.ui.screen.main.SettingsPage.<anonymous> (SettingsPage.kt:139)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart("com.example.sumanager.ui.screen.main.SettingsPage.<anonymous> (SettingsPage.kt:139)");
                     }
                     r23.n(viewModelHolder, composer, 0);
-                    if (ComposerTrace.d()) {
-                        ComposerTrace.e();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -55,8 +55,8 @@ public final class ScreenContent implements he1 {
                 Composer composer = (Composer) arg0;
                 int changed = (Integer) arg1;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    if (ComposerTrace.d()) {
-                        ComposerTrace.f("com.example.sumanager.ui.screen.UmountManagerScreen.<anonymous> (UmountManagerScreen.kt:99)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart("com.example.sumanager.ui.screen.UmountManagerScreen.<anonymous> (UmountManagerScreen.kt:99)");
                     }
                     sf2 modifier = sl4.h(composer, ModifierFactory.f);
                     a42 scrollBehavior = qo4.c(composer);
@@ -74,12 +74,12 @@ public final class ScreenContent implements he1 {
                         longBits = BackgroundColor.f;
                     } else {
                         composer.startReplaceGroup(1886864456);
-                        if (ComposerTrace.d()) {
-                            ComposerTrace.f("androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:130)");
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart("androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:130)");
                         }
                         o70 colorScheme = ((fc2) composer.consume(ic2.b)).a;
-                        if (ComposerTrace.d()) {
-                            ComposerTrace.e();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                         longBits = PathBuilderKt.c(colorScheme.F, composer, false);
                     }
@@ -90,19 +90,19 @@ public final class ScreenContent implements he1 {
                         longBits2 = BackgroundColor.f;
                     } else {
                         composer.startReplaceGroup(1886873192);
-                        if (ComposerTrace.d()) {
-                            ComposerTrace.f("androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:130)");
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart("androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:130)");
                         }
                         o70 colorScheme2 = ((fc2) composer.consume(ic2.b)).a;
-                        if (ComposerTrace.d()) {
-                            ComposerTrace.e();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                         longBits2 = PathBuilderKt.c(colorScheme2.F, composer, false);
                     }
                     po4 colors = qo4.e(longBits, longBits2, composer, 60);
                     mj.c(c55.K, modifier, null, c55.L, null, null, 0.0f, 0.0f, scrollConnection, colors, viewModelHolder, composer, 3078, 0, 244);
-                    if (ComposerTrace.d()) {
-                        ComposerTrace.e();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -39,10 +39,10 @@ public final class SettingsComposableLambda implements ie1 {
         // 17 give true. Bit 0 on its own is the first argument. When S returns false, only V()
         // runs in the else branch and nothing is drawn.
         if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
-            if (kc0.d()) {
-                // Trace labels are passed only while kc0.d() is true, and each f(...) is closed by
+            if (ComposerKt.isTraceInProgress()) {
+                // Trace labels are passed only while ComposerKt.isTraceInProgress() is true, and each f(...) is closed by
                 // the e() at the end of the same branch. In the skip branch neither call runs.
-                kc0.f("com.evsanor.gssukisu.ui.screen.themeSettings.ComposableSingletons$ThemeSettingsKt.lambda$1481430337.<anonymous> (ThemeSettings.kt:968)");
+                ComposerKt.traceEventStart("com.evsanor.gssukisu.ui.screen.themeSettings.ComposableSingletons$ThemeSettingsKt.lambda$1481430337.<anonymous> (ThemeSettings.kt:968)");
             }
 
             Context context = (Context)composer.consume(n9.b);
@@ -91,8 +91,8 @@ public final class SettingsComposableLambda implements ie1 {
             }
 
             SwitchItems.switchItem(imagevector, false, s_enableHighContrast, s_enableHighContrastSummary, false, false, isEnabled, (td1)composerScope, composer, 0, 434);
-            if (kc0.d()) {
-                kc0.e();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -109,8 +109,8 @@ public final class SettingsComposableLambda implements ie1 {
         // 17 is the same mask as the 0x11 used by the sibling bodies. For example, changed = 16
         // gives 16 & 17 = 16, so the second argument is false.
         if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
-            if (kc0.d()) {
-                kc0.f("com.evsanor.gssukisu.ui.screen.themeSettings.ComposableSingletons$ThemeSettingsKt.lambda$1245260514.<anonymous> (ThemeSettings.kt:951)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart("com.evsanor.gssukisu.ui.screen.themeSettings.ComposableSingletons$ThemeSettingsKt.lambda$1245260514.<anonymous> (ThemeSettings.kt:951)");
             }
 
             Context context = (Context)composer.consume(n9.b);
@@ -166,8 +166,8 @@ public final class SettingsComposableLambda implements ie1 {
             }
 
             SwitchItems.switchItem(imagevector, false, s_useCustomBackgroundSeedColor, s_useCustomBackgroundSeedColorSummary, false, false, isEnabled, (td1)composerScope, composer, 0, 434);
-            if (kc0.d()) {
-                kc0.e();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -182,8 +182,8 @@ public final class SettingsComposableLambda implements ie1 {
         int i = ((Integer)changedArg).intValue();
         columnscope.getClass();
         if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
-            if (kc0.d()) {
-                kc0.f("com.evsanor.gssukisu.ui.screen.themeSettings.ComposableSingletons$ThemeSettingsKt.lambda$532812796.<anonymous> (ThemeSettings.kt:931)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart("com.evsanor.gssukisu.ui.screen.themeSettings.ComposableSingletons$ThemeSettingsKt.lambda$532812796.<anonymous> (ThemeSettings.kt:931)");
             }
 
             Context context = (Context)composer.consume(n9.b);
@@ -267,8 +267,8 @@ public final class SettingsComposableLambda implements ie1 {
             // trailing ints are also 196608 and 402 instead of 0 and 434; 434 - 402 = 32, a single
             // bit.
             SwitchItems.switchItem(imagevector, false, s_drawBackgroundToBlur, s_drawBackgroundToBlurDescription, false, true, isEnabled, (td1)composerScope, composer, 196608, 402);
-            if (kc0.d()) {
-                kc0.e();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -283,8 +283,8 @@ public final class SettingsComposableLambda implements ie1 {
         int changed =  ((Integer)changedArg).intValue();
         dialog.getClass();
          if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)){
-            if (kc0.d()) {
-                kc0.f("com.evsanor.gssukisu.ui.screen.ComposableSingletons$UmountManagerScreenKt.lambda$-518383732.<anonymous> (UmountManagerScreen.kt:334)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart("com.evsanor.gssukisu.ui.screen.ComposableSingletons$UmountManagerScreenKt.lambda$-518383732.<anonymous> (UmountManagerScreen.kt:334)");
             }
 
              // android.R.string.cancel comes from the platform's resources, while the web dialog
@@ -292,8 +292,8 @@ public final class SettingsComposableLambda implements ie1 {
              // different resource sets.
              ak4.b(hs2.V(android.R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                      composer, 0, 0, 262142);
-            if (kc0.d()) {
-                kc0.e();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -308,16 +308,16 @@ public final class SettingsComposableLambda implements ie1 {
         int i = ((Integer)changedArg).intValue();
         alertDialogScope.getClass();
         if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
-            if (kc0.d()) {
-                kc0.f("com.evsanor.gssukisu.ui.webui.ComposableSingletons$WebUIScreenKt.lambda$997666755.<anonymous> (WebUIScreen.kt:202)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart("com.evsanor.gssukisu.ui.webui.ComposableSingletons$WebUIScreenKt.lambda$997666755.<anonymous> (WebUIScreen.kt:202)");
             }
 
             // This uses the app's R.string.cancel, not the platform string used by
             // renderUmountCancelButton.
             ak4.b(hs2.V(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     0, 0, 262142);
-            if (kc0.d()) {
-                kc0.e();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -332,16 +332,16 @@ public final class SettingsComposableLambda implements ie1 {
         int i = ((Integer)changedArg).intValue();
         alertDialogScope.getClass();
         if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
-            if (kc0.d()) {
-                kc0.f("com.evsanor.gssukisu.ui.webui.ComposableSingletons$WebUIScreenKt.lambda$1174424255.<anonymous> (WebUIScreen.kt:194)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart("com.evsanor.gssukisu.ui.webui.ComposableSingletons$WebUIScreenKt.lambda$1174424255.<anonymous> (WebUIScreen.kt:194)");
             }
 
             // The text is the same as in renderWebConfirmButton and renderWebConfirmPromptButton;
             // the three differ only in their trace label.
             ak4.b(hs2.V(R.string.confirm, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     0, 0, 262142);
-            if (kc0.d()) {
-                kc0.e();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -356,14 +356,14 @@ public final class SettingsComposableLambda implements ie1 {
         int i = ((Integer)changedArg).intValue();
         alertDialogScope.getClass();
         if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
-            if (kc0.d()) {
-                kc0.f("com.evsanor.gssukisu.ui.webui.ComposableSingletons$WebUIScreenKt.lambda$-948415672.<anonymous> (WebUIScreen.kt:167)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart("com.evsanor.gssukisu.ui.webui.ComposableSingletons$WebUIScreenKt.lambda$-948415672.<anonymous> (WebUIScreen.kt:167)");
             }
 
             ak4.b(hs2.V(R.string.confirm, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     0, 0, 262142);
-            if (kc0.d()) {
-                kc0.e();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -378,14 +378,14 @@ public final class SettingsComposableLambda implements ie1 {
         int i = ((Integer)changedArg).intValue();
         alertDialogScope.getClass();
         if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
-            if (kc0.d()) {
-                kc0.f("com.evsanor.gssukisu.ui.webui.ComposableSingletons$WebUIScreenKt.lambda$1974959808.<anonymous> (WebUIScreen.kt:240)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart("com.evsanor.gssukisu.ui.webui.ComposableSingletons$WebUIScreenKt.lambda$1974959808.<anonymous> (WebUIScreen.kt:240)");
             }
 
             ak4.b(hs2.V(R.string.confirm, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     0, 0, 262142);
-            if (kc0.d()) {
-                kc0.e();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -400,15 +400,15 @@ public final class SettingsComposableLambda implements ie1 {
         int i = ((Integer)changedArg).intValue();
         alertDialogScope.getClass();
         if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
-            if (kc0.d()) {
-                kc0.f("com.evsanor.gssukisu.ui.webui.ComposableSingletons$WebUIScreenKt.lambda$1798202308.<anonymous> (WebUIScreen.kt:248)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart("com.evsanor.gssukisu.ui.webui.ComposableSingletons$WebUIScreenKt.lambda$1798202308.<anonymous> (WebUIScreen.kt:248)");
             }
 
             // This is the same as renderWebCancelButton apart from the trace label.
             ak4.b(hs2.V(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0,
                     0, 262142);
-            if (kc0.d()) {
-                kc0.e();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -423,21 +423,21 @@ public final class SettingsComposableLambda implements ie1 {
         int i = ((Integer)changedArg).intValue();
         lazyItemScope.getClass();
         if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
-            if (kc0.d()) {
-                kc0.f("com.evsanor.gssukisu.ui.screen.ComposableSingletons$UmountManagerScreenKt.lambda$-1268059757.<anonymous> (UmountManagerScreen.kt:192)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart("com.evsanor.gssukisu.ui.screen.ComposableSingletons$UmountManagerScreenKt.lambda$-1268059757.<anonymous> (UmountManagerScreen.kt:192)");
             }
 
             pf2 modifiermodifier = pf2.f;
             sf2 m_horizontal16dp = os4.M(modifiermodifier, 16.0F, 0.0F, 2);
             String s_noAnyUmountPath = hs2.V(R.string.no_any_umount_path, composer);
             nm1 support = eh3.a(16.0F);
-            if (kc0.d()) {
-                kc0.f("androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:130)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart("androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:130)");
             }
 
             o70 colorScheme = ((fc2)composer.consume(ic2.b)).a;
-            if (kc0.d()) {
-                kc0.e();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
 
             // colorScheme.h is used here, where kind 15 uses colorScheme.c. Otherwise the two rows
@@ -448,8 +448,8 @@ public final class SettingsComposableLambda implements ie1 {
             // A 16.0F modifier goes to fs2.i after the text, as in kind 15, so both rows end the
             // same way.
             fs2.i(composer, zx3.d(modifiermodifier, _16dp));
-            if (kc0.d()) {
-                kc0.e();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -464,15 +464,15 @@ public final class SettingsComposableLambda implements ie1 {
         int changed =((Integer)changedArg).intValue();
         dialog.getClass();
         if ((composer.shouldExecute(changed & 1, (changed & 0x11) != 16))) {
-            if (kc0.d()) {
-                kc0.f("com.evsanor.gssukisu.ui.screen.ComposableSingletons$UmountManagerScreenKt.lambda$-1193543858.<anonymous> (UmountManagerScreen.kt:329)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart("com.evsanor.gssukisu.ui.screen.ComposableSingletons$UmountManagerScreenKt.lambda$-1193543858.<anonymous> (UmountManagerScreen.kt:329)");
             }
 
             // This uses the platform's android.R.string.ok, as kind 6 does.
             ak4.b(hs2.V(android.R.string.ok, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 262142);
-            if (kc0.d()) {
-                kc0.e();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
@@ -500,8 +500,8 @@ public final class SettingsComposableLambda implements ie1 {
                 int i = ((Integer)changedArg).intValue();
                 columnscope.getClass();
                 if (composer.shouldExecute(i & 1, (i & 0x11) != 16)) {
-                    if (kc0.d()) {
-                        kc0.f("com.evsanor.gssukisu.ui.screen.themeSettings.ComposableSingletons$ThemeSettingsKt.lambda$2117265160.<anonymous> (ThemeSettings.kt:913)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart("com.evsanor.gssukisu.ui.screen.themeSettings.ComposableSingletons$ThemeSettingsKt.lambda$2117265160.<anonymous> (ThemeSettings.kt:913)");
                     }
 
                     Context context = (Context)composer.consume(n9.b);
@@ -704,8 +704,8 @@ public final class SettingsComposableLambda implements ie1 {
                     }
 
                     SwitchItems.switchItem(imagevector, false, s_enableBlur, s_enableBlurSummary, false, false, isEnabled, (td1)composerScope, composer, 0, 434);
-                    if (kc0.d()) {
-                        kc0.e();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -718,8 +718,8 @@ public final class SettingsComposableLambda implements ie1 {
                 changed = ((Integer)changedArg).intValue();
                 dialog.getClass();
                 if (composer1.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    if (kc0.d()) {
-                        kc0.f("com.evsanor.gssukisu.ui.screen.themeSettings.ComposableSingletons$ThemeSettingsKt.lambda$-781003037.<anonymous> (ThemeSettings.kt:849)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart("com.evsanor.gssukisu.ui.screen.themeSettings.ComposableSingletons$ThemeSettingsKt.lambda$-781003037.<anonymous> (ThemeSettings.kt:849)");
                     }
 
                     modifiermodifier = pf2.f;
@@ -729,8 +729,8 @@ public final class SettingsComposableLambda implements ie1 {
                     fs2.i(composer1, zx3.o(modifiermodifier, 8.0F));
                     String s_dpiApplySettings = hs2.V(R.string.dpi_apply_settings, composer1);
                     ak4.b(s_dpiApplySettings, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 0, 0, 262142);
-                    if (kc0.d()) {
-                        kc0.e();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer1.skipToGroupEnd();
@@ -743,15 +743,15 @@ public final class SettingsComposableLambda implements ie1 {
                 changed = ((Integer)changedArg).intValue();
                 alertDialogScope02.getClass();
                 if (composer02.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    if (kc0.d()) {
-                        kc0.f("com.evsanor.gssukisu.ui.screen.themeSettings.component.ComposableSingletons$ThemeSettingsDialogsKt.lambda$-733854267.<anonymous> (ThemeSettingsDialogs.kt:205)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart("com.evsanor.gssukisu.ui.screen.themeSettings.component.ComposableSingletons$ThemeSettingsDialogsKt.lambda$-733854267.<anonymous> (ThemeSettingsDialogs.kt:205)");
                     }
 
                     // This uses the app's R.string.cancel, not the platform string.
                     String s_cancel = hs2.V(R.string.cancel, composer02);
                     ak4.b(s_cancel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer02, 0, 0, 262142);
-                    if (kc0.d()) {
-                        kc0.e();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer02.skipToGroupEnd();
@@ -764,8 +764,8 @@ public final class SettingsComposableLambda implements ie1 {
                 changed = ((Integer)changedArg).intValue();
                 alertDialogScope3.getClass();
                 if (composer3.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    if (kc0.d()) {
-                        kc0.f("com.evsanor.gssukisu.ui.screen.themeSettings.component.ComposableSingletons$ThemeSettingsDialogsKt.lambda$-1890820428.<anonymous> (ThemeSettingsDialogs.kt:194)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart("com.evsanor.gssukisu.ui.screen.themeSettings.component.ComposableSingletons$ThemeSettingsDialogsKt.lambda$-1890820428.<anonymous> (ThemeSettingsDialogs.kt:194)");
                     }
 
                     modifiermodifier = pf2.f;
@@ -773,8 +773,8 @@ public final class SettingsComposableLambda implements ie1 {
                     fs2.i(composer3, zx3.k(modifiermodifier, 8.0F));
                     String s_confirm = hs2.V(R.string.confirm, composer3);
                     ak4.b(s_confirm, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
-                    if (kc0.d()) {
-                        kc0.e();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer3.skipToGroupEnd();
@@ -787,30 +787,30 @@ public final class SettingsComposableLambda implements ie1 {
                 changed = ((Integer)changedArg).intValue();
                 lazyItemScope.getClass();
                 if (composer4.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    if (kc0.d()) {
-                        kc0.f("com.evsanor.gssukisu.ui.screen.ComposableSingletons$SulogScreenKt.lambda$-410174392.<anonymous> (SulogScreen.kt:318)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart("com.evsanor.gssukisu.ui.screen.ComposableSingletons$SulogScreenKt.lambda$-410174392.<anonymous> (SulogScreen.kt:318)");
                     }
 
-                    if (kc0.d()) {
-                        kc0.f("androidx.compose.foundation.layout.<get-navigationBars> (WindowInsets.android.kt:176)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart("androidx.compose.foundation.layout.<get-navigationBars> (WindowInsets.android.kt:176)");
                     }
 
                     WeakHashMap weakhashmap = i35.w;
                     gf navigationBars = n14.h(composer4).e;
-                    if (kc0.d()) {
-                        kc0.e();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
 
                     float _sp_navigationBarsPadding = os4.o(navigationBars, composer4).c();
-                    if (kc0.d()) {
-                        kc0.f("androidx.compose.foundation.layout.<get-captionBar> (WindowInsets.android.kt:141)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart("androidx.compose.foundation.layout.<get-captionBar> (WindowInsets.android.kt:141)");
                     }
 
                     // The caption bar is read the same way as the navigation bars above, from a
                     // separate field of the same n14.h(composer4) result.
                     gf captionBar = n14.h(composer4).a;
-                    if (kc0.d()) {
-                        kc0.e();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
 
                     float _sp_windowInsetsPadding = os4.o(captionBar, composer4).c();
@@ -821,8 +821,8 @@ public final class SettingsComposableLambda implements ie1 {
                     modifiermodifier = pf2.f;
                     float f2 = f;
                     fs2.i(composer4, zx3.d(modifiermodifier, f2));
-                    if (kc0.d()) {
-                        kc0.e();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer4.skipToGroupEnd();
@@ -835,14 +835,14 @@ public final class SettingsComposableLambda implements ie1 {
                 changed = ((Integer)changedArg).intValue();
                 alertDialogScope.getClass();
                 if (composer5.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    if (kc0.d()) {
-                        kc0.f("com.evsanor.gssukisu.ui.screen.ComposableSingletons$SulogScreenKt.lambda$-928866828.<anonymous> (SulogScreen.kt:743)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart("com.evsanor.gssukisu.ui.screen.ComposableSingletons$SulogScreenKt.lambda$-928866828.<anonymous> (SulogScreen.kt:743)");
                     }
 
                     String s_ok = hs2.V(android.R.string.ok, composer5);
                     ak4.b(s_ok, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
-                    if (kc0.d()) {
-                        kc0.e();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer5.skipToGroupEnd();
@@ -855,14 +855,14 @@ public final class SettingsComposableLambda implements ie1 {
                 changed = ((Integer)changedArg).intValue();
                 alertDialogScope.getClass();
                 if (composer6.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    if (kc0.d()) {
-                        kc0.f("com.evsanor.gssukisu.ui.screen.ComposableSingletons$SulogScreenKt.lambda$-2085165776.<anonymous> (SulogScreen.kt:684)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart("com.evsanor.gssukisu.ui.screen.ComposableSingletons$SulogScreenKt.lambda$-2085165776.<anonymous> (SulogScreen.kt:684)");
                     }
 
                     String s_enable = hs2.V(R.string.sulog_enable_action, composer6);
                     ak4.b(s_enable, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
-                    if (kc0.d()) {
-                        kc0.e();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer6.skipToGroupEnd();
@@ -875,8 +875,8 @@ public final class SettingsComposableLambda implements ie1 {
                 changed = ((Integer)changedArg).intValue();
                 visibilityScope.getClass();
                 if (composer07.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    if (kc0.d()) {
-                        kc0.f("com.evsanor.gssukisu.ui.screen.susfs.subpages.ComposableSingletons$SuSFSConfigStatusTabKt.lambda$-149206509.<anonymous> (SuSFSConfigStatusTab.kt:79)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart("com.evsanor.gssukisu.ui.screen.susfs.subpages.ComposableSingletons$SuSFSConfigStatusTabKt.lambda$-149206509.<anonymous> (SuSFSConfigStatusTab.kt:79)");
                     }
 
                     modifiermodifier = pf2.f;
@@ -884,8 +884,8 @@ public final class SettingsComposableLambda implements ie1 {
                     // The receiver here is an lh, not a zi3. It is checked for null by getClass()
                     // and not used afterwards.
                     hs2.g(os4.L(modifiermodifier, 16.0F, _padding_8dp), false, null, hs2.V(R.string.susfs_management_disabled_warning, composer07), null, null, null, null, composer07, 6, 502);
-                    if (kc0.d()) {
-                        kc0.e();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer07.skipToGroupEnd();
@@ -898,15 +898,15 @@ public final class SettingsComposableLambda implements ie1 {
                 changed = ((Integer)changedArg).intValue();
                 alertDialogScope.getClass();
                 if (composer7.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    if (kc0.d()) {
-                        kc0.f("com.evsanor.gssukisu.ui.screen.susfs.subpages.ComposableSingletons$SuSFSConfigStandardFeaturesTabKt.lambda$1269736196.<anonymous> (SuSFSConfigStandardFeaturesTab.kt:334)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart("com.evsanor.gssukisu.ui.screen.susfs.subpages.ComposableSingletons$SuSFSConfigStandardFeaturesTabKt.lambda$1269736196.<anonymous> (SuSFSConfigStandardFeaturesTab.kt:334)");
                     }
 
                     String s_susfsEntryCancel = hs2.V(R.string.susfs_entry_cancel, composer7);
                     // Kinds 1 and 3 render the same text and differ only in their trace label.
                     ak4.b(s_susfsEntryCancel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
-                    if (kc0.d()) {
-                        kc0.e();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer7.skipToGroupEnd();
@@ -919,16 +919,16 @@ public final class SettingsComposableLambda implements ie1 {
                 changed = ((Integer)changedArg).intValue();
                 dialog8.getClass();
                 if (composer8.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    if (kc0.d()) {
-                        kc0.f("com.evsanor.gssukisu.ui.screen.susfs.subpages.ComposableSingletons$SuSFSConfigStandardFeaturesTabKt.lambda$1669242626.<anonymous> (SuSFSConfigStandardFeaturesTab.kt:329)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart("com.evsanor.gssukisu.ui.screen.susfs.subpages.ComposableSingletons$SuSFSConfigStandardFeaturesTabKt.lambda$1669242626.<anonymous> (SuSFSConfigStandardFeaturesTab.kt:329)");
                     }
 
                     String s_susfsSave = hs2.V(R.string.susfs_save, composer8);
 
                     // Kinds 0 and 2 render the same text and differ only in their trace label.
                     ak4.b(s_susfsSave, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
-                    if (kc0.d()) {
-                        kc0.e();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer8.skipToGroupEnd();
@@ -941,14 +941,14 @@ public final class SettingsComposableLambda implements ie1 {
                 changed = ((Integer)changedArg).intValue();
                 alertDialogScope.getClass();
                 if (composer9.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    if (kc0.d()) {
-                        kc0.f("com.evsanor.gssukisu.ui.screen.susfs.subpages.ComposableSingletons$SuSFSConfigStandardFeaturesTabKt.lambda$1404318885.<anonymous> (SuSFSConfigStandardFeaturesTab.kt:299)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart("com.evsanor.gssukisu.ui.screen.susfs.subpages.ComposableSingletons$SuSFSConfigStandardFeaturesTabKt.lambda$1404318885.<anonymous> (SuSFSConfigStandardFeaturesTab.kt:299)");
                     }
 
                     String s_susfsEntryCancel2 = hs2.V(R.string.susfs_entry_cancel, composer9);
                     ak4.b(s_susfsEntryCancel2, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
-                    if (kc0.d()) {
-                        kc0.e();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer9.skipToGroupEnd();
@@ -961,15 +961,15 @@ public final class SettingsComposableLambda implements ie1 {
                 changed = ((Integer)changedArg).intValue();
                 alertDialogScope.getClass();
                 if (composer10.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    if (kc0.d()) {
-                        kc0.f("com.evsanor.gssukisu.ui.screen.susfs.subpages.ComposableSingletons$SuSFSConfigStandardFeaturesTabKt.lambda$1803825315.<anonymous> (SuSFSConfigStandardFeaturesTab.kt:294)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart("com.evsanor.gssukisu.ui.screen.susfs.subpages.ComposableSingletons$SuSFSConfigStandardFeaturesTabKt.lambda$1803825315.<anonymous> (SuSFSConfigStandardFeaturesTab.kt:294)");
                     }
 
                     String s_susfsSave2 = hs2.V(R.string.susfs_save, composer10);
 
                     ak4.b(s_susfsSave2, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
-                    if (kc0.d()) {
-                        kc0.e();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer10.skipToGroupEnd();
@@ -987,31 +987,31 @@ public final class SettingsComposableLambda implements ie1 {
                 changed = ((Integer)changedArg).intValue();
                 lazyItemScope2.getClass();
                 if (composer011.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    if (kc0.d()) {
-                        kc0.f("com.evsanor.gssukisu.ui.screen.ComposableSingletons$UmountManagerScreenKt.lambda$357651854.<anonymous> (UmountManagerScreen.kt:181)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart("com.evsanor.gssukisu.ui.screen.ComposableSingletons$UmountManagerScreenKt.lambda$357651854.<anonymous> (UmountManagerScreen.kt:181)");
                     }
 
                     modifiermodifier = pf2.f;
                     sf2 m_horizontal16dp = os4.M(modifiermodifier, 16.0F, 0.0F, 2);
                     String s_changesTakeEffectImmediately = hs2.V(R.string.changes_take_effect_immediately, composer011);
                     nm1 support = eh3.a(16.0F);
-                    if (kc0.d()) {
-                        kc0.f("androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:130)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart("androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:130)");
                     }
 
                     // colorScheme.c is used here, whereas kind 16 uses colorScheme.h for the same
                     // layout.
                     o70 colorScheme = ((fc2)composer011.consume(ic2.b)).a;
-                    if (kc0.d()) {
-                        kc0.e();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
 
                     long color = colorScheme.c;
                     hs2.g(m_horizontal16dp, false, support, s_changesTakeEffectImmediately, null, new f70(color), null, null, composer011, 6, 466);
                     float _16dp = 16.0F;
                     fs2.i(composer011, zx3.d(modifiermodifier, _16dp));
-                    if (kc0.d()) {
-                        kc0.e();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer011.skipToGroupEnd();
@@ -1039,8 +1039,8 @@ public final class SettingsComposableLambda implements ie1 {
                 Composer composer012 = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
                 if (composer012.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    if (kc0.d()) {
-                        kc0.f("androidx.compose.material3.DropdownMenuItemContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (Menu.kt:1655)");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart("androidx.compose.material3.DropdownMenuItemContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (Menu.kt:1655)");
                     }
                     throw null;
                 }
@@ -1057,8 +1057,8 @@ public final class SettingsComposableLambda implements ie1 {
                 // between them would leave one unmatched. Unlike the other kinds, there is no S
                 // skip check: the spec is computed on every call.
                 composer013.startReplaceGroup(1058649156);
-                if (kc0.d()) {
-                    kc0.f("androidx.compose.material3.TabTransition.<anonymous> (Tab.kt:280)");
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart("androidx.compose.material3.TabTransition.<anonymous> (Tab.kt:280)");
                 }
 
                 j41 animationSpec;
@@ -1074,8 +1074,8 @@ public final class SettingsComposableLambda implements ie1 {
                     composer013.endReplaceGroup(false);
                 }
 
-                if (kc0.d()) {
-                    kc0.e();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
 
                 composer013.endReplaceGroup(false);

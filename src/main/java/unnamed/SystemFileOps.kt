@@ -21,12 +21,12 @@ class SystemFileOps(@JvmField val kind: Int) :
         // it is the same. It is OR'd into the caller's changed flags.
         val dirty = (if (composer.changed(this)) 32 else 16) or changed
         if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-            if (CompositionTrace.isTraceInProgress()) {
-                CompositionTrace.traceEventStart("androidx.compose.foundation.text.DefaultTextFieldDecorator.<no name provided>.Decoration (BasicTextField.kt:674)")
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart("androidx.compose.foundation.text.DefaultTextFieldDecorator.<no name provided>.Decoration (BasicTextField.kt:674)")
             }
             innerField.invoke(composer, 6)
-            if (CompositionTrace.isTraceInProgress()) {
-                CompositionTrace.traceEventEnd()
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd()
             }
         } else {
             // When shouldExecute says no, skipToGroupEnd keeps the previous output of this group
@@ -68,8 +68,8 @@ class SystemFileOps(@JvmField val kind: Int) :
         // The change bit for show is 4 when it changed and 2 when unchanged.
         val dirty = changed or (if (composer.changed(show)) 4 else 2)
         if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-            if (CompositionTrace.isTraceInProgress()) {
-                CompositionTrace.traceEventStart("com.example.modmanager.ui.util.module.ModuleModify.AllowlistRestoreConfirmationDialog (ModuleModify.kt:31)")
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart("com.example.modmanager.ui.util.module.ModuleModify.AllowlistRestoreConfirmationDialog (ModuleModify.kt:31)")
             }
             // The context is read once and handed to both button lambdas and both text lambdas.
             val context = composer.consume(CompositionLocals.localContext) as Context
@@ -89,8 +89,8 @@ class SystemFileOps(@JvmField val kind: Int) :
                 composer.startReplaceGroup(-1393364060)
                 composer.endReplaceGroup(false)
             }
-            if (CompositionTrace.isTraceInProgress()) {
-                CompositionTrace.traceEventEnd()
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd()
             }
         } else {
             composer.skipToGroupEnd()
