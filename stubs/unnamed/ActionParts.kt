@@ -212,7 +212,7 @@ class BooleanHolder {
 
 /** An app bar's fling: the animation's value and velocity, and how the bar's offset scrolls. */
 interface AnimationScope {
-    val valueState: n34
+    val valueState: State
 
     fun velocity(): Any
 
@@ -410,4 +410,3 @@ object TextEditing {
 }
 
 typealias SelectionSet = MutableSet<Any?>
-typealias MutableValueState = ValueState

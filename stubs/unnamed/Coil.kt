@@ -264,7 +264,7 @@ class ExecuteBlock(private val fetcher: ImageFetcher, private val request: Image
 }
 
 /** AsyncImagePainter: its loader (a state), its content scale, and the painter of an image, which is the image itself here. */
-class RemoteImagePainter(@JvmField val loader: n34, @JvmField val scale: ContentScale) {
+class RemoteImagePainter(@JvmField val loader: State, @JvmField val scale: ContentScale) {
     fun toPainter(image: Any): Any = image
 }
 

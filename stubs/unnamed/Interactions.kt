@@ -70,7 +70,7 @@ fun trackInteraction(list: MutableList<Any?>, event: Any?, kind: Int) {
 }
 
 /** collectIs(Pressed|Focused|Hovered|Dragged)AsState's collector: the state holds whether one is in progress. */
-class StateFlowCollector(private val kind: Int, private val state: StateSink) : FlowCollector<Any?> {
+class StateFlowCollector(private val kind: Int, private val state: MutableState<Any?>) : FlowCollector<Any?> {
     private val active = ArrayList<Any?>()
 
     override suspend fun emit(value: Any?) {
@@ -85,10 +85,10 @@ class ListCollector(
     private val focused: MutableList<Any?>?,
     private val hovered: MutableList<Any?>?,
     private val dragged: MutableList<Any?>?,
-    private val pressedState: sl2?,
-    private val focusedState: sl2?,
-    private val hoveredState: sl2?,
-    private val draggedState: sl2?,
+    private val pressedState: MutableState<Any?>?,
+    private val focusedState: MutableState<Any?>?,
+    private val hoveredState: MutableState<Any?>?,
+    private val draggedState: MutableState<Any?>?,
     private val kind: Int,
 ) : SuspendingCollector() {
     override suspend fun take(value: Any?) {
@@ -181,7 +181,7 @@ interface PressScope {
 
 /** The start of a press: the press is emitted and kept in the state. */
 class PressStartLambda(
-    private val pressedState: ValueState,
+    private val pressedState: MutableState<Any?>,
     private val offset: Long,
     private val source: ConfigKey,
     completion: Continuation<Any?>?,
@@ -195,7 +195,7 @@ class PressStartLambda(
 }
 
 /** The end of a press: its release (or cancel, when not released) is emitted and the state cleared. */
-class PressEndLambda(private val pressedState: ValueState, private val released: Boolean, private val source: ConfigKey, completion: Continuation<Any?>?) :
+class PressEndLambda(private val pressedState: MutableState<Any?>, private val released: Boolean, private val source: ConfigKey, completion: Continuation<Any?>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val press = pressedState.getValue() as PressInteraction.Press? ?: return
@@ -221,7 +221,7 @@ class InteractionTask(
 }
 
 /** The inputs of a predicate state: a source read as current() and a state. */
-class PredicateInputs(@JvmField val source: Source, @JvmField val state: n34) {
+class PredicateInputs(@JvmField val source: Source, @JvmField val state: State) {
     interface Source {
         fun current(): Any?
     }

@@ -55,7 +55,6 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 typealias he3 = FailureResult
 typealias x63 = Interaction
-typealias n73 = sl2
 typealias hh0 = CoroutineContext
 typealias hw3 = SharingCommand
 typealias k34 = SharingStarted
@@ -354,7 +353,7 @@ class ge(private val kind: Int, private val source: yp4) : rd1 {
     override fun invoke(): Any? = source.d?.getValue()
 }
 
-class f51(private val state: n34, private val kind: Int) : rd1 {
+class f51(private val state: State, private val kind: Int) : rd1 {
     override fun invoke(): Any? = state.getValue()
 }
 
@@ -378,7 +377,7 @@ class f7(private val first: Any?, private val second: Any?, private val third: A
                 (holder.f as Job?)?.cancel()
                 holder.f = (second as CoroutineScope).launch { awaitStep { (third as he1).h(value, it) } }
             }
-            1 -> (third as sl2).setValue(value)
+            1 -> (third as MutableState<Any?>).setValue(value)
             else -> {
                 @Suppress("UNCHECKED_CAST")
                 val list = first as MutableList<Any?>
@@ -493,7 +492,7 @@ class oa3(private val first: Any?, private val second: Any?, completion: Continu
                 message.ack?.deferred?.completeWith(runCatching { awaitStep { StoreEngine.handleUpdate(actor.store, message, it) } })
             } while (actor.i.g.decrementAndGet() != 0)
         } else {
-            (first as SuspendAction).collectEach { (second as sl2).setValue(it) }
+            (first as SuspendAction).collectEach { (second as MutableState<Any?>).setValue(it) }
         }
         return Unit
     }
@@ -502,7 +501,7 @@ class oa3(private val first: Any?, private val second: Any?, completion: Continu
 typealias fc = oa3
 
 /** A collector into a producer's state. */
-class y61(private val producer: sl2, private val kind: Int) : SuspendingCollector() {
+class y61(private val producer: MutableState<Any?>, private val kind: Int) : SuspendingCollector() {
     override suspend fun take(value: Any?) = producer.setValue(value)
 }
 
@@ -729,7 +728,7 @@ interface d14
 interface zk2
 
 /** The collector of a transition's snapshots: the holder takes each. */
-class w30(private val transition: yp4, private val timeline: d14, private val progress: zk2, private val holder: sl2, private val kind: Int) :
+class w30(private val transition: yp4, private val timeline: d14, private val progress: zk2, private val holder: MutableState<Any?>, private val kind: Int) :
     SuspendingCollector() {
     override suspend fun take(value: Any?) = holder.setValue(value)
 }
@@ -752,7 +751,7 @@ class fn2(private val scope: CoroutineScope, private val target: Float, private 
 }
 
 /** A state that holds one value. */
-class StaticState(private val value: Any?) : n34 {
+class StaticState(private val value: Any?) : State {
     override fun getValue(): Any? = value
 }
 
@@ -906,7 +905,7 @@ class dj2 {
 /** The rows a transition's collector reads (i71): values into a state, or animate to each. */
 class i71(private val kind: Int, private val first: Any?, private val second: Any?) : SuspendingCollector() {
     override suspend fun take(value: Any?) {
-        if (kind == 8) (first as mf).animateTo(value) else (first as sl2).setValue(value)
+        if (kind == 8) (first as mf).animateTo(value) else (first as MutableState<Any?>).setValue(value)
     }
 }
 

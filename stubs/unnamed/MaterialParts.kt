@@ -517,7 +517,7 @@ object TooltipKt {
 /** A popup (a tooltip's, a dropdown menu's) over the screen while [shown] holds true, in a group of its own; a tap outside it sets [shown] false. */
 object PopupKt {
     @JvmStatic
-    fun Popup(shown: MutableObservableValue, composer: Composer, content: (Composer) -> Unit) {
+    fun Popup(shown: MutableState<Any?>, composer: Composer, content: (Composer) -> Unit) {
         composer.startReplaceGroup(if (shown.getValue() == true) 1 else 2)
         if (shown.getValue() == true) {
             val popup = composer.remember { android.app.Dialog(composer.context).apply { setCanceledOnTouchOutside(true) } }
@@ -532,11 +532,6 @@ object PopupKt {
 class ScreenKeyLambda(@JvmField val kind: Int, @JvmField val text: String) : OnValue {
     override fun invoke(p1: Any?): Any? = text
 }
-
-/** State (ReadableValue is the same under another name). */
-interface State : n34
-
-interface ReadableValue : State
 
 /** MutableIntState. */
 interface Policy {

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stands in for Compose's MutableState under another name. */
-public interface MutableBoolean extends sl2 {
+public interface MutableBoolean extends MutableState<Object> {
 }

@@ -19,18 +19,11 @@ interface BinaryFunction : Function2<Any?, Any?, Any?>
 
 interface Callback3 : Function3<Any?, Any?, Any?, Any?>
 
-/** State and MutableState under more names; the stand-in's SnapshotValue is each of them. */
-interface ObservableValue : n34
-
-interface MutableObservableValue : sl2, ObservableValue
-
-interface MutableSlot : MutableObservableValue
-
+/** mutableStateOf: the stand-in's SnapshotValue. */
 object StateFactory {
     @JvmStatic
-    fun mutableStateOf(value: Any?): MutableSlot = SnapshotValue(value)
+    fun mutableStateOf(value: Any?): MutableState<Any?> = SnapshotValue(value)
 }
-
 
 /** A layout's measuring: constraints, a child to measure and place, and the result. */
 class ConstraintsBox(@JvmField val value: Long)
@@ -70,7 +63,7 @@ class PlacementLambda(@JvmField val kind: Int, @JvmField val placed: PlacedChild
 class ScrollSource(@JvmField val value: Int)
 
 /** A container whose height the code caps. */
-class ScrollHeightState(@JvmField val maxHeight: n34)
+class ScrollHeightState(@JvmField val maxHeight: State)
 
 /** Dp. */
 data class DpValue(@JvmField val value: Float) {

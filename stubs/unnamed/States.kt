@@ -1,8 +1,7 @@
-// Stands in for Compose's State and MutableState (n34, sl2, ValueState, MutableState, MutableIntState,
-// MutableFloatState): one value class whose writes schedule a recomposition through the stand-in Recomposer.
+// Stands in for Compose's State and MutableState (with MutableIntState and MutableFloatState): one value class whose writes schedule a recomposition through the stand-in Recomposer.
 package unnamed
 
-class SnapshotValue(private var current: Any?) : ValueState, MutableState<Any?>, MutableSlot, Policy {
+class SnapshotValue(private var current: Any?) : MutableState<Any?>, Policy {
     override fun getValue(): Any? = current
 
     override fun setValue(newValue: Any?) {
@@ -16,9 +15,6 @@ class SnapshotValue(private var current: Any?) : ValueState, MutableState<Any?>,
     fun setIntValue(newValue: Int) = setValue(newValue)
 }
 
-typealias ReadableState = n34
-typealias WritableState = sl2
-typealias StateSink = sl2
 
 /** kotlin's Ref.BooleanRef under the code's names. */
 class ProgressState {

@@ -80,7 +80,7 @@ object States {
     fun of(initial: Any?) = SnapshotValue(initial)
 
     @JvmStatic
-    fun mutableOf(value: Any?): MutableObservableValue = SnapshotValue(value)
+    fun mutableOf(value: Any?): MutableState<Any?> = SnapshotValue(value)
 }
 
 /** TextFieldValue: text, selection and composition. */
@@ -166,7 +166,7 @@ interface TextRangeHandler {
 /** What refreshes a text context menu, and says when it is done. */
 interface MenuController {
     val textState: TextState
-    val finished: sl2
+    val finished: MutableState<Any?>
 
     fun refresh()
 }
@@ -174,12 +174,12 @@ interface MenuController {
 /** A text field's state (legacy and current), as the selection code reads and writes it. */
 interface FieldState {
     val content: Content
-    val handle: sl2
-    val touchActive: sl2
-    val toolbarShown: sl2
-    val startHandleShown: sl2
-    val endHandleShown: sl2
-    val cursorHandleShown: sl2
+    val handle: MutableState<Any?>
+    val touchActive: MutableState<Any?>
+    val toolbarShown: MutableState<Any?>
+    val startHandleShown: MutableState<Any?>
+    val endHandleShown: MutableState<Any?>
+    val cursorHandleShown: MutableState<Any?>
     val controller: MenuController
     val textHandler: TextRangeHandler?
 

@@ -8,8 +8,8 @@ package unnamed;
  * next state, k and l its locks and i its fraction.
  */
 public class do3 extends yb0 {
-    public n34 b;
-    public n34 c;
+    public State b;
+    public State c;
     public Object d;
     public Observer h;
     public Object g;

@@ -308,7 +308,7 @@ class ActionDispatcher : Callback1 {
             2 -> {
                 val onProfileChange = first as Callback1
                 val profile = second as Natives.Profile
-                val state = third as MutableValueState
+                val state = third as MutableState<Any?>
                 val mode = value as TemplateMode
                 val defaultMode = TemplateMode.Default
                 // Only Default and Custom update the profile, and both clear its template name;
@@ -322,7 +322,7 @@ class ActionDispatcher : Callback1 {
 
             3 -> {
                 val scope = first as CoroutineScope
-                val state = second as MutableValueState
+                val state = second as MutableState<Any?>
                 val panel = third as PanelState
                 val event = value as InputEvent
                 TaskLauncher.launch(scope, null, ProfileTask(event, state, panel, null, 1), 3)
@@ -505,7 +505,7 @@ class ActionDispatcher : Callback1 {
             8 -> {
                 val bridge = first as ScrollBridge
                 val html = second as String
-                val state = third as MutableValueState
+                val state = third as MutableState<Any?>
                 val context = value as Context
                 val container: ViewGroup = FrameLayout(context)
                 val webView = WebView(context)
@@ -546,7 +546,7 @@ class ActionDispatcher : Callback1 {
             9 -> {
                 val context = first as Context
                 val errorMessage = second as String
-                val selection = third as MutableValueState
+                val selection = third as MutableState<Any?>
                 val result = value as LaunchResult
                 // -1 is Activity.RESULT_OK; a cancelled pick leaves the selection unchanged and
                 // shows nothing.
@@ -662,7 +662,7 @@ class ActionDispatcher : Callback1 {
             11 -> {
                 val padding = first as ContentPadding
                 val entry = second as AppEntry
-                val state = third as MutableValueState
+                val state = third as MutableState<Any?>
                 val list = value as ListBuilder
                 val header = PaddingContent(padding, 10)
                 ListBuilder.item(list, null, ComposableBlock(header, true, -192467287), 3)
@@ -778,7 +778,7 @@ class ActionDispatcher : Callback1 {
             16 -> {
                 val selection = first as SelectionSet
                 val source = second as Set<*>
-                val state = third as MutableValueState
+                val state = third as MutableState<Any?>
                 // The selection is replaced, not merged, with a copy of source, then state is set
                 // to true.
                 selection.clear()
@@ -790,7 +790,7 @@ class ActionDispatcher : Callback1 {
             17 -> {
                 val viewModel = first as SettingsViewModel
                 val context = second as Context
-                val state = third as ValueState
+                val state = third as MutableState<Any?>
                 val column = value as SettingsColumnScope
                 val weight = Weight(1.0f)
                 val rowContent = SettingsRowContent(viewModel, context, state, 2)
@@ -800,7 +800,7 @@ class ActionDispatcher : Callback1 {
 
             18 -> {
                 val firstField = first as EditableText
-                val state = second as MutableValueState
+                val state = second as MutableState<Any?>
                 val secondField = third as EditableText
                 val column = value as SettingsColumnScope
                 val firstContent = TextFieldContent(firstField, state, 1)
@@ -812,8 +812,8 @@ class ActionDispatcher : Callback1 {
 
             19 -> {
                 val field = first as EditableText
-                val text: ValueState = second as MutableValueState
-                val state = third as MutableValueState
+                val text = second as MutableState<Any?>
+                val state = third as MutableState<Any?>
                 // The text state must hold a String; the field is replaced with it before state is
                 // set to true.
                 TextEditing.replaceText(field, text.getValue() as String)

@@ -257,7 +257,7 @@ enum class TemplateMode { Default, Template, Custom }
 /** A panel's pointer input: keeps the last event the panel got. */
 class InputEvent(@JvmField val x: Float, @JvmField val y: Float)
 
-class ProfileTask(private val event: InputEvent, private val state: MutableValueState, private val panel: PanelState, completion: Continuation<Any?>?, private val kind: Int) :
+class ProfileTask(private val event: InputEvent, private val state: MutableState<Any?>, private val panel: PanelState, completion: Continuation<Any?>?, private val kind: Int) :
     suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         state.setValue(event)
@@ -291,7 +291,7 @@ class ScrollBridge {
 }
 
 /** Opens the README's links outside and says when the page is loaded. */
-class MarkdownWebViewClient(private val context: Context, private val loaded: MutableValueState) : WebViewClient() {
+class MarkdownWebViewClient(private val context: Context, private val loaded: MutableState<Any?>) : WebViewClient() {
     override fun onPageFinished(view: WebView?, url: String?) = loaded.setValue(true)
 
     override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
@@ -318,11 +318,11 @@ class EmptySelection {
 }
 
 /** A settings row and a text field row. */
-class SettingsRowContent(private val viewModel: SettingsViewModel, private val context: Context, private val state: ValueState, private val kind: Int) : he1 {
+class SettingsRowContent(private val viewModel: SettingsViewModel, private val context: Context, private val state: MutableState<Any?>, private val kind: Int) : he1 {
     override fun h(p1: Any?, p2: Any?): Any? = Themes.labeledRow(context.getString(R.string.settings), state.getValue().toString(), p1 as Composer, 0)
 }
 
-class TextFieldContent(private val field: EditableText, private val changed: MutableValueState, private val kind: Int) : he1 {
+class TextFieldContent(private val field: EditableText, private val changed: MutableState<Any?>, private val kind: Int) : he1 {
     override fun h(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         val edit = android.widget.EditText(composer.context)

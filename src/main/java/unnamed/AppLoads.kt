@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** Produces a state's value on the IO dispatcher: the value the state holds. */
-class ha2(private val state: sl2, completion: Continuation<Any?>?, private val kind: Int) : suspend (CoroutineScope) -> Any? {
+class ha2(private val state: MutableState<Any?>, completion: Continuation<Any?>?, private val kind: Int) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = state.getValue()
 }
 

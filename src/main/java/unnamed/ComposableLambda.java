@@ -24,7 +24,7 @@ public final class ComposableLambda implements Callback3 {
      * Builds kind 5. The parameters arrive in the order third, first, second, and each one is
      * stored in the field of the same name.
      */
-    public ComposableLambda(MutableObservableValue third, SettingsHolder first, MutableObservableValue second) {
+    public ComposableLambda(MutableState third, SettingsHolder first, MutableState second) {
         this.kind = 5;
         this.third = third;
         this.first = first;
@@ -44,7 +44,7 @@ public final class ComposableLambda implements Callback3 {
     /**
      * Builds kind 1. Note that second is taken before first.
      */
-    public ComposableLambda(ViewModelHolder second, Dimensions first, ObservableValue third) {
+    public ComposableLambda(ViewModelHolder second, Dimensions first, State third) {
         this.kind = 1;
         this.second = second;
         this.first = first;
@@ -68,7 +68,7 @@ public final class ComposableLambda implements Callback3 {
             case 0: {
                 final Owner owner = (Owner) first;
                 final ViewModelHolder holder = (ViewModelHolder) second;
-                final ObservableValue state = (MutableObservableValue) third;
+                final State state = (MutableState) third;
                 final Dimensions dimensions = (Dimensions) scope;
                 final UiComposer composer1 = (UiComposer) composer;
                 int intValue = (Integer) changed;
@@ -137,7 +137,7 @@ public final class ComposableLambda implements Callback3 {
             case 1: {
                 final ViewModelHolder holder = (ViewModelHolder) second;
                 final Dimensions dimensions = (Dimensions) first;
-                final ObservableValue state = (ObservableValue) third;
+                final State state = (State) third;
                 final BoxArea boxScope = (BoxArea) scope;
                 final UiComposer composer1 = (UiComposer) composer;
                 final int intValue = (Integer) changed;
@@ -258,9 +258,9 @@ public final class ComposableLambda implements Callback3 {
                 return unit;
             }
             case 5: {
-                final ObservableValue state = (ObservableValue) third;
+                final State state = (State) third;
                 final SettingsHolder first3 = (SettingsHolder) first;
-                final MutableObservableValue sl = (MutableObservableValue) second;
+                final MutableState sl = (MutableState) second;
                 final ColumnArea columnScope = (ColumnArea) scope;
                 final UiComposer composer1 = (UiComposer) composer;
                 final int intValue = (Integer) changed;
@@ -469,7 +469,7 @@ public final class ComposableLambda implements Callback3 {
                         expanded = States.mutableOf(Boolean.FALSE);
                         composer1.updateRememberedValue(expanded);
                     }
-                    MutableObservableValue sl = (MutableObservableValue) expanded;
+                    MutableState sl = (MutableState) expanded;
                     Object onToggle = composer1.rememberedValue();
                     // The toggle is remembered once and keeps the same flag object that
                     // TopBarContent receives.

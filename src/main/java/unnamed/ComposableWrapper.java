@@ -77,7 +77,7 @@ public final class ComposableWrapper implements he1 {
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
                 // arg1 is only unboxed, so a null or a non-Integer throws.
-                c55.g((k53) first, (ScopeHandle) second, (CoroutineScope) third, flag, (sl2) fourth, (ja0) callback, composer, ko2.a0(changed | 1));
+                c55.g((k53) first, (ScopeHandle) second, (CoroutineScope) third, flag, (MutableState) fourth, (ja0) callback, composer, ko2.a0(changed | 1));
                 return unit;
             }
             case 1: {

@@ -269,9 +269,9 @@ class CoroutineBlock : wa4, he1 {
                 when (label) {
                     0 -> {
                         fs2.U(result)
-                        val producer = capturedA as n73
+                        val producer = capturedA as MutableState<Any?>
                         val flow = uq2.M(ge(1, source))
-                        val collector = f7(producer, source, capturedC as sl2, 1)
+                        val collector = f7(producer, source, capturedC as MutableState<Any?>, 1)
                         label = 1
                         if (flow.a(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
@@ -596,7 +596,7 @@ class CoroutineBlock : wa4, he1 {
                 return Unit
             }
             13 -> {
-                val producer = capturedC as n73
+                val producer = capturedC as MutableState<Any?>
                 val flow = capturedB as w61
                 val context = capturedA as hh0
                 when (label) {
@@ -771,7 +771,7 @@ class CoroutineBlock : wa4, he1 {
                         fs2.U(result)
                         val source = capturedA as iy2
                         val flow = uq2.M(g02(source, 2))
-                        val collector = i71(5, capturedB as sl2, capturedC as hz2)
+                        val collector = i71(5, capturedB as MutableState<Any?>, capturedC as hz2)
                         label = 1
                         if (flow.a(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
@@ -784,7 +784,7 @@ class CoroutineBlock : wa4, he1 {
                 return Unit
             }
             18 -> {
-                var target = capturedB as n73
+                var target = capturedB as MutableState<Any?>
                 // capturedA holds target across the load because capturedB is cleared before
                 // suspending.
                 val loaded: Any?
@@ -793,7 +793,7 @@ class CoroutineBlock : wa4, he1 {
                         fs2.U(result)
                         wp0.a
                         val io = gl0.h
-                        val block = ha2(capturedC as sl2, null, 0)
+                        val block = ha2(capturedC as MutableState<Any?>, null, 0)
                         capturedB = null
                         capturedA = target
                         label = 1
@@ -803,7 +803,7 @@ class CoroutineBlock : wa4, he1 {
                         if (loaded === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {
-                        target = capturedA as n73
+                        target = capturedA as MutableState<Any?>
                         fs2.U(result)
                         loaded = result
                     }
@@ -816,12 +816,12 @@ class CoroutineBlock : wa4, he1 {
                 return Unit
             }
             19 -> {
-                val target = capturedA as sl2
+                val target = capturedA as MutableState<Any?>
                 val loaded: Any?
                 when (label) {
                     0 -> {
                         fs2.U(result)
-                        val source: n34 = capturedB as sl2
+                        val source: State = capturedB as MutableState<Any?>
                         qh2.a
                         // A null value, or one for which m44.s0 is true, clears target without
                         // loading.
@@ -920,7 +920,7 @@ class CoroutineBlock : wa4, he1 {
                     0 -> {
                         fs2.U(result)
                         val scope = capturedA as CoroutineScope
-                        val state = capturedB as n34
+                        val state = capturedB as State
                         val flow = uq2.M(f51(state, 6))
                         val collector = i71(8, capturedC as mf, scope)
                         label = 1
@@ -940,7 +940,7 @@ class CoroutineBlock : wa4, he1 {
                 when (label) {
                     0 -> {
                         fs2.U(result)
-                        val producer = capturedA as n73
+                        val producer = capturedA as MutableState<Any?>
                         // Same split as state 13: direct collection when ps1.u(context, ny0.f)
                         // holds, otherwise sz.c0 runs it in context.
                         if (ps1.u(context, ny0.f)) {

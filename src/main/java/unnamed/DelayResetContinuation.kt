@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class DelayResetContinuation(
     @JvmField val holder: Holder,
-    @JvmField val state: ValueState,
+    @JvmField val state: MutableState<Any?>,
     completion: Continuation<Any?>?,
     @JvmField val kind: Int
 ) : CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {

@@ -715,7 +715,7 @@ public final class LambdaSlot implements TriFunction {
                         rememberedValue = StateFactory.mutableStateOf(null);
                         composer9.updateRememberedValue(rememberedValue);
                     }
-                    MutableSlot mutableState = (MutableSlot) rememberedValue;
+                    MutableState mutableState = (MutableState) rememberedValue;
                     long tint;
                     // A null background colour falls back to the theme's highlight colour before
                     // blending.

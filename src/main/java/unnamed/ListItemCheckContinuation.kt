@@ -11,7 +11,7 @@ class ListItemCheckContinuation(
     @JvmField val items: List<*>,
     @JvmField val viewModel: ModuleListViewModel,
     @JvmField val targetPage: Int,
-    @JvmField val paused: ValueState,
+    @JvmField val paused: MutableState<Any?>,
     completion: Continuation<Any?>?
 ) : CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField

@@ -6,7 +6,7 @@ suspend fun checkModuleDirs(
     context: Context,
     source: EmptySource,
     listener: CompletionListener,
-    state: sl2
+    state: MutableState<Any?>
 ) {
     // The module ID is resolved from the source URI for both the installed and the pending-update
     // path.
@@ -25,7 +25,7 @@ suspend fun checkFlashSourceDirs(
     context: Context,
     source: FlashSource,
     listener: CompletionListener,
-    state: sl2
+    state: MutableState<Any?>
 ) {
     val moduleDir: ModuleFile
     val updateDir: ModuleFile

@@ -78,7 +78,7 @@ object FlashLog {
         return id ?: uri.lastPathSegment.orEmpty().substringAfterLast('/').removeSuffix(".zip")
     }
 
-    fun setBusy(state: sl2, busy: Boolean) {
+    fun setBusy(state: MutableState<Any?>, busy: Boolean) {
         state.setValue(busy)
     }
 }

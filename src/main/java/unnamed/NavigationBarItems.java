@@ -13,10 +13,10 @@ public final class NavigationBarItems implements ie1 {
         public final int selectedIndex;
         public final td1 onClick;
         public final boolean enabled;
-        public final n34 paddingStart;
-        public final n34 paddingEnd;
+        public final State paddingStart;
+        public final State paddingEnd;
 
-        public NavigationBarItems(List items, int selectedIndex, td1 onClick, boolean enabled, sl2 paddingStart, sl2 paddingEnd) {
+        public NavigationBarItems(List items, int selectedIndex, td1 onClick, boolean enabled, MutableState paddingStart, MutableState paddingEnd) {
             this.items = items;
             this.selectedIndex = selectedIndex;
             this.onClick = onClick;

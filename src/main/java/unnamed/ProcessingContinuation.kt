@@ -42,8 +42,8 @@ class ProcessingContinuation(val first: Any?, val second: Any?, val third: Any?,
             1 -> {
                 val flag = value as Boolean
                 val inputs = second as PredicateInputs
-                (first as WritableState).value = if (flag) {
-                    ((third as ReadableState).value as (Any?, Any?) -> Any?)(inputs.source.current(), inputs.state.value) as Boolean
+                (first as MutableState<Any?>).value = if (flag) {
+                    ((third as State).value as (Any?, Any?) -> Any?)(inputs.source.current(), inputs.state.value) as Boolean
                 } else {
                     // A false flag gives false without calling the predicate.
                     false

@@ -102,7 +102,7 @@ class InstallModuleAction private constructor(
     private val listener: CompletionListener?, private val kind: Int,
 ) : OnDone {
     constructor(
-        progress: ProgressViewModel, module: OnlineModule, dialogHost: DialogHost, title: String, state: ValueState, listener: CompletionListener,
+        progress: ProgressViewModel, module: OnlineModule, dialogHost: DialogHost, title: String, state: MutableState<Any?>, listener: CompletionListener,
         context: Context, installHandler: InstallHandler, navigator: ResultMap, kind: Int,
     ) : this(MainScope(), dialogHost, title, context, installHandler, module.latestRelease?.assets?.firstOrNull(), progress, listener, kind)
 

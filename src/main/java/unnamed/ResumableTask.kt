@@ -73,7 +73,7 @@ class ResumableTask : wa4, he1 {
             }
             4 -> return (v(completion as Continuation<Any?>, receiver as ys0) as ResumableTask).y(unit)
             6 -> return (v(completion as Continuation<Any?>, receiver as hw3) as ResumableTask).y(unit)
-            8 -> return (v(completion as Continuation<Any?>, receiver as n73) as ResumableTask).y(unit)
+            8 -> return (v(completion as Continuation<Any?>, receiver as MutableState<Any?>) as ResumableTask).y(unit)
             else -> return (v(completion as Continuation<Any?>, receiver as CoroutineScope) as ResumableTask).y(unit)
         }
     }
@@ -91,7 +91,7 @@ class ResumableTask : wa4, he1 {
                 task.first = value
                 return task
             }
-            1 -> return ResumableTask(this.first, second as mf, third as sl2, captured as sl2, completion, 1)
+            1 -> return ResumableTask(this.first, second as mf, third as MutableState<Any?>, captured as MutableState<Any?>, completion, 1)
             2 -> {
                 val task = ResumableTask(third as o30, captured as zg, completion, 2)
                 task.first = value
@@ -123,7 +123,7 @@ class ResumableTask : wa4, he1 {
                 task.first = value
                 return task
             }
-            9 -> return ResumableTask(this.first as yp4, second as d14, third as zk2, captured as sl2, completion, 9)
+            9 -> return ResumableTask(this.first as yp4, second as d14, third as zk2, captured as MutableState<Any?>, completion, 9)
             10 -> {
                 val task = ResumableTask(second as do3, third as ll3, captured as yp4, completion, 10)
                 task.first = value
@@ -205,7 +205,7 @@ class ResumableTask : wa4, he1 {
                     }
                     val target = this.second as mf
                     val targetValue = this.first
-                    val specState: n34 = this.third as sl2
+                    val specState: State = this.third as MutableState<Any?>
                     of.a
                     val spec = specState.value as vh
                     this.label = 1
@@ -213,7 +213,7 @@ class ResumableTask : wa4, he1 {
                         return suspended
                     }
                 }
-                val callbackState: n34 = captured as sl2
+                val callbackState: State = captured as MutableState<Any?>
                 of.a
                 // The callback is read from its state only after the animation ends. A null
                 // callback is skipped.
@@ -492,18 +492,18 @@ class ResumableTask : wa4, he1 {
             }
             8 -> {
                 val state = this.label
-                val holder: n73
+                val holder: MutableState<Any?>
                 val loaded: Any?
                 if (state != 0) {
                     if (state != 1) {
                         h.r("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    holder = this.second as n73
+                    holder = this.second as MutableState<Any?>
                     fs2.U(result)
                     loaded = result
                 } else {
-                    holder = this.first as n73
+                    holder = this.first as MutableState<Any?>
                     fs2.U(result)
                     wp0.a
                     val dispatcher = gl0.h
@@ -541,7 +541,7 @@ class ResumableTask : wa4, he1 {
                     val filtered = ij0(2, snapshots)
                     val timeline = this.second as d14
                     val progress = this.third as zk2
-                    val holder = captured as sl2
+                    val holder = captured as MutableState<Any?>
                     val collector = w30(transition, timeline, progress, holder, 4)
                     // Only the filtered snapshots reach the collector, and the task ends when
                     // collection returns.

@@ -35,7 +35,7 @@ public final class ScreenLambda implements Function2 {
      * own name, and case 4 reads them back by those names, so the argument order here is not the
      * slot order.
      */
-    public ScreenLambda(CoroutineScope first, OnDone second, LogSink fifth, String sixth, String seventh, ValueState third, ValueState fourth, String eighth) {
+    public ScreenLambda(CoroutineScope first, OnDone second, LogSink fifth, String sixth, String seventh, MutableState third, MutableState fourth, String eighth) {
         caseIndex = 4;
         this.first = first;
         this.second = second;
@@ -51,7 +51,7 @@ public final class ScreenLambda implements Function2 {
      * Sets case 5, the sulog search top bar. As above, each argument goes to the field with its
      * own name.
      */
-    public ScreenLambda(SulogViewModel second, CoroutineScope fifth, LogFilter sixth, HolderSource first, ValueState third, ValueState fourth, SulogState seventh, ActivityLauncher eighth) {
+    public ScreenLambda(SulogViewModel second, CoroutineScope fifth, LogFilter sixth, HolderSource first, MutableState third, MutableState fourth, SulogState seventh, ActivityLauncher eighth) {
         caseIndex = 5;
         this.second = second;
         this.fifth = fifth;
@@ -96,10 +96,10 @@ public final class ScreenLambda implements Function2 {
     }
 
     /**
-     * Sets case 2, the online module card. The ValueState goes into third and the
+     * Sets case 2, the online module card. The MutableState goes into third and the
      * ProgressViewModel into fourth, matching the casts in case 2.
      */
-    public ScreenLambda(OnlineModule first, ResultMap second, ProgressViewModel fourth, DialogHost fifth, Context sixth, InstallHandler seventh, ValueState third, CompletionListener eighth) {
+    public ScreenLambda(OnlineModule first, ResultMap second, ProgressViewModel fourth, DialogHost fifth, Context sixth, InstallHandler seventh, MutableState third, CompletionListener eighth) {
         caseIndex = 2;
         this.first = first;
         this.second = second;
@@ -137,10 +137,10 @@ public final class ScreenLambda implements Function2 {
                 {
                     ViewModelHolder holder = (ViewModelHolder) first;
                     OnDone onDone = (OnDone) second;
-                    ValueState thirdState = (ValueState) third;
-                    ValueState fourthState = (ValueState) fourth;
-                    ValueState fifthState = (ValueState) fifth;
-                    ValueState sixthState = (ValueState) sixth;
+                    MutableState thirdState = (MutableState) third;
+                    MutableState fourthState = (MutableState) fourth;
+                    MutableState fifthState = (MutableState) fifth;
+                    MutableState sixthState = (MutableState) sixth;
                     CropState cropState = (CropState) seventh;
                     Policy policy = (Policy) eighth;
                     Composer composer = (Composer) composerObj;
@@ -196,7 +196,7 @@ public final class ScreenLambda implements Function2 {
                     DialogHost dialogHost = (DialogHost) fifth;
                     Context context = (Context) sixth;
                     InstallHandler installHandler = (InstallHandler) seventh;
-                    ValueState state = (ValueState) third;
+                    MutableState state = (MutableState) third;
                     CompletionListener listener = (CompletionListener) eighth;
                     Composer composer = (Composer) composerObj;
                     int changedFlags = (Integer) changed;
@@ -755,8 +755,8 @@ public final class ScreenLambda implements Function2 {
                     LogSink logSink = (LogSink) fifth;
                     String primaryText = (String) sixth;
                     String secondaryText = (String) seventh;
-                    ValueState firstState = (ValueState) third;
-                    ValueState secondState = (ValueState) fourth;
+                    MutableState firstState = (MutableState) third;
+                    MutableState secondState = (MutableState) fourth;
                     String buttonLabel = (String) eighth;
                     Composer composer = (Composer) composerObj;
                     int changedFlags = (Integer) changed;
@@ -764,7 +764,7 @@ public final class ScreenLambda implements Function2 {
                         if (ComposerTrace.isTracing()) {
                             ComposerTrace.traceStart("com.evsanor.gssukisu.ui.screen.susfs.subpages.BackupRestoreSection.<anonymous> (SuSFSConfigStatusTab.kt:230)");
                         }
-                        // Only these five inputs are compared. The two ValueState objects are not,
+                        // Only these five inputs are compared. The two MutableState objects are not,
                         // so the remembered BackupAction keeps the states it was built with until
                         // one of the five changes.
                         boolean actionChanged = composer.changedInstance(scope) | composer.changed(onDone) | composer.changed(logSink) | composer.changed(primaryText) | composer.changed(secondaryText);
@@ -790,8 +790,8 @@ public final class ScreenLambda implements Function2 {
                     CoroutineScope scope = (CoroutineScope) fifth;
                     LogFilter filter = (LogFilter) sixth;
                     ViewModelHolder holder = (ViewModelHolder) first;
-                    ReadableValue queryValue = (ValueState) third;
-                    ValueState state = (ValueState) fourth;
+                    State queryValue = (MutableState) third;
+                    MutableState state = (MutableState) fourth;
                     SulogState sulogState = (SulogState) seventh;
                     ActivityLauncher launcher = (ActivityLauncher) eighth;
                     Composer composer = (Composer) composerObj;

@@ -52,7 +52,7 @@ object c55 {
 
     /** A dialog with [content] as its body, shown while [visible] holds true; cancelling it sets [visible] false when [dismissible]. */
     @JvmStatic
-    fun g(owner: k53?, handle: ScopeHandle?, scope: CoroutineScope?, dismissible: Boolean, visible: sl2, content: ja0, composer: Composer, changed: Int) {
+    fun g(owner: k53?, handle: ScopeHandle?, scope: CoroutineScope?, dismissible: Boolean, visible: MutableState<Any?>, content: ja0, composer: Composer, changed: Int) {
         if (visible.getValue() != true) return
         val dialog = composer.remember { Dialog(composer.context) }
         dialog.setCancelable(dismissible)

@@ -102,7 +102,7 @@ class CropState(
  * output in uCrop's extra and closes the screen, a failure keeps it open with [failed] set.
  */
 class CropActionsLambda(
-    private val failed: ValueState, private val busy: ValueState, private val scale: ValueState, private val offset: ValueState, private val state: CropState,
+    private val failed: MutableState<Any?>, private val busy: MutableState<Any?>, private val scale: MutableState<Any?>, private val offset: MutableState<Any?>, private val state: CropState,
     private val rotation: Policy, private val kind: Int,
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -187,7 +187,7 @@ class SearchQueryLambda(private val viewModel: SulogViewModel, private val scope
 }
 
 /** The su log bar's actions: read the log again ([refreshing] set until it is read), and export the picked entries as text. */
-class SulogActionsLambda(private val viewModel: SulogViewModel, private val refreshing: ValueState, private val sulogState: SulogState, private val launcher: ActivityLauncher) :
+class SulogActionsLambda(private val viewModel: SulogViewModel, private val refreshing: MutableState<Any?>, private val sulogState: SulogState, private val launcher: ActivityLauncher) :
     Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         ButtonKt.TextButton({ (refreshing as SnapshotValue).setValue(true) }, p2 as Composer) { text(it.context.getString(R.string.refresh), it) }
@@ -228,7 +228,7 @@ object SearchTopBars {
  * and [dialog] closes.
  */
 class BackupAction(
-    private val scope: CoroutineScope, private val busy: ValueState, private val dialog: ValueState, private val action: OnDone, private val log: LogSink,
+    private val scope: CoroutineScope, private val busy: MutableState<Any?>, private val dialog: MutableState<Any?>, private val action: OnDone, private val log: LogSink,
     private val doneText: String, private val failedText: String,
 ) : OnDone {
     override fun a(): Any? = scope.launch {

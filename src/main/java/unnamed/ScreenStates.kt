@@ -86,13 +86,13 @@ class ActionLambda(private val kind: Int, private val first: Any?, private val s
             2 -> {
                 // The output's lines between the list's head and tail spacers.
                 (p1 as LazyListScope).item { ContentLambda(first as Dimensions, 2).invoke(ScopeInstance, it, 0) }
-                for (line in ((second as n34).getValue() as String).lines()) p1.item { text(line, it) }
+                for (line in ((second as State).getValue() as String).lines()) p1.item { text(line, it) }
                 p1.item { ContentLambda(first as Dimensions, 3).invoke(ScopeInstance, it, 0) }
             }
             else -> {
                 // The templates between the list's head and tail spacers; a template that can be opened is a row to click.
                 (p1 as LazyListScope).item { ContentLambda(first as Dimensions, 25).invoke(ScopeInstance, it, 0) }
-                for (template in (second as n34).getValue() as List<*>) p1.item { row ->
+                for (template in (second as State).getValue() as List<*>) p1.item { row ->
                     RowKt.Row(ModifierChain().clickable(template is Function0<*>) { (template as Function0<*>).invoke() }.padding(16f, 8f), row) { text(template.toString(), it) }
                 }
                 p1.item { ContentLambda(first as Dimensions, 26).invoke(ScopeInstance, it, 0) }
@@ -111,7 +111,7 @@ class SubtypeAction(private val callback: Callback1, private val list: List<*>, 
 }
 
 /** Opens the editor of a SuSFS setting with its current value. */
-class StateAction(private val holder: SettingsHolder, private val value: ObservableValue, private val show: MutableObservableValue, private val kind: Int) : Callback1 {
+class StateAction(private val holder: SettingsHolder, private val value: State, private val show: MutableState<Any?>, private val kind: Int) : Callback1 {
     override fun invoke(p1: Any?): Any? {
         holder.editing = value.getValue()
         show.setValue(true)
@@ -136,7 +136,7 @@ class ToggleAction(private val kind: Int, private val owner: Any, private val co
 }
 
 /** Opens or closes a menu. */
-class StateReset(private val expanded: MutableObservableValue, private val kind: Int) : Callback0 {
+class StateReset(private val expanded: MutableState<Any?>, private val kind: Int) : Callback0 {
     override fun invoke(): Any? {
         expanded.setValue(expanded.getValue() != true)
         return Unit
@@ -144,7 +144,7 @@ class StateReset(private val expanded: MutableObservableValue, private val kind:
 }
 
 /** The template list's menu: while [expanded], a popup of import and export rows that run their action and close it. */
-class TopBarContent(private val expanded: MutableObservableValue, private val onImport: Callback0, private val onExport: Callback0, private val kind: Int) : he1 {
+class TopBarContent(private val expanded: MutableState<Any?>, private val onImport: Callback0, private val onExport: Callback0, private val kind: Int) : he1 {
     override fun h(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         TextKt.Text(composer.context.getString(R.string.menu), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
@@ -165,7 +165,7 @@ class ItemTransform(private val kind: Int) : UnaryFunction {
 }
 
 /** Keeps where the blurred content sits. */
-class ModifierLambda(private val bounds: MutableSlot, private val kind: Int) : UnaryFunction {
+class ModifierLambda(private val bounds: MutableState<Any?>, private val kind: Int) : UnaryFunction {
     override fun invoke(p1: Any?): Any? {
         bounds.setValue(p1)
         return Unit
@@ -176,7 +176,7 @@ class ModifierLambda(private val bounds: MutableSlot, private val kind: Int) : U
  * The background blur: behind the content, what lies under it (the views before it in its parent, such as the
  * background image) within the [bounds] it was laid out in, blurred by [BLUR_RADIUS] dp and tinted with [blend].
  */
-class BlurLambda(private val density: ScreenDensity, private val blend: Long, private val bounds: MutableSlot) : UnaryFunction {
+class BlurLambda(private val density: ScreenDensity, private val blend: Long, private val bounds: MutableState<Any?>) : UnaryFunction {
     override fun invoke(p1: Any?): Any? = p1.chain().copy(drawBehind = ::draw)
 
     private fun draw(view: android.view.View, canvas: android.graphics.Canvas) {

@@ -9,10 +9,10 @@ import kotlinx.coroutines.CoroutineScope
  * Suspend lambda that collects provider events into one list for each non-null selector.
  */
 class SelectionCollector(
-    @JvmField val startSelector: sl2?,
-    @JvmField val endSelector: sl2?,
-    @JvmField val topSelector: sl2?,
-    @JvmField val bottomSelector: sl2?,
+    @JvmField val startSelector: MutableState<Any?>?,
+    @JvmField val endSelector: MutableState<Any?>?,
+    @JvmField val topSelector: MutableState<Any?>?,
+    @JvmField val bottomSelector: MutableState<Any?>?,
     @JvmField val provider: RootSettings,
     completion: Continuation<Any?>?,
     @JvmField val caseId: Int

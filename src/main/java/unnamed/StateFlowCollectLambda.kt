@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class StateFlowCollectLambda(
     val MIN_VALUE: RootSettings,
-    val awaitCleanup: StateSink,
+    val awaitCleanup: MutableState<Any?>,
     val MAX_VALUE: Int
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class TimestampedEmitContinuation(
     @JvmField val scope: CoroutineScope,
-    @JvmField val pressedState: ValueState,
+    @JvmField val pressedState: MutableState<Any?>,
     @JvmField val configKey: ConfigKey,
     completion: Continuation<Any?>?
 ) : CoroutineLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stands in for Compose's State under its obfuscated name. */
-public interface n34 {
-    Object getValue();
-}
