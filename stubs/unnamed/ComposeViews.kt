@@ -32,7 +32,7 @@ data class ModifierChain(
     val border: Long = 0L,
     val width: Float = -1f,
     val height: Float = -1f,
-    val onPositioned: UnaryFunction? = null,
+    val onPositioned: Function1<Any?, Any?>? = null,
     val drawBehind: ((View, android.graphics.Canvas) -> Unit)? = null,
 ) : UiModifier, ModifierRoot {
     fun clickable(enabled: Boolean, onClick: () -> Unit) = copy(onClick = onClick, enabled = enabled)
@@ -275,13 +275,11 @@ object PagerKt {
     }
 }
 
-typealias ActionCallback = Function0<Any?>
-
 /** material3's AlertDialog: an Android dialog with the title, the text and the buttons; cancelling it runs onDismiss. */
 object DialogComponents {
     @JvmStatic
     fun alertDialog(
-        onDismiss: ActionCallback, confirmButton: Any, modifier: Any?, dismissButton: Any?, icon: Any?, title: Any?, text: Any?,
+        onDismiss: Function0<Any?>, confirmButton: Any, modifier: Any?, dismissButton: Any?, icon: Any?, title: Any?, text: Any?,
         shape: Any?, containerColor: Long, iconColor: Long, titleColor: Long, textColor: Long, elevation: Float, properties: Any?,
         composer: ComposerHandle, changed: Int, changed1: Int, defaults: Int,
     ) {

@@ -346,7 +346,7 @@ object CommonHelpers {
 
 object SemanticsModifiers {
     @JvmStatic
-    fun semantics(modifier: Modifier?, mergeDescendants: Boolean, properties: OnValue) = modifier.chain()
+    fun semantics(modifier: Modifier?, mergeDescendants: Boolean, properties: Function1<Any?, Any?>) = modifier.chain()
 }
 
 object PointerInputs {
@@ -394,8 +394,8 @@ object ComposeBuilders {
     }
 
     @JvmStatic
-    fun lazyColumn(modifier: Modifier?, state: Any?, contentPadding: PaddingValues?, content: OnValue, composer: Composer, changed: Int, defaults: Int) =
-        Buttons.scrollableColumn(modifier, state, contentPadding as Dimensions?, null, null, null, true, null, object : Callback1 {
+    fun lazyColumn(modifier: Modifier?, state: Any?, contentPadding: PaddingValues?, content: Function1<Any?, Any?>, composer: Composer, changed: Int, defaults: Int) =
+        Buttons.scrollableColumn(modifier, state, contentPadding as Dimensions?, null, null, null, true, null, object : Function1<Any?, Any?> {
             override fun invoke(p1: Any?) = content.invoke(p1)
         }, composer, changed, defaults)
 }
@@ -493,11 +493,6 @@ interface MenuScope {
     fun update()
 }
 
-/** Function1 and Function3 under more names. */
-interface OnValue : Function1<Any?, Any?>
-
-interface RowScopeContent : Function3<Any?, Any?, Any?, Any?>
-
 object RowScopeInstance {
     @JvmField val INSTANCE: Any = ScopeInstance
 }
@@ -529,7 +524,7 @@ object PopupKt {
 }
 
 /** A tooltip's semantics key. */
-class ScreenKeyLambda(@JvmField val kind: Int, @JvmField val text: String) : OnValue {
+class ScreenKeyLambda(@JvmField val kind: Int, @JvmField val text: String) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = text
 }
 

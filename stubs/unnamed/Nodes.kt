@@ -324,7 +324,7 @@ object Surfaces {
 /** Modifier.onGloballyPositioned: the callback hears the view's bounds in the window after each layout. */
 object CommonUtils {
     @JvmStatic
-    fun onPositioned(modifier: Modifier, onPositioned: UnaryFunction): UiModifier = modifier.chain().copy(onPositioned = onPositioned)
+    fun onPositioned(modifier: Modifier, onPositioned: Function1<Any?, Any?>): UiModifier = modifier.chain().copy(onPositioned = onPositioned)
 
     @JvmStatic
     fun areEqual(a: Any?, b: Any?) = a == b
@@ -341,7 +341,7 @@ object CommonUtils {
 /** drawWithContent: the draw lambda gets the modifier and gives it back with what it draws (a background). */
 object DrawModifiers {
     @JvmStatic
-    fun drawWithContent(modifier: Modifier, draw: UnaryFunction): UiModifier = draw.invoke(modifier) as UiModifier
+    fun drawWithContent(modifier: Modifier, draw: Function1<Any?, Any?>): UiModifier = draw.invoke(modifier) as UiModifier
 }
 
 /** LocalDensity's value. */

@@ -9,16 +9,6 @@ import androidx.lifecycle.ViewModelStore
 /** kotlin's function types under the names Java callers see (Callback is Function0 and Function1 both, as its callers use it). */
 interface Callback : Function0<Any?>, Function1<Any?, Any?>
 
-interface ContentSlot : Function2<Any?, Any?, Any?>
-
-interface Callback1 : Function1<Any?, Any?>
-
-interface UnaryFunction : Function1<Any?, Any?>
-
-interface BinaryFunction : Function2<Any?, Any?, Any?>
-
-interface Callback3 : Function3<Any?, Any?, Any?, Any?>
-
 /** mutableStateOf: the stand-in's SnapshotValue. */
 object StateFactory {
     @JvmStatic
@@ -88,8 +78,8 @@ class MovableBlock {
 }
 
 /** A composable lambda that the runtime tracks (ComposableLambdaImpl). */
-class TrackedLambda(@JvmField val block: Any, @JvmField val tracked: Boolean, @JvmField val key: Int) : TriFunction {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (block as TriFunction).invoke(p1, p2, p3)
+class TrackedLambda(@JvmField val block: Any, @JvmField val tracked: Boolean, @JvmField val key: Int) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = (block as Function3<Any?, Any?, Any?, Any?>).invoke(p1, p2, p3)
 }
 
 /** A mutex waiter's continuation and its owner, resumed when its lock is cancelled. */
@@ -258,7 +248,7 @@ object StringChecks {
 object CollectionHelpers {
     /** joinToString(separator, prefix, postfix, transform); null prefix and postfix are empty. */
     @JvmStatic
-    fun joinToString(list: Iterable<*>, separator: String, prefix: String?, postfix: String?, transform: UnaryFunction?, defaults: Int): String =
+    fun joinToString(list: Iterable<*>, separator: String, prefix: String?, postfix: String?, transform: Function1<Any?, Any?>?, defaults: Int): String =
         list.joinToString(separator, prefix ?: "", postfix ?: "") { (transform?.invoke(it) ?: it).toString() }
 }
 

@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope
  * values and are cast per kind, so pairing a kind with values of other types throws at invoke
  * time.
  */
-class ActionDispatcher : Callback1 {
+class ActionDispatcher : Function1<Any?, Any?> {
     // Selects which action invoke performs.
     @JvmField
     val kind: Int
@@ -306,7 +306,7 @@ class ActionDispatcher : Callback1 {
             }
 
             2 -> {
-                val onProfileChange = first as Callback1
+                val onProfileChange = first as Function1<Any?, Any?>
                 val profile = second as Natives.Profile
                 val state = third as MutableState<Any?>
                 val mode = value as TemplateMode
@@ -834,7 +834,7 @@ class ActionDispatcher : Callback1 {
 
             21 -> {
                 val selected = first as ChoiceOption
-                val onSelect = second as Callback1
+                val onSelect = second as Function1<Any?, Any?>
                 val labels = third as Map<*, *>
                 val grid = value as GridBuilder
                 val empty = arrayOfNulls<ChoiceOption>(0)

@@ -157,7 +157,7 @@ class SettingsEntryContent(private val state: SettingsUiState, private val viewM
 object SettingsEntries {
     private fun entry(label: Int, flag: SnapshotValue, key: String) = ComposableContent(he1 { c, _ ->
         val composer = c as Composer
-        SwitchItems.switchItem(UiHelpers.infoIcon(), true, composer.context.getString(label), null, false, false, flag.getValue() == true, object : Callback1 {
+        SwitchItems.switchItem(UiHelpers.infoIcon(), true, composer.context.getString(label), null, false, false, flag.getValue() == true, object : Function1<Any?, Any?> {
             override fun invoke(p1: Any?): Any? {
                 flag.setValue(p1)
                 return Prefs.of(composer.context).putBoolean(key, p1 as Boolean)
@@ -364,7 +364,7 @@ enum class ChoiceOption(@JvmField val label: Int) {
 }
 
 class OptionItemContent(
-    private val options: Array<ChoiceOption?>, private val selected: ChoiceOption, private val onSelect: Callback1, private val labels: Map<*, *>, private val kind: Int,
+    private val options: Array<ChoiceOption?>, private val selected: ChoiceOption, private val onSelect: Function1<Any?, Any?>, private val labels: Map<*, *>, private val kind: Int,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val option = options[p2 as Int]!!

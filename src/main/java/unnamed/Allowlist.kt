@@ -49,7 +49,7 @@ class UiTaskLambda(private val action: UiAction, completion: Continuation<Any?>?
 typealias UiAction = Function0<Any?>
 
 /** A dialog button: runs [onClick] (kind 1 confirms, any other kind cancels). */
-class DialogButtonLambda(private val onClick: ActionCallback, private val context: Context, private val kind: Int) : he1 {
+class DialogButtonLambda(private val onClick: Function0<Any?>, private val context: Context, private val kind: Int) : he1 {
     override fun h(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         ButtonKt.TextButton(onClick, composer) {
@@ -71,7 +71,7 @@ class DialogTextLambda(private val context: Context, private val kind: Int) : he
 
 /** The restart of AllowlistRestoreConfirmationDialog with the flags it was first called with. */
 class DialogRestartLambda(
-    private val ops: SystemFileOps, private val show: Boolean, private val onConfirm: ActionCallback, private val onDismiss: ActionCallback,
+    private val ops: SystemFileOps, private val show: Boolean, private val onConfirm: Function0<Any?>, private val onDismiss: Function0<Any?>,
     private val changed: Int, private val kind: Int,
 ) : he1 {
     override fun h(p1: Any?, p2: Any?): Any? {

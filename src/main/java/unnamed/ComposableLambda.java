@@ -8,13 +8,15 @@ import com.evsanor.gssukisu.R;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Runs one of several composable bodies, chosen by kind. Every body reads the same three captured
  * values. Each case casts those values to the types it expects, so pairing a kind with values of
  * other types throws ClassCastException in invoke. Kinds 12 and above all run the default body.
  */
-public final class ComposableLambda implements Callback3 {
+public final class ComposableLambda implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -95,7 +97,7 @@ public final class ComposableLambda implements Callback3 {
                         action = SharedLambdas.screenEffect;
                         composer1.updateRememberedValue(action);
                     }
-                    UiHelpers.runEffect((Callback1) action, composer1, 6);
+                    UiHelpers.runEffect((Function1) action, composer1, 6);
                     String value = (String) state.getValue();
                     boolean changedOwner = composer1.changed(owner);
                     Object effect = composer1.rememberedValue();
@@ -123,7 +125,7 @@ public final class ComposableLambda implements Callback3 {
                         onClick = new ActionLambda(2, dimensions, state);
                         composer1.updateRememberedValue(onClick);
                     }
-                    Buttons.scrollableColumn(modifier, null, null, null, null, null, false, null, (Callback1) onClick, composer1, 0, 510);
+                    Buttons.scrollableColumn(modifier, null, null, null, null, null, false, null, (Function1) onClick, composer1, 0, 510);
                     if (ComposerTrace.isTracing()) {
                         ComposerTrace.traceEnd();
                     }
@@ -165,7 +167,7 @@ public final class ComposableLambda implements Callback3 {
                         content = new ActionLambda(28, dimensions, state);
                         composer1.updateRememberedValue(content);
                     }
-                    Buttons.scrollableColumn(modifier, null, dimensions1, null, null, null, false, null, (Callback1) content, composer1, 384, 506);
+                    Buttons.scrollableColumn(modifier, null, dimensions1, null, null, null, false, null, (Function1) content, composer1, 384, 506);
                     if (ComposerTrace.isTracing()) {
                         ComposerTrace.traceEnd();
                     }
@@ -177,7 +179,7 @@ public final class ComposableLambda implements Callback3 {
             case 2: {
                 final ProfileOwner owner = (ProfileOwner) first;
                 final Natives.Profile profile = (Natives.Profile) second;
-                final Callback1 context = (Callback1) third;
+                final Function1 context = (Function1) third;
                 final Scope scope1 = (Scope) scope;
                 final UiComposer composer1 = (UiComposer) composer;
                 final int intValue = (Integer) changed;
@@ -202,8 +204,8 @@ public final class ComposableLambda implements Callback3 {
             }
             case 3: {
                 final Natives.Profile profile = (Natives.Profile) first;
-                final Callback1 context = (Callback1) second;
-                final Callback1 context2 = (Callback1) third;
+                final Function1 context = (Function1) second;
+                final Function1 context2 = (Function1) third;
                 final ColumnArea columnScope = (ColumnArea) scope;
                 final UiComposer composer1 = (UiComposer) composer;
                 final int intValue = (Integer) changed;
@@ -224,7 +226,7 @@ public final class ComposableLambda implements Callback3 {
             case 4: {
                 final String selected = (String) first;
                 final List list = (List) second;
-                final Callback1 context = (Callback1) third;
+                final Function1 context = (Function1) third;
                 final ColumnArea columnScope = (ColumnArea) scope;
                 final UiComposer composer1 = (UiComposer) composer;
                 final int intValue = (Integer) changed;
@@ -248,7 +250,7 @@ public final class ComposableLambda implements Callback3 {
                         action = new SubtypeAction(context, list, 0);
                         composer1.updateRememberedValue(action);
                     }
-                    Dropdowns.dropdown(null, title, selected, false, false, indexOf, list, null, (Callback1) action, composer1, 24576, 611);
+                    Dropdowns.dropdown(null, title, selected, false, false, indexOf, list, null, (Function1) action, composer1, 24576, 611);
                     if (ComposerTrace.isTracing()) {
                         ComposerTrace.traceEnd();
                     }
@@ -289,7 +291,7 @@ public final class ComposableLambda implements Callback3 {
                         action = new StateAction(first3, state, sl, 19);
                         composer1.updateRememberedValue(action);
                     }
-                    ListItems.clickableItem(icon, false, title, summary, null, false, false, (Callback1) action, 0, null, null, null, composer1, 805306368, 0, 65010);
+                    ListItems.clickableItem(icon, false, title, summary, null, false, false, (Function1) action, 0, null, null, null, composer1, 805306368, 0, 65010);
                     if (ComposerTrace.isTracing()) {
                         ComposerTrace.traceEnd();
                     }
@@ -319,7 +321,7 @@ public final class ComposableLambda implements Callback3 {
                         action = new RestoreAction(backup, 2);
                         composer1.updateRememberedValue(action);
                     }
-                    ListItems.clickableItem(icon, false, title, summary, null, false, false, (Callback1) action, 0, null, null, null, composer1, 0, 0, 65010);
+                    ListItems.clickableItem(icon, false, title, summary, null, false, false, (Function1) action, 0, null, null, null, composer1, 0, 0, 65010);
                     if (ComposerTrace.isTracing()) {
                         ComposerTrace.traceEnd();
                     }
@@ -437,7 +439,7 @@ public final class ComposableLambda implements Callback3 {
                         action = new ActionLambda(25, data, logs);
                         composer1.updateRememberedValue(action);
                     }
-                    Cards.selectorCard(null, false, title, null, z1, 0, null, null, files, null, count, null, (Callback1) action, composer1, 48, 0, 94169);
+                    Cards.selectorCard(null, false, title, null, z1, 0, null, null, files, null, count, null, (Function1) action, composer1, 48, 0, 94169);
                     // The result of endNode decides whether the trace opened at the start of this
                     // body gets ended.
                     if (InlineHelpers.endNode(composer1, true, true)) {
@@ -532,7 +534,7 @@ public final class ComposableLambda implements Callback3 {
                         action = new ToggleAction(0, moduleList, context);
                         composer1.updateRememberedValue(action);
                     }
-                    SwitchItems.switchItem(icon, false, title, summary, false, false, checked, (Callback1) action, composer1, 0, 434);
+                    SwitchItems.switchItem(icon, false, title, summary, false, false, checked, (Function1) action, composer1, 0, 434);
                     if (ComposerTrace.isTracing()) {
                         ComposerTrace.traceEnd();
                     }
@@ -611,7 +613,7 @@ public final class ComposableLambda implements Callback3 {
                         action = new ToggleAction(1, simpleOwner, context);
                         composer1.updateRememberedValue(action);
                     }
-                    SwitchItems.switchItem(icon, false, title, summary, false, false, checked, (Callback1) action, composer1, 0, 434);
+                    SwitchItems.switchItem(icon, false, title, summary, false, false, checked, (Function1) action, composer1, 0, 434);
                     if (ComposerTrace.isTracing()) {
                         ComposerTrace.traceEnd();
                     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One instance type serves every spacer lambda. lambdaId picks which body runs, and sizes supplies
  * the small() and large() values those bodies pad with.
  */
-public final class ContentLambda implements TriFunction {
+public final class ContentLambda implements Function3 {
    public final int lambdaId;
    public final Dimensions sizes;
 

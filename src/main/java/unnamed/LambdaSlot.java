@@ -13,9 +13,12 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /* Holds several three-argument lambdas in one class; kind selects which body runs. */
-public final class LambdaSlot implements TriFunction {
+public final class LambdaSlot implements Function3 {
     /**
      * Values 0 to 16 select a case; any other value runs the default body, which expects a
      * ModelStore as the captured object.
@@ -54,7 +57,7 @@ public final class LambdaSlot implements TriFunction {
             }
 
             case 1: {
-                UnaryFunction onChange = (UnaryFunction) o;
+                Function1 onChange = (Function1) o;
                 PointerChange previous = (PointerChange) p1;
                 PointerChange current = (PointerChange) p2;
                 OffsetValue offset = (OffsetValue) p3;
@@ -164,7 +167,7 @@ public final class LambdaSlot implements TriFunction {
                         // Each group is written as its managers joined with ", ", then a space,
                         // the bracketed label, and " | ". Two groups give "a, b (X) | c (Y) | "
                         // before trimming.
-                        sb.append(CollectionHelpers.joinToString(list, ", ", null, null, (UnaryFunction) rememberedValue, 30));
+                        sb.append(CollectionHelpers.joinToString(list, ", ", null, null, (Function1) rememberedValue, 30));
                         sb.append(" ");
                         String label;
                         // Index 0 gets the app name label and 255 the dynamic label. Other values
@@ -423,10 +426,10 @@ public final class LambdaSlot implements TriFunction {
                                 movableContent = new TrackedLambda(slot, true, 1032736913);
                                 map.put(key, movableContent);
                             }
-                            rememberedValue = (TriFunction) movableContent;
+                            rememberedValue = (Function3) movableContent;
                             composer7.updateRememberedValue(rememberedValue);
                         }
-                        ((TriFunction) rememberedValue).invoke(ComposableLambdas.rememberLambda(-804085656, new EntryContent(navEntryScope, 2), composer7), composer7, 54);
+                        ((Function3) rememberedValue).invoke(ComposableLambdas.rememberLambda(-804085656, new EntryContent(navEntryScope, 2), composer7), composer7, 54);
                         // Closes the movable group, then the replace group, in reverse order of
                         // opening.
                         composer7.endGroup(false);
@@ -443,7 +446,7 @@ public final class LambdaSlot implements TriFunction {
             }
 
             case 11: {
-                final BinaryFunction function2 = (BinaryFunction) o;
+                final Function2 function2 = (Function2) o;
                 AlertDialogScope scope = (AlertDialogScope) p1;
                 GroupComposer composer = (GroupComposer) p2;
                 int changed = (Integer) p3;
@@ -744,7 +747,7 @@ public final class LambdaSlot implements TriFunction {
                         rememberedValue2 = new ModifierLambda(mutableState, 11);
                         composer9.updateRememberedValue(rememberedValue2);
                     }
-                    UiModifier positioned = CommonUtils.onPositioned(modifier, (UnaryFunction) rememberedValue2);
+                    UiModifier positioned = CommonUtils.onPositioned(modifier, (Function1) rememberedValue2);
                     // Uses | rather than || so both change checks always run; a short-circuit
                     // would skip a composer call on some passes and put the remembered slots out
                     // of step. The blur lambda is rebuilt only when the density instance or the
@@ -755,7 +758,7 @@ public final class LambdaSlot implements TriFunction {
                         rememberedValue3 = new BlurLambda(density, blend, mutableState);
                         composer9.updateRememberedValue(rememberedValue3);
                     }
-                    modifier = DrawModifiers.drawWithContent(positioned, (UnaryFunction) rememberedValue3);
+                    modifier = DrawModifiers.drawWithContent(positioned, (Function1) rememberedValue3);
                     if (ComposeTrace.isTraceInProgress()) {
                         ComposeTrace.traceEventEnd();
                     }

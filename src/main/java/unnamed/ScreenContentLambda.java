@@ -8,10 +8,12 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import com.evsanor.gssukisu.Natives;
 import com.evsanor.gssukisu.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Function2 that stands for many composable lambdas; classId picks the body in invoke, and
@@ -206,7 +208,7 @@ public final class ScreenContentLambda implements Function2 {
                         rememberedValue = new ScreenKeyLambda(0, str);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Modifier semantics = SemanticsModifiers.semantics(modifierFactory, false, (OnValue) rememberedValue);
+                    Modifier semantics = SemanticsModifiers.semantics(modifierFactory, false, (Function1) rememberedValue);
                     BoxPolicy boxPolicy = BoxLayouts.policy(Alignments.TopStart, false);
                     int currentCompositeKeyHash = Long.hashCode(CompositeKeys.currentHash(composer));
                     CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
@@ -237,7 +239,7 @@ public final class ScreenContentLambda implements Function2 {
             }
             case 5: {
                 PaddingValues paddingValues = (PaddingValues) first;
-                RowScopeContent rowScopeContent = (RowScopeContent) second;
+                Function3 rowScopeContent = (Function3) second;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -455,7 +457,7 @@ public final class ScreenContentLambda implements Function2 {
             }
             case 21: {
                 List list = (List) first;
-                OnValue onValue = (OnValue) second;
+                Function1 onValue = (Function1) second;
                 Composer composer = (Composer) obj;
                 ProfileSectionKt.profileList(list, onValue, composer, ChangedFlags.update(1));
                 return unit;
@@ -901,7 +903,7 @@ public final class ScreenContentLambda implements Function2 {
                     }
                     // Zero content padding on every side. 3456 and 3 are the changed and default
                     // words for the lazy column call.
-                    ComposeBuilders.lazyColumn(null, null, paddingValues, (OnValue) rememberedValue, composer, 3456, 3);
+                    ComposeBuilders.lazyColumn(null, null, paddingValues, (Function1) rememberedValue, composer, 3456, 3);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -175,12 +175,12 @@ public final class ScreenLambda implements Function2 {
                 }
             case 1:
                 {
-                    ContentSlot firstSlot = (ContentSlot) first;
-                    ContentSlot secondSlot = (ContentSlot) second;
-                    ContentSlot thirdSlot = (ContentSlot) third;
-                    ContentSlot fourthSlot = (ContentSlot) fourth;
-                    ContentSlot fifthSlot = (ContentSlot) fifth;
-                    ContentSlot sixthSlot = (ContentSlot) sixth;
+                    Function2 firstSlot = (Function2) first;
+                    Function2 secondSlot = (Function2) second;
+                    Function2 thirdSlot = (Function2) third;
+                    Function2 fourthSlot = (Function2) fourth;
+                    Function2 fifthSlot = (Function2) fifth;
+                    Function2 sixthSlot = (Function2) sixth;
                     ModifierChain modifier = (ModifierChain) seventh;
                     LayoutConfig layoutConfig = (LayoutConfig) eighth;
                     Composer composer = (Composer) composerObj;
@@ -833,7 +833,7 @@ public final class ScreenLambda implements Function2 {
                     PanelChromeClient chromeClient = (PanelChromeClient) fifth;
                     PanelOptions options = (PanelOptions) sixth;
                     PanelFactory factory = (PanelFactory) seventh;
-                    ContentSlot slot = (ContentSlot) eighth;
+                    Function2 slot = (Function2) eighth;
                     Composer composer = (Composer) composerObj;
                     ((Integer) changed).getClass();
                     Panels.panel(modifier, panelState, panelLayout, panelClient, chromeClient, options, factory, slot, composer, ChangedFlags.update(100663297));

@@ -284,7 +284,7 @@ object hs2 {
 val THEME_FLAG_KEYS = listOf("high_contrast_mode", "enable_blur", "enable_blur_exp", "use_background_seed_color")
 
 /** A theme switch: sets its flag (0 high contrast, 1 blur, 2 draw background to blur, 3 colours from the background) and keeps it. */
-class ThemeSettingToggle(private val context: android.content.Context, private val kind: Int) : td1, Callback1 {
+class ThemeSettingToggle(private val context: android.content.Context, private val kind: Int) : td1, Function1<Any?, Any?> {
     override fun k(p1: Any?): Any? = invoke(p1)
 
     override fun invoke(p1: Any?): Any? {

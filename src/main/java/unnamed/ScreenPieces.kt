@@ -244,7 +244,7 @@ class BackupAction(
 class StandardFeaturesState(@JvmField val features: List<String>, @JvmField val values: () -> Map<String, String>)
 
 /** The standard features list: a row per feature with its saved value (as the command line shows its own); a click opens its editor. */
-class StandardFeaturesLambda(private val kind: Int, private val state: StandardFeaturesState, private val editing: MutableState<Any?>) : OnValue {
+class StandardFeaturesLambda(private val kind: Int, private val state: StandardFeaturesState, private val editing: MutableState<Any?>) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         for (feature in state.features) (p1 as LazyListScope).item { c ->
             ColumnKt.Column(ModifierChain().clickable(true) { editing.setValue(feature) }.padding(16f, 8f), c) {

@@ -42,7 +42,7 @@ object CommonWidgets {
 
     @JvmStatic
     fun slotLayout(
-        top: ContentSlot?, title: ContentSlot?, subtitle: ContentSlot?, content: ContentSlot?, actions: ContentSlot?, bottom: ContentSlot?, modifier: ModifierChain?,
+        top: Function2<Any?, Any?, Any?>?, title: Function2<Any?, Any?, Any?>?, subtitle: Function2<Any?, Any?, Any?>?, content: Function2<Any?, Any?, Any?>?, actions: Function2<Any?, Any?, Any?>?, bottom: Function2<Any?, Any?, Any?>?, modifier: ModifierChain?,
         config: LayoutConfig?, composer: Composer, changed: Int,
     ) = ColumnKt.Column(modifier, composer) { column -> listOfNotNull(top, title, subtitle, content, actions, bottom).forEach { it.invoke(column, 0) } }
 }
@@ -91,7 +91,7 @@ object Panels {
     @JvmStatic
     fun panel(
         modifier: ModifierChain?, state: PanelState, layout: PanelLayout?, client: PanelClient?, chromeClient: PanelChromeClient?, options: PanelOptions?,
-        factory: PanelFactory?, slot: ContentSlot?, composer: Composer, changed: Int,
+        factory: PanelFactory?, slot: Function2<Any?, Any?, Any?>?, composer: Composer, changed: Int,
     ) {
         val view = composer.remember { (factory ?: PanelFactory()).create(composer.context).also { it.loadUrl(state.url) } }
         (view.parent as? android.view.ViewGroup)?.removeView(view)
@@ -167,12 +167,12 @@ object AsyncImages {
 object ProfileSectionKt {
     @JvmStatic
     fun profileSection(profile: com.evsanor.gssukisu.Natives.Profile, onChange: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
-        val change = object : Callback1 { override fun invoke(p1: Any?) = onChange.invoke(p1, null) }
+        val change = object : Function1<Any?, Any?> { override fun invoke(p1: Any?) = onChange.invoke(p1, null) }
         ComposableLambda(profile, change, change, 3).invoke(ScopeInstance, composer, changed)
     }
 
     @JvmStatic
-    fun profileList(items: List<*>, onSelect: OnValue, composer: Composer, changed: Int) = ColumnKt.Column(null, composer) { column ->
+    fun profileList(items: List<*>, onSelect: Function1<Any?, Any?>, composer: Composer, changed: Int) = ColumnKt.Column(null, composer) { column ->
         for (item in items) RowKt.Row(ModifierChain().clickable(true) { onSelect.invoke(item) }.padding(16f, 8f), column) { text(item.toString(), it) }
     }
 }

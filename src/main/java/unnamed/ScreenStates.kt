@@ -31,7 +31,7 @@ class BackupState(private val activity: Activity, private val requestCode: Int, 
 }
 
 /** The theme settings' custom background: its icon, and its switch (on picks an image, off removes it). */
-class ThemeOwner(@JvmField val backgroundToggle: Callback1) {
+class ThemeOwner(@JvmField val backgroundToggle: Function1<Any?, Any?>) {
     @JvmField val backgroundIcon = ImageVector("Background", 0xFF8E24AAL shl 32)
 }
 
@@ -79,7 +79,7 @@ object Icons {
  * List contents and a choice: a module action's output lines (kind 2), the templates (28), or the su log
  * file picked by its index (25).
  */
-class ActionLambda(private val kind: Int, private val first: Any?, private val second: Any?) : Callback1 {
+class ActionLambda(private val kind: Int, private val first: Any?, private val second: Any?) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         when (kind) {
             25 -> (second as SulogLogs).select(p1 as Int)
@@ -106,12 +106,12 @@ class ActionLambda(private val kind: Int, private val first: Any?, private val s
 }
 
 /** Hands the chosen sub-type (by its index in [list]) to [callback]. */
-class SubtypeAction(private val callback: Callback1, private val list: List<*>, private val kind: Int) : Callback1 {
+class SubtypeAction(private val callback: Function1<Any?, Any?>, private val list: List<*>, private val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = callback.invoke(list[p1 as Int])
 }
 
 /** Opens the editor of a SuSFS setting with its current value. */
-class StateAction(private val holder: SettingsHolder, private val value: State, private val show: MutableState<Any?>, private val kind: Int) : Callback1 {
+class StateAction(private val holder: SettingsHolder, private val value: State, private val show: MutableState<Any?>, private val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         holder.editing = value.getValue()
         show.setValue(true)
@@ -120,12 +120,12 @@ class StateAction(private val holder: SettingsHolder, private val value: State, 
 }
 
 /** Asks for the file to restore from. */
-class RestoreAction(private val picker: BackupState, private val kind: Int) : Callback1 {
+class RestoreAction(private val picker: BackupState, private val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = picker.launch()
 }
 
 /** Sets a display setting (0: more module info, 1: simple mode) and keeps it in the app's preferences. */
-class ToggleAction(private val kind: Int, private val owner: Any, private val context: Context) : Callback1 {
+class ToggleAction(private val kind: Int, private val owner: Any, private val context: Context) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         val checked = p1 as Boolean
         (if (kind == 0) (owner as ModuleList).showMoreModuleInfo else (owner as SimpleModeOwner).simpleMode).setValue(checked)
@@ -160,12 +160,12 @@ class TopBarContent(private val expanded: MutableState<Any?>, private val onImpo
 }
 
 /** A manager as the managers row names it. */
-class ItemTransform(private val kind: Int) : UnaryFunction {
+class ItemTransform(private val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = (p1 as Natives.ManagerInfo).packageName
 }
 
 /** Keeps where the blurred content sits. */
-class ModifierLambda(private val bounds: MutableState<Any?>, private val kind: Int) : UnaryFunction {
+class ModifierLambda(private val bounds: MutableState<Any?>, private val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         bounds.setValue(p1)
         return Unit
@@ -176,7 +176,7 @@ class ModifierLambda(private val bounds: MutableState<Any?>, private val kind: I
  * The background blur: behind the content, what lies under it (the views before it in its parent, such as the
  * background image) within the [bounds] it was laid out in, blurred by [BLUR_RADIUS] dp and tinted with [blend].
  */
-class BlurLambda(private val density: ScreenDensity, private val blend: Long, private val bounds: MutableState<Any?>) : UnaryFunction {
+class BlurLambda(private val density: ScreenDensity, private val blend: Long, private val bounds: MutableState<Any?>) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = p1.chain().copy(drawBehind = ::draw)
 
     private fun draw(view: android.view.View, canvas: android.graphics.Canvas) {

@@ -59,8 +59,8 @@ class SystemFileOps(@JvmField val kind: Int) :
 
     fun AllowlistRestoreConfirmationDialog(
         show: Boolean,
-        onConfirm: ActionCallback,
-        onDismiss: ActionCallback,
+        onConfirm: Function0<Any?>,
+        onDismiss: Function0<Any?>,
         composer: ComposerHandle,
         changed: Int
     ) {

@@ -62,7 +62,7 @@ object ListItems {
 
     @JvmStatic
     fun clickableItem(
-        icon: ImageVector, enabled: Boolean, title: String, summary: String?, trailing: Any?, b1: Boolean, b2: Boolean, onClick: Callback1,
+        icon: ImageVector, enabled: Boolean, title: String, summary: String?, trailing: Any?, b1: Boolean, b2: Boolean, onClick: Function1<Any?, Any?>,
         i: Int, o1: Any?, o2: Any?, o3: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = RowKt.Row(ModifierChain().clickable(true) { onClick.invoke(Unit) }.padding(16f, 8f), composer) { row ->
         IconKt.Icon(icon, null, null, 0L, row, 0, 0)
@@ -92,7 +92,7 @@ object SwitchItems {
         }
         val switch = Switch(row.context)
         switch.isChecked = checked
-        switch.setOnCheckedChangeListener { _, value -> if (onChange is td1) onChange.k(value) else (onChange as Callback1).invoke(value) }
+        switch.setOnCheckedChangeListener { _, value -> if (onChange is td1) onChange.k(value) else (onChange as Function1<Any?, Any?>).invoke(value) }
         row.emit(switch, null)
     }
 }
@@ -102,7 +102,7 @@ object Cards {
     @JvmStatic
     fun selectorCard(
         icon: Any?, b: Boolean, title: String, summary: Any?, enabled: Boolean, i: Int, o1: Any?, o2: Any?, options: List<*>, o3: Any?,
-        selectedIndex: Int, o4: Any?, onSelect: Callback1, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+        selectedIndex: Int, o4: Any?, onSelect: Function1<Any?, Any?>, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = Dropdowns.dropdown(null, title, options.getOrNull(selectedIndex)?.toString().orEmpty(), b, enabled, selectedIndex, options, null, onSelect, composer, 0, 0)
 
     /** The custom background's switch: the owner's toggle picks an image (as [picker] does) when on, and removes it when off. */
@@ -115,7 +115,7 @@ object Cards {
 object Dropdowns {
     @JvmStatic
     fun dropdown(
-        modifier: Any?, title: String, selected: String, b1: Boolean, b2: Boolean, index: Int, options: List<*>, o: Any?, onSelect: Callback1,
+        modifier: Any?, title: String, selected: String, b1: Boolean, b2: Boolean, index: Int, options: List<*>, o: Any?, onSelect: Function1<Any?, Any?>,
         composer: Composer, changed: Int, defaults: Int,
     ) = ColumnKt.Column(ModifierChain().padding(16f, 8f), composer) { column ->
         title(title, column)
@@ -180,7 +180,7 @@ object Buttons {
     @JvmStatic
     fun scrollableColumn(
         modifier: Modifier?, state: Any?, contentPadding: Dimensions?, reverse: Any?, arrangement: Any?, alignment: Any?, userScroll: Boolean,
-        fling: Any?, content: Callback1, composer: Composer, changed: Int, defaults: Int,
+        fling: Any?, content: Function1<Any?, Any?>, composer: Composer, changed: Int, defaults: Int,
     ) {
         // A list handed its position (ListPosition, a LazyListState) opens at that item, and a scroll moves the position.
         val position = state as? ListPosition
@@ -214,23 +214,23 @@ object RefreshIndicators {
 /** An app profile's editor: whether the app gets root, and whether modules are unmounted for it. */
 object ProfileContent {
     @JvmStatic
-    fun render(profile: com.evsanor.gssukisu.Natives.Profile, onChange: Callback1, onCommit: Callback1, composer: Composer, changed: Int) {
+    fun render(profile: com.evsanor.gssukisu.Natives.Profile, onChange: Function1<Any?, Any?>, onCommit: Function1<Any?, Any?>, composer: Composer, changed: Int) {
         val context = composer.context
         ColumnKt.Column(null, composer) { column ->
             SwitchItems.switchItem(
                 AppIcons.getIcon(), true, context.getString(R.string.superuser), null, false, false, profile.allowSu,
-                object : Callback1 { override fun invoke(p1: Any?) = onChange.invoke(profile.copy(allowSu = p1 as Boolean)) }, column, 0, 0,
+                object : Function1<Any?, Any?> { override fun invoke(p1: Any?) = onChange.invoke(profile.copy(allowSu = p1 as Boolean)) }, column, 0, 0,
             )
             SwitchItems.switchItem(
                 ModuleIcons.getSettings(), true, context.getString(R.string.umount_modules), null, false, false, profile.umountModules,
-                object : Callback1 { override fun invoke(p1: Any?) = onChange.invoke(profile.copy(umountModules = p1 as Boolean)) }, column, 0, 0,
+                object : Function1<Any?, Any?> { override fun invoke(p1: Any?) = onChange.invoke(profile.copy(umountModules = p1 as Boolean)) }, column, 0, 0,
             )
         }
     }
 }
 
 /** An app profile card's content: the profile's name, then its editor. */
-class Inner(private val owner: ProfileOwner, private val profile: com.evsanor.gssukisu.Natives.Profile, private val onChange: Callback1) : he1 {
+class Inner(private val owner: ProfileOwner, private val profile: com.evsanor.gssukisu.Natives.Profile, private val onChange: Function1<Any?, Any?>) : he1 {
     override fun h(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         ColumnKt.Column(ModifierChain().padding(16f, 8f), composer) { column ->
@@ -253,7 +253,7 @@ object UiHelpers {
 
     /** DisposableEffect: runs [effect] once with the activity. */
     @JvmStatic
-    fun runEffect(effect: Callback1, composer: Composer, changed: Int) {
+    fun runEffect(effect: Function1<Any?, Any?>, composer: Composer, changed: Int) {
         if (composer.changed(effect)) effect.invoke(composer.context)
     }
 }
@@ -261,7 +261,7 @@ object UiHelpers {
 object SharedLambdas {
     /** Keeps the screen on while a module action runs. */
     @JvmField
-    val screenEffect = object : Callback1 {
+    val screenEffect = object : Function1<Any?, Any?> {
         override fun invoke(p1: Any?) = (p1 as Activity).window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 }

@@ -3,7 +3,6 @@ package com.evsanor.gssukisu.ui.component
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
-import unnamed.BinaryFunction
 import unnamed.ColumnKt
 import unnamed.Composer
 import unnamed.LambdaSlot
@@ -14,7 +13,7 @@ import unnamed.TextKt
 import unnamed.remember
 
 /** A bar with its title and actions over a search field; typing runs [onQueryChange]. */
-fun SearchAppBar(title: String, hint: String, onQueryChange: (String) -> Unit, actions: BinaryFunction?, composer: Composer) =
+fun SearchAppBar(title: String, hint: String, onQueryChange: (String) -> Unit, actions: Function2<Any?, Any?, Any?>?, composer: Composer) =
     ColumnKt.Column(ModifierChain().padding(8f), composer) { column ->
         RowKt.Row(null, column) { row ->
             TextKt.Text(title, ModifierChain().weight(1f), 0L, 0x100000000L or 20f.toRawBits().toLong(), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, row, 0, 0, 262132)

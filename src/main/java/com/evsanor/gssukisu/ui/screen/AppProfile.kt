@@ -6,14 +6,12 @@ import unnamed.ActionDispatcher
 import unnamed.AppBars
 import unnamed.AppGroupState
 import unnamed.AppInfo
-import unnamed.Callback1
 import unnamed.ColumnKt
 import unnamed.ComposableActionLambda
 import unnamed.ComposableLambda
 import unnamed.ComposableLambdaWrapper
 import unnamed.Composer
 import unnamed.ModifierChain
-import unnamed.OnValue
 import unnamed.ProfileOwner
 import unnamed.RowKt
 import unnamed.ScopeInstance
@@ -44,7 +42,7 @@ class AppProfileScreen(private val app: AppInfo) : Function2<Any?, Any?, Any?> {
         val profile = composer.remember { SnapshotValue(readProfile(app)) }
         val current = profile.getValue() as Natives.Profile
         val mode = composer.remember { SnapshotValue(if (current.templateName != null) TemplateMode.Template else if (current.isDefault) TemplateMode.Default else TemplateMode.Custom) }
-        val onProfileChange = object : Callback1 {
+        val onProfileChange = object : Function1<Any?, Any?> {
             override fun invoke(p1: Any?): Any? {
                 writeProfile(app, p1 as Natives.Profile)
                 return profile.setValue(p1)
@@ -64,7 +62,7 @@ class AppProfileScreen(private val app: AppInfo) : Function2<Any?, Any?, Any?> {
                     }
                 }
                 if (mode.getValue() == TemplateMode.Template) {
-                    val pick = object : OnValue {
+                    val pick = object : Function1<Any?, Any?> {
                         override fun invoke(p1: Any?): Any? = onProfileChange.invoke((profile.getValue() as Natives.Profile).copy(isDefault = false, templateName = p1.toString()))
                     }
                     ScreenContentLambda(21, Templates.names(), pick).invoke(items, 0)

@@ -12,6 +12,6 @@ fun text(text: String, composer: Composer, modifier: ModifierChain? = null) =
 fun slot(body: (Composer) -> Unit) = unnamed.he1 { c, _ -> body(c as Composer) }
 
 /** A list that scrolls (the LazyColumn stand-in), with [items] composed into it. */
-fun list(composer: Composer, items: (Composer) -> Unit) = unnamed.Buttons.scrollableColumn(null, null, null, null, null, null, true, null, object : unnamed.Callback1 {
+fun list(composer: Composer, items: (Composer) -> Unit) = unnamed.Buttons.scrollableColumn(null, null, null, null, null, null, true, null, object : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = (p1 as unnamed.LazyListScope).item(items).let { null }
 }, composer, 0, 0)

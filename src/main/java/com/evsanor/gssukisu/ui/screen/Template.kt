@@ -5,7 +5,6 @@ import com.evsanor.gssukisu.Natives
 import com.google.gson.Gson
 import com.evsanor.gssukisu.R
 import unnamed.Callback0
-import unnamed.Callback1
 import unnamed.ColumnKt
 import unnamed.ComposableActionLambda
 import unnamed.ComposableLambda
@@ -73,7 +72,7 @@ class TemplateEditorScreen(private val name: String) : Function2<Any?, Any?, Any
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as Composer
         val template = composer.remember { SnapshotValue(Templates.read(name)) }
-        val onChange = object : Callback1 {
+        val onChange = object : Function1<Any?, Any?> {
             override fun invoke(p1: Any?): Any? {
                 Templates.write(p1 as Natives.Profile)
                 return template.setValue(p1)

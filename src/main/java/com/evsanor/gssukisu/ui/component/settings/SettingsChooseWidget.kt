@@ -4,7 +4,6 @@ import android.app.Dialog
 import com.evsanor.gssukisu.R
 import unnamed.ActionDispatcher
 import unnamed.ButtonKt
-import unnamed.Callback1
 import unnamed.ChoiceOption
 import unnamed.ColumnKt
 import unnamed.ComposableContent
@@ -31,7 +30,7 @@ fun SettingsChooseWidget(title: String, value: ChoiceOption, labels: Map<ChoiceO
     composer.showDialog(dialog) { body ->
         TextKt.Text(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, body, 0, 0, 262142)
         val grid = GridBuilder()
-        val onSelect = object : Callback1 {
+        val onSelect = object : Function1<Any?, Any?> {
             override fun invoke(p1: Any?): Any? = pending.setValue(p1)
         }
         ActionDispatcher(pending.getValue(), onSelect, labels, 21).invoke(grid)

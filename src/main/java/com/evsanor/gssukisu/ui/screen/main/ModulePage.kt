@@ -20,7 +20,6 @@ import unnamed.AppBars
 import unnamed.BaseComposeActivity
 import unnamed.ButtonKt
 import unnamed.Buttons
-import unnamed.Callback1
 import unnamed.ColumnKt
 import unnamed.ComposableLambdaDispatcher
 import unnamed.Composer
@@ -131,7 +130,7 @@ fun ModulePage(activity: BaseComposeActivity, navigator: ResultMap, snackbars: I
         navigator.push(FlashScreen(navigator, KernelZipSource(kernel), slot, kernelModule))
     }, composer)
     composer.endReplaceGroup()
-    Buttons.scrollableColumn(null, null, null, null, null, null, true, null, object : Callback1 {
+    Buttons.scrollableColumn(null, null, null, null, null, null, true, null, object : Function1<Any?, Any?> {
         override fun invoke(p1: Any?): Any? {
             for (module in state.modules) (p1 as LazyListScope).item { column ->
                 ModuleItem(module, modules.showMoreModuleInfo.getValue() == true, {
@@ -168,7 +167,7 @@ private fun ModuleItem(
     val context = composer.context
     ColumnKt.Column(ModifierChain().padding(8f), composer) { card ->
         val details = "${context.getString(R.string.module_version)} ${module.version}, ${context.getString(R.string.module_author)} ${module.author}"
-        SwitchItems.switchItem(UiHelpers.infoIcon(), true, module.name, details, false, false, module.enabled, object : Callback1 {
+        SwitchItems.switchItem(UiHelpers.infoIcon(), true, module.name, details, false, false, module.enabled, object : Function1<Any?, Any?> {
             override fun invoke(p1: Any?): Any? = onToggle()
         }, card, 0, 0)
         text(module.description, card)

@@ -17,7 +17,6 @@ import kotlinx.coroutines.launch
 import unnamed.BaseComposeActivity
 import unnamed.ButtonKt
 import unnamed.Buttons
-import unnamed.Callback1
 import unnamed.ChoiceOption
 import unnamed.CompletableResult
 import unnamed.ComposableLambdaDispatcher2
@@ -48,7 +47,7 @@ private const val RESTORE_ALLOWLIST = 12
 
 
 private fun row(title: String, summary: String?, composer: Composer, onClick: () -> Unit) =
-    ListItems.clickableItem(UiHelpers.infoIcon(), true, title, summary, null, false, false, object : Callback1 {
+    ListItems.clickableItem(UiHelpers.infoIcon(), true, title, summary, null, false, false, object : Function1<Any?, Any?> {
         override fun invoke(p1: Any?): Any? = onClick()
     }, 0, null, null, null, composer, 0, 0, 0)
 
@@ -73,10 +72,10 @@ fun SettingsPage(activity: BaseComposeActivity, navigator: ResultMap, snackbars:
         }
     }
     ScreenContent(z11(Dimensions(0f, 0f)), 0).h(composer, 0)
-    Buttons.scrollableColumn(null, null, null, null, null, null, true, null, object : Callback1 {
+    Buttons.scrollableColumn(null, null, null, null, null, null, true, null, object : Function1<Any?, Any?> {
         override fun invoke(p1: Any?): Any? = (p1 as LazyListScope).item { list ->
             SwitchItems.switchItem(UiHelpers.infoIcon(), true, context.getString(R.string.web_debugging), context.getString(R.string.web_debugging_summary), false, false,
-                webDebugging.getValue() == true, object : Callback1 {
+                webDebugging.getValue() == true, object : Function1<Any?, Any?> {
                     override fun invoke(p1: Any?): Any? {
                         val on = p1 as Boolean
                         preferences.edit().putBoolean("enable_web_debugging", on).apply()

@@ -16,9 +16,7 @@ import unnamed.AppInfo
 import unnamed.AppListModel
 import unnamed.AsyncImages
 import unnamed.BaseComposeActivity
-import unnamed.BinaryFunction
 import unnamed.Buttons
-import unnamed.Callback1
 import unnamed.ColumnKt
 import unnamed.Composer
 import unnamed.Dimensions
@@ -64,7 +62,7 @@ fun SuperUserPage(activity: BaseComposeActivity, navigator: ResultMap, composer:
     val state = model.uiState.collectAsState(composer)
     val position = composer.remember { ListPosition() }
     val query = QueryHolder { text -> model.uiState.value = model.uiState.value.copy(searchText = text, apps = model.filterApps(text)) }
-    val showAll = object : BinaryFunction {
+    val showAll = object : Function2<Any?, Any?, Any?> {
         override fun invoke(c: Any?, changed: Any?): Any? {
         val composer = c as Composer
         val switch = Switch(composer.context)
@@ -80,7 +78,7 @@ fun SuperUserPage(activity: BaseComposeActivity, navigator: ResultMap, composer:
     SearchAppBar(activity.getString(R.string.superuser), activity.getString(R.string.search_apps), { text ->
         ActionDispatcher(query, activity.scope, position, 20).invoke(text)
     }, showAll, composer)
-    Buttons.scrollableColumn(null, position, null, null, null, null, true, null, object : Callback1 {
+    Buttons.scrollableColumn(null, position, null, null, null, null, true, null, object : Function1<Any?, Any?> {
         override fun invoke(p1: Any?): Any? {
             val list = p1 as LazyListScope
             // Apps that share a uid are one group, shown by its first app.

@@ -5,7 +5,6 @@ import android.widget.Toast
 import com.evsanor.gssukisu.R
 import com.evsanor.gssukisu.ui.screen.slot
 import unnamed.ButtonKt
-import unnamed.Callback1
 import unnamed.ComposableActionLambda
 import unnamed.ComposableLambda
 import unnamed.ComposableLambdaWrapper
@@ -36,7 +35,7 @@ fun ManualAddDialog(title: String, subtypes: List<String>, onAdd: (String, Strin
     }, null, slot { ButtonKt.TextButton(onDismiss, it) { b -> ComposableLambdaWrapper(19).invoke(ScopeInstance, b, 0) } }, null,
         slot { ComposableActionLambda(4, title).invoke(it, 0) },
         slot { column ->
-            ComposableLambda(subtype.getValue(), subtypes, object : Callback1 {
+            ComposableLambda(subtype.getValue(), subtypes, object : Function1<Any?, Any?> {
                 override fun invoke(p1: Any?): Any? = subtype.setValue(p1)
             }, 4).invoke(ScopeInstance, column, 0)
             column.emit(value, null)
