@@ -224,11 +224,11 @@ object NavigationBarKt {
     private object RowScopeInstance : zi3
 
     @JvmStatic
-    fun NavigationBar(modifier: ModifierChain?, composer: Composer, content: ie1) {
+    fun NavigationBar(modifier: ModifierChain?, composer: Composer, content: Function3<Any?, Any?, Any?, Any?>) {
         val row = LinearLayout(composer.context)
         row.orientation = LinearLayout.HORIZONTAL
         composer.emit(row, (modifier ?: ModifierChain()).background(0xFFE4E1EC shl 32)) {
-            content.f(RowScopeInstance, it, 0)
+            content.invoke(RowScopeInstance, it, 0)
         }
     }
 }

@@ -115,7 +115,7 @@ class PointerEventBatch(@JvmField val changes: List<Any?>, @JvmField val type: I
 class ActiveTask
 
 /** DraggableNode: Q is its onDragStarted (scope, start position, continuation), R its onDragStopped, S whether reversed. */
-class ht0(@JvmField val Q: Function3<Any?, Any?, Any?, Any?>, @JvmField val R: ie1, @JvmField val S: Boolean)
+class ht0(@JvmField val Q: Function3<Any?, Any?, Any?, Any?>, @JvmField val R: Function3<Any?, Any?, Any?, Any?>, @JvmField val S: Boolean)
 
 /** AnchoredDragScope: drags to an offset. */
 interface q7 {

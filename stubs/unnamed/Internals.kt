@@ -342,26 +342,26 @@ object ye0 {
 /** snapshotFlow over a block. */
 object uq2 {
     @JvmStatic
-    fun M(block: rd1): ij0 = ij0(1, FlowAction(androidx.compose.runtime.snapshotFlow { block.invoke() }))
+    fun M(block: Function0<Any?>): ij0 = ij0(1, FlowAction(androidx.compose.runtime.snapshotFlow { block.invoke() }))
 }
 
 /** A coroutine scope's context. */
 fun CoroutineScope.h(): CoroutineContext = coroutineContext
 
 /** A block that reads a value: of a transition (kind 1), a state, a pager or an animatable. */
-class ge(private val kind: Int, private val source: yp4) : rd1 {
+class ge(private val kind: Int, private val source: yp4) : Function0<Any?> {
     override fun invoke(): Any? = source.d?.getValue()
 }
 
-class f51(private val state: State, private val kind: Int) : rd1 {
+class f51(private val state: State, private val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? = state.getValue()
 }
 
-class g02(private val pager: iy2, private val kind: Int) : rd1 {
+class g02(private val pager: iy2, private val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? = pager.currentPage
 }
 
-class cn2(private val transition: yp4, private val kind: Int) : rd1 {
+class cn2(private val transition: yp4, private val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? = transition.d?.getValue()
 }
 
@@ -818,7 +818,7 @@ fun interface SelectionProvider {
 }
 
 /** SelectionManager's node: its state (f), provider (z), selection callback (i) and pending selection (w). */
-class bq3(@JvmField val f: SelectionState, @JvmField val z: SelectionProvider?, @JvmField val i: td1) {
+class bq3(@JvmField val f: SelectionState, @JvmField val z: SelectionProvider?, @JvmField val i: Function1<Any?, Any?>) {
     @JvmField var w: Any? = null
 }
 
@@ -846,13 +846,13 @@ class wk2 {
 class w63(@JvmField val scope: x43)
 
 /** A drag's handlers: its start (a Function1) and each drag (a Function3). */
-class zc4(private val first: Any?, @JvmField val scope: CoroutineScope, @JvmField val onStart: td1, @JvmField val onDrag: ie1, @JvmField val wrapper: w63)
+class zc4(private val first: Any?, @JvmField val scope: CoroutineScope, @JvmField val onStart: Function1<Any?, Any?>, @JvmField val onDrag: Function3<Any?, Any?, Any?, Any?>, @JvmField val wrapper: w63)
 
 object gy {
     /** detectDragGestures with the handler's callbacks. */
     @JvmStatic
     fun k(scope: x43, handler: zc4, continuation: Continuation<Any?>): Any? = callSuspending(continuation) {
-        scope.detectDragGestures(onDragStart = { handler.onStart.k(it) }, onDrag = { change, amount -> handler.onDrag.f(handler.scope, change, amount) })
+        scope.detectDragGestures(onDragStart = { handler.onStart.invoke(it) }, onDrag = { change, amount -> handler.onDrag.invoke(handler.scope, change, amount) })
         Unit
     }
 }

@@ -279,7 +279,7 @@ object Scaffolds {
 
     /** IconButton: a button that runs [onClick], holding [content]. */
     @JvmStatic
-    fun iconButton(onClick: Callback0, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
+    fun iconButton(onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) =
         ButtonKt.TextButton({ onClick.invoke() }, composer) { (content as Function2<Any?, Any?, Any?>).invoke(it, 0) }
 }
 

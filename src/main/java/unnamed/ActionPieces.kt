@@ -166,7 +166,7 @@ object SettingsEntries {
     }, true, label)
 
     /** The blur switches, SettingsComposableLambda 11 and 12. */
-    private fun themeSwitch(kind: Int) = ComposableContent(he1 { c, _ -> SettingsComposableLambda(kind).f(ScopeInstance, c, 0) }, true, kind)
+    private fun themeSwitch(kind: Int) = ComposableContent(he1 { c, _ -> SettingsComposableLambda(kind).invoke(ScopeInstance, c, 0) }, true, kind)
 
     @JvmField val BLUR_TOGGLE = themeSwitch(11)
     @JvmField val BLUR_OPTIONS = themeSwitch(12)

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Mode 0 only records the frame time, while any other mode advances animations by the time since
  * the last recorded frame.
  */
-public final class AnimationFrameCallback implements td1 {
+public final class AnimationFrameCallback implements Function1 {
     public final do3 $animator;
     public final int mode;
 
@@ -16,7 +17,7 @@ public final class AnimationFrameCallback implements td1 {
     }
 
     @Override
-    public final Object k(Object p1) {
+    public final Object invoke(Object p1) {
         int mode = this.mode;
         Unit result = Unit.INSTANCE;
         do3 animator = this.$animator;

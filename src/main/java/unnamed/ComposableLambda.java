@@ -8,6 +8,7 @@ import com.evsanor.gssukisu.R;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -451,9 +452,9 @@ public final class ComposableLambda implements Function3 {
                 return unit;
             }
             case 9: {
-                final Callback0 onDone = (Callback0) first;
-                final Callback0 onDone2 = (Callback0) second;
-                final Callback0 onDone3 = (Callback0) third;
+                final Function0 onDone = (Function0) first;
+                final Function0 onDone2 = (Function0) second;
+                final Function0 onDone3 = (Function0) third;
                 final RowArea alertScope = (RowArea) scope;
                 final UiComposer composer1 = (UiComposer) composer;
                 final int intValue = (Integer) changed;
@@ -481,7 +482,7 @@ public final class ComposableLambda implements Function3 {
                     }
                     // onDone drives the back button, while onDone2 and onDone3 go to the menu
                     // content.
-                    Scaffolds.iconButton((Callback0) onToggle, null, false, null, null, Lambdas.composableLambda(1216555417, new TopBarContent(sl, onDone2, onDone3, 18), composer1), composer1, 1572870, 62);
+                    Scaffolds.iconButton((Function0) onToggle, null, false, null, null, Lambdas.composableLambda(1216555417, new TopBarContent(sl, onDone2, onDone3, 18), composer1), composer1, 1572870, 62);
                     if (ComposerTrace.isTracing()) {
                         ComposerTrace.traceEnd();
                     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -49,7 +50,7 @@ public final class ComposableWrapper implements he1 {
     }
 
     // 7-arg constructor for case 1
-    public ComposableWrapper(String first, boolean flag, mf0 second, sf2 third, ie1 fourth, OnDone callback, int pixelCount) {
+    public ComposableWrapper(String first, boolean flag, mf0 second, sf2 third, Function3 fourth, OnDone callback, int pixelCount) {
         this.kind = 1;
         this.first = first;
         this.flag = flag;
@@ -83,7 +84,7 @@ public final class ComposableWrapper implements he1 {
             case 1: {
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
-                qf0.c((String) first, flag, (mf0) second, (sf2) third, (ie1) fourth, (OnDone) callback, composer, ko2.a0(changed | 1));
+                qf0.c((String) first, flag, (mf0) second, (sf2) third, (Function3) fourth, (OnDone) callback, composer, ko2.a0(changed | 1));
                 return unit;
             }
             case 2: {

@@ -213,7 +213,7 @@ class CoroutineBlock : wa4, he1 {
                         fs2.U(result)
                         val scope = capturedA as CoroutineScope
                         val holder = ac3()
-                        val flow = uq2.M(capturedB as rd1)
+                        val flow = uq2.M(capturedB as Function0<Any?>)
                         val collector = f7(holder, scope, capturedC as he1, 0)
                         label = 1
                         if (flow.a(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -231,10 +231,10 @@ class CoroutineBlock : wa4, he1 {
                     0 -> {
                         fs2.U(result)
                         val scope = capturedA as uk0
-                        val action = capturedB as ie1
+                        val action = capturedB as Function3<Any?, Any?, Any?, Any?>
                         val target = (capturedC as r7).k as q7
                         label = 1
-                        if (action.f(target, scope, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (action.invoke(target, scope, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> fs2.U(result)
                     else -> {

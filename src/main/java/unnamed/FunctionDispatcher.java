@@ -15,6 +15,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -22,7 +23,7 @@ import org.json.JSONObject;
  * Applies one of several unrelated operations chosen by opcode. The target's type must match the
  * opcode's case, or the cast throws ClassCastException.
  */
-public final class FunctionDispatcher implements td1 {
+public final class FunctionDispatcher implements Function1 {
     public final int opcode;
     public final Object target;
 
@@ -44,7 +45,7 @@ public final class FunctionDispatcher implements td1 {
      * Opcodes 29 and above all fall through to the response-body case.
      */
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             switch (this.opcode) {
                 case 0:
@@ -357,7 +358,7 @@ public final class FunctionDispatcher implements td1 {
                 // The function comes in as the argument and is applied to the stored target, the
                 // reverse of the other cases.
                 case 25:
-                    ((td1) obj).k((InputNode) this.target);
+                    ((Function1) obj).invoke((InputNode) this.target);
                     return Unit.INSTANCE;
                 case 26:
                     FunctionDispatcher functionDispatcher = (FunctionDispatcher) this.target;
@@ -369,7 +370,7 @@ public final class FunctionDispatcher implements td1 {
                     // and yields null.
                     if (textNode instanceof f5) {
 
-                        functionDispatcher.k(((f5) textNode).t);
+                        functionDispatcher.invoke(((f5) textNode).t);
                         return true;
                     }
                     ErrorReporter.reportError("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");

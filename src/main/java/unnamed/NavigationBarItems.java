@@ -3,20 +3,23 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Emits one item per list entry, marking as selected the one whose position equals selectedIndex.
  * An out-of-range selectedIndex marks none.
  */
-public final class NavigationBarItems implements ie1 {
+public final class NavigationBarItems implements Function3 {
         public final List items;
         public final int selectedIndex;
-        public final td1 onClick;
+        public final Function1 onClick;
         public final boolean enabled;
         public final State paddingStart;
         public final State paddingEnd;
 
-        public NavigationBarItems(List items, int selectedIndex, td1 onClick, boolean enabled, MutableState paddingStart, MutableState paddingEnd) {
+        public NavigationBarItems(List items, int selectedIndex, Function1 onClick, boolean enabled, MutableState paddingStart, MutableState paddingEnd) {
             this.items = items;
             this.selectedIndex = selectedIndex;
             this.onClick = onClick;
@@ -26,7 +29,7 @@ public final class NavigationBarItems implements ie1 {
         }
 
         @Override
-        public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+        public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
             zi3 $this$NavigationBar = (zi3)scopeArg;
             Composer $composer = (Composer)composerArg;
             int $changed = ((Integer)changedArg).intValue();
@@ -58,7 +61,7 @@ public final class NavigationBarItems implements ie1 {
 
                     sw navItem = (sw)item$iv;
                     boolean isSelected = index == this.selectedIndex;
-                    td1 onClick = this.onClick;
+                    Function1 onClick = this.onClick;
                     boolean enabled = this.enabled;
                     // The non-short-circuit | makes both checks run on every item, even when the
                     // first is already true.
@@ -71,7 +74,7 @@ public final class NavigationBarItems implements ie1 {
                     }
                     // Only bits 1 to 3 of $changed are forwarded, which carry the scope state
                     // computed above.
-                    ko2.a($this$NavigationBar, isSelected, navItem, (rd1)itemClick, ((Number)this.paddingStart.getValue()).intValue(), ((Number)this.paddingEnd.getValue()).intValue(), enabled, $composer, $changed & 14);
+                    ko2.a($this$NavigationBar, isSelected, navItem, (Function0)itemClick, ((Number)this.paddingStart.getValue()).intValue(), ((Number)this.paddingEnd.getValue()).intValue(), enabled, $composer, $changed & 14);
                 }
 
                 if (ComposerKt.isTraceInProgress()) {

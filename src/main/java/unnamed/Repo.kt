@@ -37,7 +37,7 @@ object RepoHttp {
     /** The text at [url]. */
     fun text(url: String): String {
         var text = ""
-        FunctionDispatcher(0x7fff, StreamConsumer { text = (it as java.io.InputStream).reader().readText() }).k(fetch(url))
+        FunctionDispatcher(0x7fff, StreamConsumer { text = (it as java.io.InputStream).reader().readText() }).invoke(fetch(url))
         return text
     }
 }

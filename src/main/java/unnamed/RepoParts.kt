@@ -119,7 +119,7 @@ class InstallModuleAction private constructor(
                 val zip = withContext(Dispatchers.IO) {
                     runCatching {
                         File(context.cacheDir, asset.name).also { file ->
-                            FunctionDispatcher(0x7fff, StreamConsumer { input -> file.outputStream().use { (input as java.io.InputStream).copyTo(it) } }).k(RepoHttp.fetch(asset.downloadUrl))
+                            FunctionDispatcher(0x7fff, StreamConsumer { input -> file.outputStream().use { (input as java.io.InputStream).copyTo(it) } }).invoke(RepoHttp.fetch(asset.downloadUrl))
                         }
                     }
                 }
@@ -152,7 +152,7 @@ class ReleaseDetailLambda(private val kind: Int, private val release: ModuleRele
 
 /** A list item's trailing download button, running [onClick]. */
 class IconLambda(private val kind: Int, private val onClick: OnDone) : he1 {
-    override fun h(p1: Any?, p2: Any?): Any? = Scaffolds.iconButton(Callback0 { onClick.a() }, null, true, null, null, IconLambdaContent, p1 as Composer, 0, 0)
+    override fun h(p1: Any?, p2: Any?): Any? = Scaffolds.iconButton({ onClick.a() }, null, true, null, null, IconLambdaContent, p1 as Composer, 0, 0)
 }
 
 private val IconLambdaContent = he1 { c, _ -> IconKt.Icon(SectionIcons.DOWNLOAD, (c as Composer).context.getString(R.string.install), null, 0L, c, 0, 0) }

@@ -28,7 +28,7 @@ class ResumableTask : wa4, he1 {
      */
     val fourth: Any?
 
-    constructor(state: x43, onDrag: ie1, onStart: td1, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(state: x43, onDrag: Function3<Any?, Any?, Any?, Any?>, onStart: Function1<Any?, Any?>, completion: Continuation<Any?>?) : super(2, completion) {
         this.variant = 15
         this.third = state
         this.fourth = onDrag
@@ -87,7 +87,7 @@ class ResumableTask : wa4, he1 {
         val captured = this.fourth
         when (this.variant) {
             0 -> {
-                val task = ResumableTask(second as td1, third as kb, captured as a22, completion, 0)
+                val task = ResumableTask(second as Function1<Any?, Any?>, third as kb, captured as a22, completion, 0)
                 task.first = value
                 return task
             }
@@ -138,7 +138,7 @@ class ResumableTask : wa4, he1 {
             }
             14 -> return ResumableTask(this.first as bq3, second as ac3, third as ac3, captured as zb3, completion, 14)
             15 -> {
-                val task = ResumableTask(third as x43, captured as ie1, second as td1, completion)
+                val task = ResumableTask(third as x43, captured as Function3<Any?, Any?, Any?, Any?>, second as Function1<Any?, Any?>, completion)
                 task.first = value
                 return task
             }
@@ -173,7 +173,7 @@ class ResumableTask : wa4, he1 {
                 } else {
                     fs2.U(result)
                     val receiver = this.first as gc
-                    val callback = this.second as td1
+                    val callback = this.second as Function1<Any?, Any?>
                     val target = this.third as kb
                     val extra = captured as a22
                     // The ib block gets the receiver, the callback, the target and the extra
@@ -217,9 +217,9 @@ class ResumableTask : wa4, he1 {
                 of.a
                 // The callback is read from its state only after the animation ends. A null
                 // callback is skipped.
-                val callback = callbackState.value as td1?
+                val callback = callbackState.value as Function1<Any?, Any?>?
                 if (callback != null) {
-                    callback.k(animator.d())
+                    callback.invoke(animator.d())
                 }
                 return outcome
             }
@@ -355,7 +355,7 @@ class ResumableTask : wa4, he1 {
                     fs2.U(result)
                     val scope = this.first as CoroutineScope
                     val node = this.second as ht0
-                    val onStopped: ie1 = node.R
+                    val onStopped: Function3<Any?, Any?, Any?, Any?> = node.R
                     val velocity = (this.third as ds0).a
                     val adjusted: Long
                     // When node.S is set the velocity is scaled by -1, otherwise by 1, before one
@@ -371,7 +371,7 @@ class ResumableTask : wa4, he1 {
                     // orientation uses sw4.b.
                     val amount = if (orientation == jw2.Vertical) sw4.c(adjusted) else sw4.b(adjusted)
                     this.label = 1
-                    if (onStopped.f(scope, amount, this) === suspended) {
+                    if (onStopped.invoke(scope, amount, this) === suspended) {
                         outcome = suspended
                     }
                 }
@@ -844,7 +844,7 @@ class ResumableTask : wa4, he1 {
                                 val selections = wk2()
                                 selections.i(endId, selection)
                                 selectionState.k.value = selections
-                                node.i.k(selection)
+                                node.i.invoke(selection)
                                 // node.w is cleared only after a new selection has been published.
                                 node.w = null
                             }
@@ -867,8 +867,8 @@ class ResumableTask : wa4, he1 {
                     fs2.U(result)
                     val scope = this.first as CoroutineScope
                     val wrapper = w63(gestureState)
-                    val onDrag = captured as ie1
-                    val onStart = this.second as td1
+                    val onDrag = captured as Function3<Any?, Any?, Any?, Any?>
+                    val onStart = this.second as Function1<Any?, Any?>
                     val handler = zc4(null, scope, onStart, onDrag, wrapper)
                     // The handler combines the scope, onStart, onDrag and a wrapper of the gesture
                     // state. The task ends when gy.k returns.

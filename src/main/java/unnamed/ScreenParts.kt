@@ -47,7 +47,7 @@ object c55 {
     @JvmField
     val L: Function2<Any?, Any?, Any?> = { c, _ ->
         val composer = c as Composer
-        Scaffolds.iconButton(Callback0 { (composer.context as Activity).onBackPressed() }, null, true, null, null, IconContents.backArrow, composer, 0, 0)
+        Scaffolds.iconButton({ (composer.context as Activity).onBackPressed() }, null, true, null, null, IconContents.backArrow, composer, 0, 0)
     }
 
     /** A dialog with [content] as its body, shown while [visible] holds true; cancelling it sets [visible] false when [dismissible]. */
@@ -64,10 +64,10 @@ object c55 {
 /** A row that runs [onClick] when [enabled]: its label, then [trailing]. */
 object qf0 {
     @JvmStatic
-    fun c(label: String, enabled: Boolean, colors: mf0?, modifier: sf2?, trailing: ie1?, onClick: OnDone, composer: Composer, changed: Int) {
+    fun c(label: String, enabled: Boolean, colors: mf0?, modifier: sf2?, trailing: Function3<Any?, Any?, Any?, Any?>?, onClick: OnDone, composer: Composer, changed: Int) {
         RowKt.Row((modifier.chain() ?: ModifierChain()).clickable(enabled) { onClick.a() }.padding(8f), composer) { row ->
             text(label, row)
-            trailing?.f(null, row, 0)
+            trailing?.invoke(null, row, 0)
         }
     }
 }
@@ -284,9 +284,7 @@ object hs2 {
 val THEME_FLAG_KEYS = listOf("high_contrast_mode", "enable_blur", "enable_blur_exp", "use_background_seed_color")
 
 /** A theme switch: sets its flag (0 high contrast, 1 blur, 2 draw background to blur, 3 colours from the background) and keeps it. */
-class ThemeSettingToggle(private val context: android.content.Context, private val kind: Int) : td1, Function1<Any?, Any?> {
-    override fun k(p1: Any?): Any? = invoke(p1)
-
+class ThemeSettingToggle(private val context: android.content.Context, private val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         SeLinuxState.themeFlags()[kind].setValue(p1 as Boolean)
         Prefs.of(context).putBoolean(THEME_FLAG_KEYS[kind], p1)

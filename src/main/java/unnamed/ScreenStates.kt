@@ -136,7 +136,7 @@ class ToggleAction(private val kind: Int, private val owner: Any, private val co
 }
 
 /** Opens or closes a menu. */
-class StateReset(private val expanded: MutableState<Any?>, private val kind: Int) : Callback0 {
+class StateReset(private val expanded: MutableState<Any?>, private val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         expanded.setValue(expanded.getValue() != true)
         return Unit
@@ -144,7 +144,7 @@ class StateReset(private val expanded: MutableState<Any?>, private val kind: Int
 }
 
 /** The template list's menu: while [expanded], a popup of import and export rows that run their action and close it. */
-class TopBarContent(private val expanded: MutableState<Any?>, private val onImport: Callback0, private val onExport: Callback0, private val kind: Int) : he1 {
+class TopBarContent(private val expanded: MutableState<Any?>, private val onImport: Function0<Any?>, private val onExport: Function0<Any?>, private val kind: Int) : he1 {
     override fun h(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         TextKt.Text(composer.context.getString(R.string.menu), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)

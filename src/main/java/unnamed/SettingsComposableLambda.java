@@ -7,11 +7,13 @@ import com.evsanor.gssukisu.R;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda bodies shared by several screens; {@link #kind} selects which one {@link #f} runs.
  */
-public final class SettingsComposableLambda implements ie1 {
+public final class SettingsComposableLambda implements Function3 {
     /**
      * kind is final, so an instance always runs the same body.
      */
@@ -90,7 +92,7 @@ public final class SettingsComposableLambda implements ie1 {
                 composer.updateRememberedValue(composerScope);
             }
 
-            SwitchItems.switchItem(imagevector, false, s_enableHighContrast, s_enableHighContrastSummary, false, false, isEnabled, (td1)composerScope, composer, 0, 434);
+            SwitchItems.switchItem(imagevector, false, s_enableHighContrast, s_enableHighContrastSummary, false, false, isEnabled, (Function1)composerScope, composer, 0, 434);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -165,7 +167,7 @@ public final class SettingsComposableLambda implements ie1 {
                 composer.updateRememberedValue(composerScope);
             }
 
-            SwitchItems.switchItem(imagevector, false, s_useCustomBackgroundSeedColor, s_useCustomBackgroundSeedColorSummary, false, false, isEnabled, (td1)composerScope, composer, 0, 434);
+            SwitchItems.switchItem(imagevector, false, s_useCustomBackgroundSeedColor, s_useCustomBackgroundSeedColorSummary, false, false, isEnabled, (Function1)composerScope, composer, 0, 434);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -266,7 +268,7 @@ public final class SettingsComposableLambda implements ie1 {
             // Unlike the other three switch items, this one passes true as the sixth argument. Its
             // trailing ints are also 196608 and 402 instead of 0 and 434; 434 - 402 = 32, a single
             // bit.
-            SwitchItems.switchItem(imagevector, false, s_drawBackgroundToBlur, s_drawBackgroundToBlurDescription, false, true, isEnabled, (td1)composerScope, composer, 196608, 402);
+            SwitchItems.switchItem(imagevector, false, s_drawBackgroundToBlur, s_drawBackgroundToBlurDescription, false, true, isEnabled, (Function1)composerScope, composer, 196608, 402);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -489,7 +491,7 @@ public final class SettingsComposableLambda implements ie1 {
      * animation spec instead, so callers get a different type back.
      */
     @Override
-    public final Object f(Object receiver,Object composerArg,Object changedArg){
+    public final Object invoke(Object receiver,Object composerArg,Object changedArg){
         pf2 modifiermodifier;
         zi3 alertDialogScope;
         int changed;
@@ -703,7 +705,7 @@ public final class SettingsComposableLambda implements ie1 {
                         composer.updateRememberedValue(composerScope);
                     }
 
-                    SwitchItems.switchItem(imagevector, false, s_enableBlur, s_enableBlurSummary, false, false, isEnabled, (td1)composerScope, composer, 0, 434);
+                    SwitchItems.switchItem(imagevector, false, s_enableBlur, s_enableBlurSummary, false, false, isEnabled, (Function1)composerScope, composer, 0, 434);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

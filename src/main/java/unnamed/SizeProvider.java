@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies one value from owner.measurer, selected by kind.
  */
-public final class SizeProvider implements Callback0 {
+public final class SizeProvider implements Function0 {
     public final SizeOwner owner;
 
     public final int kind;

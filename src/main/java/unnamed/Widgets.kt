@@ -92,7 +92,7 @@ object SwitchItems {
         }
         val switch = Switch(row.context)
         switch.isChecked = checked
-        switch.setOnCheckedChangeListener { _, value -> if (onChange is td1) onChange.k(value) else (onChange as Function1<Any?, Any?>).invoke(value) }
+        switch.setOnCheckedChangeListener { _, value -> (onChange as Function1<Any?, Any?>).invoke(value) }
         row.emit(switch, null)
     }
 }

@@ -37,7 +37,6 @@ import unnamed.SnackbarHostKt
 import unnamed.SnapshotValue
 import unnamed.bb
 import unnamed.remember
-import unnamed.td1
 
 class MainActivity : BaseComposeActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -106,7 +105,7 @@ class MainScreen(private val activity: BaseComposeActivity) : Function2<Any?, An
                 }
             }
             SnackbarHostKt.SnackbarHost(snackbars, column)
-            val onClick = td1 { index -> open(index as Int) }
+            val onClick = { index: Any? -> open(index as Int) }
             NavigationBarKt.NavigationBar(null, column, NavigationBarItems(pages, pager.currentPage, onClick, true, paddingStart, paddingEnd))
         }
     }

@@ -47,7 +47,7 @@ object SulogPreferences {
     @Suppress("UNCHECKED_CAST")
     fun filter() = LogFilter((store[StoreKey("sulog_filters")] as Set<String>?).orEmpty().map { it.toInt() }.toSet())
 
-    fun saveFilter(uids: Set<Int>) = FunctionDispatcher(4, uids.map { it.toString() }.toSet()).k(store)
+    fun saveFilter(uids: Set<Int>) = FunctionDispatcher(4, uids.map { it.toString() }.toSet()).invoke(store)
 }
 
 /** What is loaded: the log file's index, and whether a refresh runs. */
@@ -112,7 +112,7 @@ class SulogScreenContent : Function2<Any?, Any?, Any?> {
                         ScreenContentLambda(28, picked, entry).invoke(row, 0)
                         text(entry.toString(), row)
                     }
-                    SettingsComposableLambda(7).f(ScopeInstance, list, 0)
+                    SettingsComposableLambda(7).invoke(ScopeInstance, list, 0)
                 }
                 ComposableLambda(padding, SulogData(refreshing.getValue() == true), SulogPainter(), 7).invoke(ScopeInstance, box, 0)
             }
@@ -120,8 +120,8 @@ class SulogScreenContent : Function2<Any?, Any?, Any?> {
         composer.startReplaceGroup(if (offered.getValue() == true) 1 else 2)
         if (offered.getValue() == true) {
             val close = { offered.setValue(false) }
-            DialogComponents.alertDialog(close, slot { ButtonKt.TextButton({ Natives.setSuLogEnabled(true); close() }, it) { b -> SettingsComposableLambda(5).f(ScopeInstance, b, 0) } },
-                null, slot { ButtonKt.TextButton(close, it) { b -> SettingsComposableLambda(6).f(ScopeInstance, b, 0) } }, null, null,
+            DialogComponents.alertDialog(close, slot { ButtonKt.TextButton({ Natives.setSuLogEnabled(true); close() }, it) { b -> SettingsComposableLambda(5).invoke(ScopeInstance, b, 0) } },
+                null, slot { ButtonKt.TextButton(close, it) { b -> SettingsComposableLambda(6).invoke(ScopeInstance, b, 0) } }, null, null,
                 slot { text(activity.getString(R.string.sulog_disabled), it) }, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0)
         }
         composer.endReplaceGroup()

@@ -4,7 +4,6 @@ import android.content.ClipboardManager
 import com.evsanor.gssukisu.Natives
 import com.google.gson.Gson
 import com.evsanor.gssukisu.R
-import unnamed.Callback0
 import unnamed.ColumnKt
 import unnamed.ComposableActionLambda
 import unnamed.ComposableLambda
@@ -49,15 +48,15 @@ class AppProfileTemplateScreen(private val navigator: ResultMap) : Function2<Any
         val composer = composerArg as Composer
         // Read anew on each pass, so a template the editor wrote shows on the way back.
         val templates = SnapshotValue(Templates.names().map { name -> TemplateEntry(name) { navigator.push(TemplateEditorScreen(name)) } })
-        val back = Callback0 { navigator.pop() }
+        val back = { navigator.pop() }
         // The templates go to and come from the clipboard as a JSON list of profiles.
         val clipboard = composer.context.getSystemService(ClipboardManager::class.java)
-        val import = Callback0 {
+        val import = {
             // A template without a name can't be kept, and is refused as text that isn't JSON is.
             clipboard?.primaryClip?.getItemAt(0)?.text?.toString()
                 ?.let { runCatching { Gson().fromJson(it, Array<Natives.Profile>::class.java) }.getOrNull() }?.filter { it.templateName != null }?.forEach(Templates::write)
         }
-        val export = Callback0 { FunctionDispatcher(23, clipboard).k(Gson().toJson(Templates.names().map(Templates::read))) }
+        val export = { FunctionDispatcher(23, clipboard).invoke(Gson().toJson(Templates.names().map(Templates::read))) }
         ColumnKt.Column(ModifierChain().fillMaxSize(), composer) { column ->
             val title = slot { text(it.context.getString(R.string.app_profile_templates), it) }
             unnamed.AppBars.topAppBar(title, null, null, null, ComposableLambda(back, import, export, 9), null, 0f, 0f, null, null, null, column, 0, 0, 0)

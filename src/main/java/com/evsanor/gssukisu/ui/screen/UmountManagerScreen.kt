@@ -33,9 +33,9 @@ class UmountManagerScreen : Function2<Any?, Any?, Any?> {
         val paths = Natives.getUmountPaths()
         ColumnKt.Column(ModifierChain().fillMaxSize(), composer) { column ->
             ScreenContent(z11(Dimensions(0f, 0f)), 2).h(column, 0)
-            SettingsComposableLambda(15).f(ScopeInstance, column, 0)
+            SettingsComposableLambda(15).invoke(ScopeInstance, column, 0)
             list(column) { items ->
-                if (paths.isEmpty()) SettingsComposableLambda(16).f(ScopeInstance, items, 0)
+                if (paths.isEmpty()) SettingsComposableLambda(16).invoke(ScopeInstance, items, 0)
                 for (entry in paths) {
                     RowKt.Row(ModifierChain().padding(16f, 4f), items) { row ->
                         ColumnKt.Column(ModifierChain().weight(1f), row) {
@@ -65,7 +65,7 @@ private class AddPathDialog(private val visible: SnapshotValue, private val onAd
         composer.emit(path, null)
         composer.emit(persistent, null)
         RowKt.Row(null, composer) { row ->
-            ButtonKt.TextButton({ visible.setValue(false) }, row) { SettingsComposableLambda(18).f(ScopeInstance, it, 0) }
+            ButtonKt.TextButton({ visible.setValue(false) }, row) { SettingsComposableLambda(18).invoke(ScopeInstance, it, 0) }
             ButtonKt.TextButton({
                 val value = path.text.toString().trim()
                 if (value.isEmpty()) {
@@ -76,7 +76,7 @@ private class AddPathDialog(private val visible: SnapshotValue, private val onAd
                     visible.setValue(false)
                     onAdded()
                 }
-            }, row) { SettingsComposableLambda(17).f(ScopeInstance, it, 0) }
+            }, row) { SettingsComposableLambda(17).invoke(ScopeInstance, it, 0) }
         }
         return Unit
     }

@@ -105,8 +105,8 @@ private fun JsDialogContent(call: JsDialog, close: () -> Unit, composer: Compose
         if (!ok) call.result.cancel() else if (call.kind == 2) (call.result as JsPromptResult).confirm(input.text.toString()) else call.result.confirm()
     }
     val labels = listOf(intArrayOf(19, -1), intArrayOf(20, 21), intArrayOf(22, 23))[call.kind]
-    DialogComponents.alertDialog({ answer(false) }, slot { ButtonKt.TextButton({ answer(true) }, it) { b -> SettingsComposableLambda(labels[0]).f(ScopeInstance, b, 0) } }, null,
-        if (labels[1] < 0) null else slot { ButtonKt.TextButton({ answer(false) }, it) { b -> SettingsComposableLambda(labels[1]).f(ScopeInstance, b, 0) } }, null, null,
+    DialogComponents.alertDialog({ answer(false) }, slot { ButtonKt.TextButton({ answer(true) }, it) { b -> SettingsComposableLambda(labels[0]).invoke(ScopeInstance, b, 0) } }, null,
+        if (labels[1] < 0) null else slot { ButtonKt.TextButton({ answer(false) }, it) { b -> SettingsComposableLambda(labels[1]).invoke(ScopeInstance, b, 0) } }, null, null,
         slot { column ->
             text(call.message, column)
             if (call.kind == 2) {

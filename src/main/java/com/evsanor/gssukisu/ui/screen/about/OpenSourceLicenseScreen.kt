@@ -35,7 +35,7 @@ fun readLibraries(json: String): List<LibraryInfo> {
     }
     val libraries = root.optJSONArray("libraries") ?: JSONArray()
     return (0 until libraries.length()).mapNotNull { index ->
-        runCatching { FunctionDispatcher(2, licenses).k(FunctionDispatcher(28, libraries).k(index)) as LibraryInfo }.getOrNull()
+        runCatching { FunctionDispatcher(2, licenses).invoke(FunctionDispatcher(28, libraries).invoke(index)) as LibraryInfo }.getOrNull()
     }
 }
 

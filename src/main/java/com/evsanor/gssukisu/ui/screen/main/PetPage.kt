@@ -47,7 +47,7 @@ class MascotView(context: Context, private val spec: GradientSpec) : View(contex
                 override fun o(): Any = canvas
             }
         }
-        FunctionDispatcher(15, spec).k(scope)
+        FunctionDispatcher(15, spec).invoke(scope)
     }
 }
 

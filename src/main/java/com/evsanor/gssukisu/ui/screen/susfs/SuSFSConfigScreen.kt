@@ -115,7 +115,7 @@ class SuSFSConfigScreen(private val navigator: ResultMap) : Function2<Any?, Any?
                 items.startReplaceGroup(selected)
                 when (selected) {
                     0 -> {
-                        if (!enabled) SettingsComposableLambda(4).f(ScopeInstance, items, 0)
+                        if (!enabled) SettingsComposableLambda(4).invoke(ScopeInstance, items, 0)
                         val backup = File(activity.getExternalFilesDir(null), "susfs_config_backup.json")
                         ComposableActionLambda(12, activity.getString(R.string.susfs_backup)).invoke(items, 0)
                         ScreenLambda(activity.scope, OnDone { backup.apply { parentFile!!.mkdirs() }.writeText(Gson().toJson(SusfsConfigStore.read())); true },
@@ -175,7 +175,7 @@ class SuSFSConfigScreen(private val navigator: ResultMap) : Function2<Any?, Any?
 /** Edits a value: Save ([labels], then Cancel at [labels] + 1 of SettingsComposableLambda) keeps it; both close. */
 private fun ValueDialog(initial: String?, labels: Int, onSave: (String) -> Unit, close: () -> Unit, composer: Composer) {
     val field = rememberField(initial.orEmpty(), composer)
-    DialogComponents.alertDialog(close, slot { ButtonKt.TextButton({ onSave(field.text.toString().trim()); close() }, it) { b -> SettingsComposableLambda(labels).f(ScopeInstance, b, 0) } },
-        null, slot { ButtonKt.TextButton(close, it) { b -> SettingsComposableLambda(labels + 1).f(ScopeInstance, b, 0) } }, null, null,
+    DialogComponents.alertDialog(close, slot { ButtonKt.TextButton({ onSave(field.text.toString().trim()); close() }, it) { b -> SettingsComposableLambda(labels).invoke(ScopeInstance, b, 0) } },
+        null, slot { ButtonKt.TextButton(close, it) { b -> SettingsComposableLambda(labels + 1).invoke(ScopeInstance, b, 0) } }, null, null,
         slot { it.emit(field, null) }, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0)
 }

@@ -99,12 +99,12 @@ class ThemeSettingsScreen(private val activity: BaseComposeActivity) : Function2
                 ComposableLambda(SettingsState(modules.showMoreModuleInfo.getValue() == true), modules, context, 11).invoke(ScopeInstance, items, 0)
                 ComposableLambda(SimpleModeState(simpleMode.simpleMode.getValue() == true), simpleMode, context, 12).invoke(ScopeInstance, items, 0)
                 // The blur switches (11, 12) are among the appearance entries.
-                for (kind in 13..14) SettingsComposableLambda(kind).f(ScopeInstance, items, 0)
+                for (kind in 13..14) SettingsComposableLambda(kind).invoke(ScopeInstance, items, 0)
                 val field = EditText(context)
                 field.hint = context.getString(R.string.dpi)
                 field.setText(preferences.getString("dpi", ""))
                 items.emit(field, null)
-                ButtonKt.TextButton({ dpi.setValue(field.text.toString().toIntOrNull()) }, items) { SettingsComposableLambda(10).f(ScopeInstance, it, 0) }
+                ButtonKt.TextButton({ dpi.setValue(field.text.toString().toIntOrNull()) }, items) { SettingsComposableLambda(10).invoke(ScopeInstance, it, 0) }
                 ContentLambda(padding, 28).invoke(ScopeInstance, items, 0)
             }
         }
@@ -114,12 +114,12 @@ class ThemeSettingsScreen(private val activity: BaseComposeActivity) : Function2
             dialog.setOnCancelListener { dpi.setValue(null) }
             composer.showDialog(dialog) { body ->
                 text(context.getString(R.string.dpi_confirm, asked), body)
-                ButtonKt.TextButton({ dpi.setValue(null) }, body) { SettingsComposableLambda(9).f(ScopeInstance, it, 0) }
+                ButtonKt.TextButton({ dpi.setValue(null) }, body) { SettingsComposableLambda(9).invoke(ScopeInstance, it, 0) }
                 ButtonKt.TextButton({
                     applyDpi(context, asked)
                     preferences.edit().putString("dpi", asked.toString()).apply()
                     dpi.setValue(null)
-                }, body) { SettingsComposableLambda(8).f(ScopeInstance, it, 0) }
+                }, body) { SettingsComposableLambda(8).invoke(ScopeInstance, it, 0) }
             }
         }
         return Unit
