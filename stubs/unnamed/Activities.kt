@@ -42,7 +42,7 @@ object EdgeToEdgeSupport {
 }
 
 /** ComposableLambdaImpl: a composable body behind a key. */
-open class ComposableContent(@JvmField val block: Any, @JvmField val tracked: Boolean, @JvmField val key: Int) : Function2<Any?, Any?, Any?>, de1 {
+open class ComposableContent(@JvmField val block: Any, @JvmField val tracked: Boolean, @JvmField val key: Int) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? = (block as Function2<Any?, Any?, Any?>).invoke(composer, changed)
 }

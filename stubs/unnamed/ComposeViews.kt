@@ -303,7 +303,7 @@ object ButtonKt {
     /** Button: bit 2 of [defaults] leaves it enabled. */
     @JvmStatic
     fun Button(
-        onClick: OnDone, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, padding: Any?, interaction: Any?,
+        onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, padding: Any?, interaction: Any?,
         content: Any, composer: Composer, changed: Int, defaults: Int,
     ) = ButtonComposables.button(onClick, modifier, defaults and 4 != 0 || enabled, shape, colors, elevation, content, composer, changed, defaults)
 

@@ -261,12 +261,12 @@ object ShapeConstants {
 /** Button and TextButton: a view that runs onClick when enabled, holding the content. */
 object ButtonComposables {
     @JvmStatic
-    fun button(onClick: OnDone, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) {
+    fun button(onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, content: Any, composer: Composer, changed: Int, defaults: Int) {
         val button = android.widget.LinearLayout(composer.context)
         button.gravity = android.view.Gravity.CENTER
         // A button of a size the code fixes keeps that size for its label.
         val chain = modifier.chain()
-        composer.emit(button, chain.clickable(enabled) { onClick.a() }.padding(if (chain.width >= 0f || chain.height >= 0f) 0f else 8f).border(fc2.LIGHT.a.primary)) {
+        composer.emit(button, chain.clickable(enabled) { onClick.invoke() }.padding(if (chain.width >= 0f || chain.height >= 0f) 0f else 8f).border(fc2.LIGHT.a.primary)) {
             (content as Function3<Any?, Any?, Any?, Any?>).invoke(ScopeInstance, it, 0)
         }
     }
@@ -341,7 +341,7 @@ object CommonHelpers {
     fun areEqual(a: Any?, b: Any?) = a == b
 
     @JvmStatic
-    fun clickable(modifier: Modifier?, enabled: Boolean, label: String?, onClick: OnDone, defaults: Int) = modifier.chain().clickable(true) { onClick.a() }
+    fun clickable(modifier: Modifier?, enabled: Boolean, label: String?, onClick: Function0<Any?>, defaults: Int) = modifier.chain().clickable(true) { onClick.invoke() }
 }
 
 object SemanticsModifiers {
@@ -451,13 +451,13 @@ class Selectable(@JvmField val layout: Function0<Any?>)
 
 interface HandleDragObserver
 
-class SelectionHandleWrapper(@JvmField val position: OnDone)
+class SelectionHandleWrapper(@JvmField val position: Function0<Any?>)
 
 /** A handle's drag observer, its position and its pointer input (library lambdas the stand-in never runs). */
 class SelectionHandleLambda(@JvmField val isStart: Boolean, @JvmField val state: SelectionState) : HandleDragObserver
 
-class SelectionDragLambda(@JvmField val state: SelectionState, @JvmField val kind: Int) : OnDone {
-    override fun a(): Any? = state.getSelection()
+class SelectionDragLambda(@JvmField val state: SelectionState, @JvmField val kind: Int) : Function0<Any?> {
+    override fun invoke(): Any? = state.getSelection()
 }
 
 class SelectionPointerLambda(@JvmField val observer: HandleDragObserver, @JvmField val kind: Int)

@@ -98,7 +98,7 @@ public final class ComposableLambdaWrapper implements Function3 {
     }
 
     /**
-     * AlertDialog host whose dismiss action depends on the OnDone argument. This is the only
+     * AlertDialog host whose dismiss action depends on the Function0 argument. This is the only
      * method here that tracks a parameter, so its mask differs from the label methods.
      */
     private final Object renderScaffold(Object obj, Object obj2, Object obj3) {
@@ -106,7 +106,7 @@ public final class ComposableLambdaWrapper implements Function3 {
         int intValue = (Integer) obj3;
         // The argument is cast before the null check, so a wrong type fails with
         // ClassCastException and a null fails on getClass() with NullPointerException.
-        OnDone onDone = (OnDone) obj;
+        Function0 onDone = (Function0) obj;
         onDone.getClass();
         // Bits 1 and 2 both clear means the caller gave no verdict on onDone. The composer is
         // asked, and 4 (changed) or 2 (same) is written into those bits. For example, flags 0 with
@@ -140,7 +140,7 @@ public final class ComposableLambdaWrapper implements Function3 {
             // passes. Changing a key makes the composer treat the lambda as new and drop its
             // remembered state. The icon, title and text slots come from shared singletons, not
             // from this call.
-            AlertDialogKt.AlertDialog((OnDone) rememberedValue, ComposableKt.composableLambda(-1589149191, new DialogContent(onDone, 1, (byte) 0), composer), null, ComposableKt.composableLambda(-1569608069, new ScaffoldContent(2, density), composer), ComposableSingletons.dialogIcon, ComposableSingletons.dialogTitle, ComposableSingletons.dialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1797168, 0, 16260);
+            AlertDialogKt.AlertDialog((Function0) rememberedValue, ComposableKt.composableLambda(-1589149191, new DialogContent(onDone, 1, (byte) 0), composer), null, ComposableKt.composableLambda(-1569608069, new ScaffoldContent(2, density), composer), ComposableSingletons.dialogIcon, ComposableSingletons.dialogTitle, ComposableSingletons.dialogText, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1797168, 0, 16260);
             if (ComposerTrace.isTraceInProgress()) {
                 ComposerTrace.traceEventEnd();
             }
@@ -636,7 +636,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                         composer5.updateRememberedValue(rememberedValue);
                     }
                     // Full-width button whose content is the shared loginButtonContent lambda.
-                    ButtonKt.Button((OnDone) rememberedValue, Sizes.fillMaxWidth(ModifierFactory.DEFAULT, 1.0f), false, null, null, null, null, null, null, ButtonKt.loginButtonContent, composer5, 805306806, 504);
+                    ButtonKt.Button((Function0) rememberedValue, Sizes.fillMaxWidth(ModifierFactory.DEFAULT, 1.0f), false, null, null, null, null, null, null, ButtonKt.loginButtonContent, composer5, 805306806, 504);
                     composer5.endNode(true);
                     if (ComposerTrace.isTraceInProgress()) {
                         ComposerTrace.traceEventEnd();

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.Function;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -16,7 +18,7 @@ public final class ComposableWrapper implements he1 {
     public final Object third;
     public final boolean flag;
     public final Object fourth;
-    public final de1 callback;
+    public final Function callback;
     public final int pixelCount;
 
     /**
@@ -50,7 +52,7 @@ public final class ComposableWrapper implements he1 {
     }
 
     // 7-arg constructor for case 1
-    public ComposableWrapper(String first, boolean flag, mf0 second, sf2 third, Function3 fourth, OnDone callback, int pixelCount) {
+    public ComposableWrapper(String first, boolean flag, mf0 second, sf2 third, Function3 fourth, Function0 callback, int pixelCount) {
         this.kind = 1;
         this.first = first;
         this.flag = flag;
@@ -69,7 +71,7 @@ public final class ComposableWrapper implements he1 {
         // becomes 7.
         int changed = this.pixelCount;
         Object fourth = this.fourth;
-        de1 callback = this.callback;
+        Function callback = this.callback;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -84,13 +86,13 @@ public final class ComposableWrapper implements he1 {
             case 1: {
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
-                qf0.c((String) first, flag, (mf0) second, (sf2) third, (Function3) fourth, (OnDone) callback, composer, ko2.a0(changed | 1));
+                qf0.c((String) first, flag, (mf0) second, (sf2) third, (Function3) fourth, (Function0) callback, composer, ko2.a0(changed | 1));
                 return unit;
             }
             case 2: {
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
-                os4.c((OnDone) first, (nm1) second, (sf2) third, flag, (lm1) fourth, (ja0) callback, composer, ko2.a0(changed | 1));
+                os4.c((Function0) first, (nm1) second, (sf2) third, flag, (lm1) fourth, (ja0) callback, composer, ko2.a0(changed | 1));
                 return unit;
             }
             default:

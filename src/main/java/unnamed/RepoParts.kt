@@ -69,8 +69,8 @@ class ResultMap {
 }
 
 /** Opens an online module's detail. */
-class OpenModuleAction(private val navigator: ResultMap, private val module: OnlineModule, private val kind: Int) : OnDone {
-    override fun a(): Any? = navigator.push(com.evsanor.gssukisu.ui.screen.moduleRepo.OnlineModuleDetailScreen(navigator, module))
+class OpenModuleAction(private val navigator: ResultMap, private val module: OnlineModule, private val kind: Int) : Function0<Any?> {
+    override fun invoke(): Any? = navigator.push(com.evsanor.gssukisu.ui.screen.moduleRepo.OnlineModuleDetailScreen(navigator, module))
 }
 
 /** A download's progress, from 0 to 1, or null when none runs. */
@@ -100,7 +100,7 @@ class InstallModuleAction private constructor(
     private val scope: CoroutineScope, private val dialogHost: DialogHost, private val title: String, private val context: Context,
     private val installHandler: InstallHandler, private val asset: ReleaseAsset?, private val progress: ProgressViewModel?,
     private val listener: CompletionListener?, private val kind: Int,
-) : OnDone {
+) : Function0<Any?> {
     constructor(
         progress: ProgressViewModel, module: OnlineModule, dialogHost: DialogHost, title: String, state: MutableState<Any?>, listener: CompletionListener,
         context: Context, installHandler: InstallHandler, navigator: ResultMap, kind: Int,
@@ -111,7 +111,7 @@ class InstallModuleAction private constructor(
         module: OnlineModule, asset: ReleaseAsset, navigator: ResultMap, kind: Int,
     ) : this(scope, dialogHost, title, context, installHandler, asset, null, null, kind)
 
-    override fun a(): Any? {
+    override fun invoke(): Any? {
         val asset = asset ?: return Unit
         dialogHost.confirm(title) {
             scope.launch {
@@ -151,22 +151,20 @@ class ReleaseDetailLambda(private val kind: Int, private val release: ModuleRele
 }
 
 /** A list item's trailing download button, running [onClick]. */
-class IconLambda(private val kind: Int, private val onClick: OnDone) : he1 {
-    override fun h(p1: Any?, p2: Any?): Any? = Scaffolds.iconButton({ onClick.a() }, null, true, null, null, IconLambdaContent, p1 as Composer, 0, 0)
+class IconLambda(private val kind: Int, private val onClick: Function0<Any?>) : he1 {
+    override fun h(p1: Any?, p2: Any?): Any? = Scaffolds.iconButton({ onClick.invoke() }, null, true, null, null, IconLambdaContent, p1 as Composer, 0, 0)
 }
 
 private val IconLambdaContent = he1 { c, _ -> IconKt.Icon(SectionIcons.DOWNLOAD, (c as Composer).context.getString(R.string.install), null, 0L, c, 0, 0) }
 
 /** A click: kind 8 runs [target]; kind 21 chooses [target] in [state]. */
-class ClickLambda(private val kind: Int, private val target: Any?, private val state: State?) : Callback, OnDone {
-    constructor(kind: Int, onClick: OnDone) : this(kind, onClick, null)
+class ClickLambda(private val kind: Int, private val target: Any?, private val state: State?) : Callback {
+    constructor(kind: Int, onClick: Function0<Any?>) : this(kind, onClick, null)
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(): Any? = if (kind == 8) (target as OnDone).a() else (state as MutableState<Any?>).setValue(target)
+    override fun invoke(): Any? = if (kind == 8) (target as Function0<Any?>).invoke() else (state as MutableState<Any?>).setValue(target)
 
     override fun invoke(p1: Any?): Any? = invoke()
-
-    override fun a(): Any? = invoke()
 }
 
 /** A text label (kind 9). */

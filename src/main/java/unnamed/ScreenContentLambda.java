@@ -8,6 +8,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import com.evsanor.gssukisu.Natives;
 import com.evsanor.gssukisu.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -173,7 +174,7 @@ public final class ScreenContentLambda implements Function2 {
                 return unit;
             }
             case 3: {
-                OnDone onDone = (OnDone) first;
+                Function0 onDone = (Function0) first;
                 State mutableState = (MutableState) second;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
@@ -372,13 +373,13 @@ public final class ScreenContentLambda implements Function2 {
             }
             case 13: {
                 ManagerAppItemState managerAppItemState = (ManagerAppItemState) first;
-                OnDone onDone = (OnDone) second;
+                Function0 onDone = (Function0) second;
                 Composer composer = (Composer) obj;
                 ScreenParts.managerAppItem(managerAppItemState, onDone, composer, ChangedFlags.update(1));
                 return unit;
             }
             case 14: {
-                OnDone onDone2 = (OnDone) first;
+                Function0 onDone2 = (Function0) first;
                 Policy policy = (Policy) second;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
@@ -407,7 +408,7 @@ public final class ScreenContentLambda implements Function2 {
                 return unit;
             }
             case 16: {
-                OnDone onDone = (OnDone) first;
+                Function0 onDone = (Function0) first;
                 ViewModelHolder viewModelHolder = (ViewModelHolder) second;
                 Composer composer = (Composer) obj;
                 ScreenParts.modelScreen(onDone, viewModelHolder, composer, ChangedFlags.update(1));
@@ -519,7 +520,7 @@ public final class ScreenContentLambda implements Function2 {
                                         rememberedValue2 = booleanValue ? new SelectionDragLambda(selectionState, 0) : new SelectionDragLambda(selectionState, 1);
                                         composer.updateRememberedValue(rememberedValue2);
                                     }
-                                    OnDone onDone = (OnDone) rememberedValue2;
+                                    Function0 onDone = (Function0) rememberedValue2;
                                     // The start handle takes its direction from the start anchor
                                     // and the end handle from the end anchor.
                                     ResolvedTextDirection resolvedTextDirection = booleanValue ? selection.start.direction : selection.end.direction;
@@ -703,7 +704,7 @@ public final class ScreenContentLambda implements Function2 {
                         // The row clips to the medium shape before the background is drawn, so the
                         // fill follows the rounded corners. There is 8 dp of horizontal padding
                         // and 12 dp of vertical padding inside the clickable area.
-                        Modifier rowModifier = Paddings.paddingSymmetric(CommonHelpers.clickable(background, false, null, (OnDone) rememberedValue, 15), 8.0F, 12.0F);
+                        Modifier rowModifier = Paddings.paddingSymmetric(CommonHelpers.clickable(background, false, null, (Function0) rememberedValue, 15), 8.0F, 12.0F);
                         VerticalAlignment centerVertically = Alignments.CenterVertically;
                         RowPolicy rowPolicy = RowLayouts.policy(Arrangements.Start, centerVertically, composer, 48);
                         int rowKeyHash = Long.hashCode(CompositeKeys.currentHash(composer));
@@ -917,7 +918,7 @@ public final class ScreenContentLambda implements Function2 {
             // Used for every classId outside 0 to 28, not just 29.
             default: {
                 SheetModel sheetModel = (SheetModel) first;
-                OnDone onDone = (OnDone) second;
+                Function0 onDone = (Function0) second;
                 Composer composer = (Composer) obj;
                 RadioIcons.sheetContent(sheetModel, onDone, composer, ChangedFlags.update(49));
                 return unit;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.evsanor.gssukisu.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -35,7 +36,7 @@ public final class ScreenLambda implements Function2 {
      * own name, and case 4 reads them back by those names, so the argument order here is not the
      * slot order.
      */
-    public ScreenLambda(CoroutineScope first, OnDone second, LogSink fifth, String sixth, String seventh, MutableState third, MutableState fourth, String eighth) {
+    public ScreenLambda(CoroutineScope first, Function0 second, LogSink fifth, String sixth, String seventh, MutableState third, MutableState fourth, String eighth) {
         caseIndex = 4;
         this.first = first;
         this.second = second;
@@ -136,7 +137,7 @@ public final class ScreenLambda implements Function2 {
             case 0:
                 {
                     ViewModelHolder holder = (ViewModelHolder) first;
-                    OnDone onDone = (OnDone) second;
+                    Function0 onDone = (Function0) second;
                     MutableState thirdState = (MutableState) third;
                     MutableState fourthState = (MutableState) fourth;
                     MutableState fifthState = (MutableState) fifth;
@@ -489,7 +490,7 @@ public final class ScreenLambda implements Function2 {
                             openAction = new OpenModuleAction(resultMap, module, 1);
                             composer.updateRememberedValue(openAction);
                         }
-                        Buttons.button((OnDone) openAction, detailButtonSize, false, null, null, null, buttonShape, null, CommonComposables.detailButtonLabel, composer, 805306416, 380);
+                        Buttons.button((Function0) openAction, detailButtonSize, false, null, null, null, buttonShape, null, CommonComposables.detailButtonLabel, composer, 805306416, 380);
                         SmallWidgets.spacer(composer, Sizes.width(ModifierFactory.BASE, 10.0f));
                         // The install button appears only when latestRelease is not null.
                         // Otherwise an empty group under another key takes its place.
@@ -509,7 +510,7 @@ public final class ScreenLambda implements Function2 {
                                 composer.updateRememberedValue(action);
                                 installAction = action;
                             }
-                            Buttons.button((OnDone) installAction, installButtonSize, false, null, null, null, buttonShape, null, CommonComposables.installButtonLabel, composer, 805306416, 380);
+                            Buttons.button((Function0) installAction, installButtonSize, false, null, null, null, buttonShape, null, CommonComposables.installButtonLabel, composer, 805306416, 380);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1199967974);
@@ -701,7 +702,7 @@ public final class ScreenLambda implements Function2 {
                                     moduleTitle = savedTitle;
                                     composer.updateRememberedValue(assetAction);
                                 }
-                                OnDone onAssetClick = (OnDone) assetAction;
+                                Function0 onAssetClick = (Function0) assetAction;
                                 ModifierChain clipped = ComposeUtils.clip(ModifierFactory.BASE, Shapes.rounded(16.0f));
                                 if (ComposerTrace.isTracing()) {
                                     ComposerTrace.traceStart("androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:130)");
@@ -751,7 +752,7 @@ public final class ScreenLambda implements Function2 {
             case 4:
                 {
                     CoroutineScope scope = (CoroutineScope) first;
-                    OnDone onDone = (OnDone) second;
+                    Function0 onDone = (Function0) second;
                     LogSink logSink = (LogSink) fifth;
                     String primaryText = (String) sixth;
                     String secondaryText = (String) seventh;
@@ -775,7 +776,7 @@ public final class ScreenLambda implements Function2 {
                             backupAction = action;
                         }
                         // The button's label lambda gets only buttonLabel.
-                        Buttons.textButton((OnDone) backupAction, null, false, null, null, null, ComposeUtils.rememberLambda(951654334, new LabelLambda(9, buttonLabel), composer), composer, 805306368, 510);
+                        Buttons.textButton((Function0) backupAction, null, false, null, null, null, ComposeUtils.rememberLambda(951654334, new LabelLambda(9, buttonLabel), composer), composer, 805306368, 510);
                         if (ComposerTrace.isTracing()) {
                             ComposerTrace.traceEnd();
                         }

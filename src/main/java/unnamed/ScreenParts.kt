@@ -64,8 +64,8 @@ object c55 {
 /** A row that runs [onClick] when [enabled]: its label, then [trailing]. */
 object qf0 {
     @JvmStatic
-    fun c(label: String, enabled: Boolean, colors: mf0?, modifier: sf2?, trailing: Function3<Any?, Any?, Any?, Any?>?, onClick: OnDone, composer: Composer, changed: Int) {
-        RowKt.Row((modifier.chain() ?: ModifierChain()).clickable(enabled) { onClick.a() }.padding(8f), composer) { row ->
+    fun c(label: String, enabled: Boolean, colors: mf0?, modifier: sf2?, trailing: Function3<Any?, Any?, Any?, Any?>?, onClick: Function0<Any?>, composer: Composer, changed: Int) {
+        RowKt.Row((modifier.chain() ?: ModifierChain()).clickable(enabled) { onClick.invoke() }.padding(8f), composer) { row ->
             text(label, row)
             trailing?.invoke(null, row, 0)
         }
@@ -85,10 +85,10 @@ object os4 {
     fun o(insets: gf, composer: Composer) = InsetsPadding(0f)
 
     @JvmStatic
-    fun c(onClick: OnDone, shape: nm1?, modifier: sf2?, enabled: Boolean, colors: lm1?, content: ja0, composer: Composer, changed: Int) {
+    fun c(onClick: Function0<Any?>, shape: nm1?, modifier: sf2?, enabled: Boolean, colors: lm1?, content: ja0, composer: Composer, changed: Int) {
         val button = LinearLayout(composer.context)
         button.gravity = Gravity.CENTER
-        composer.emit(button, (modifier.chain() ?: ModifierChain()).clickable(enabled) { onClick.a() }.padding(8f)) { content.invoke(it, 0) }
+        composer.emit(button, (modifier.chain() ?: ModifierChain()).clickable(enabled) { onClick.invoke() }.padding(8f)) { content.invoke(it, 0) }
     }
 }
 
@@ -243,9 +243,9 @@ object ComposableLambdas {
 object AlertDialogKt {
     @JvmStatic
     fun AlertDialog(
-        onDismiss: OnDone, confirmButton: Any, modifier: Any?, dismissButton: Any?, icon: Any?, title: Any?, text: Any?, shape: Any?, containerColor: Long,
+        onDismiss: Function0<Any?>, confirmButton: Any, modifier: Any?, dismissButton: Any?, icon: Any?, title: Any?, text: Any?, shape: Any?, containerColor: Long,
         iconColor: Long, titleColor: Long, textColor: Long, elevation: Float, properties: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
-    ) = DialogComponents.alertDialog({ onDismiss.a() }, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor, iconColor, titleColor, textColor, elevation, properties, composer, changed, changed1, defaults)
+    ) = DialogComponents.alertDialog({ onDismiss.invoke() }, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor, iconColor, titleColor, textColor, elevation, properties, composer, changed, changed1, defaults)
 
     /** The app's name and version. */
     @JvmStatic
@@ -293,12 +293,12 @@ class ThemeSettingToggle(private val context: android.content.Context, private v
 }
 
 /** The flash warning dialog's pieces: its dismiss, confirm and learn-more parts, and its icon, title and text. */
-class OnDismissAction(private val kind: Int, private val onDismiss: OnDone) : OnDone {
-    override fun a(): Any? = onDismiss.a()
+class OnDismissAction(private val kind: Int, private val onDismiss: Function0<Any?>) : Function0<Any?> {
+    override fun invoke(): Any? = onDismiss.invoke()
 }
 
-class DialogContent(private val onConfirm: OnDone, private val kind: Int, private val marker: Byte) : he1 {
-    override fun h(p1: Any?, p2: Any?): Any? = ButtonKt.TextButton({ onConfirm.a() }, p1 as Composer) { ComposableLambdaWrapper(20).invoke(ScopeInstance, it, 0) }
+class DialogContent(private val onConfirm: Function0<Any?>, private val kind: Int, private val marker: Byte) : he1 {
+    override fun h(p1: Any?, p2: Any?): Any? = ButtonKt.TextButton({ onConfirm.invoke() }, p1 as Composer) { ComposableLambdaWrapper(20).invoke(ScopeInstance, it, 0) }
 }
 
 class ScaffoldContent(private val kind: Int, private val density: Any?) : he1 {
@@ -319,8 +319,8 @@ object ComposableSingletons {
 }
 
 /** The disabled login button's action: sign-in is not available, so it has nothing to start. */
-class ClickAction(private val kind: Int) : OnDone {
-    override fun a(): Any? = Unit
+class ClickAction(private val kind: Int) : Function0<Any?> {
+    override fun invoke(): Any? = Unit
 }
 
 /** The crop screen's Apply icon, the lock and repository icons. */

@@ -56,9 +56,9 @@ object ButtonLambdas {
 
 object TextButtons {
     @JvmStatic
-    fun textButton(label: String, enabled: Boolean, onClick: OnDone, icon: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
+    fun textButton(label: String, enabled: Boolean, onClick: Function0<Any?>, icon: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int) {
         val button = android.widget.LinearLayout(composer.context)
-        composer.emit(button, ModifierChain().clickable(enabled) { onClick.a() }.padding(8f)) {
+        composer.emit(button, ModifierChain().clickable(enabled) { onClick.invoke() }.padding(8f)) {
             icon.invoke(it, 0)
             text(label, it)
         }
@@ -228,12 +228,12 @@ object SearchTopBars {
  * and [dialog] closes.
  */
 class BackupAction(
-    private val scope: CoroutineScope, private val busy: MutableState<Any?>, private val dialog: MutableState<Any?>, private val action: OnDone, private val log: LogSink,
+    private val scope: CoroutineScope, private val busy: MutableState<Any?>, private val dialog: MutableState<Any?>, private val action: Function0<Any?>, private val log: LogSink,
     private val doneText: String, private val failedText: String,
-) : OnDone {
-    override fun a(): Any? = scope.launch {
+) : Function0<Any?> {
+    override fun invoke(): Any? = scope.launch {
         busy.setValue(true)
-        val done = withContext(Dispatchers.IO) { runCatching { action.a() != false }.getOrDefault(false) }
+        val done = withContext(Dispatchers.IO) { runCatching { action.invoke() != false }.getOrDefault(false) }
         busy.setValue(false)
         dialog.setValue(false)
         log.log(if (done) doneText else failedText)
@@ -279,9 +279,9 @@ object RadioIcons {
     var checked: ImageVector? = null
 
     @JvmStatic
-    fun sheetContent(model: SheetModel, onDismiss: OnDone, composer: Composer, changed: Int) = ColumnKt.Column(ModifierChain().padding(16f), composer) { column ->
+    fun sheetContent(model: SheetModel, onDismiss: Function0<Any?>, composer: Composer, changed: Int) = ColumnKt.Column(ModifierChain().padding(16f), composer) { column ->
         text(model.title, column)
-        for (option in model.options) ButtonKt.TextButton({ model.selected.setValue(option); onDismiss.a() }, column) { text(option.toString(), it) }
+        for (option in model.options) ButtonKt.TextButton({ model.selected.setValue(option); onDismiss.invoke() }, column) { text(option.toString(), it) }
     }
 }
 

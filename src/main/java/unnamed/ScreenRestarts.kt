@@ -109,14 +109,14 @@ object Panels {
 /** The app's screens that only show what they are handed: a screen with its back action, and a dynamic manager's app row. */
 object ScreenParts {
     @JvmStatic
-    fun modelScreen(onBack: OnDone, holder: ViewModelHolder?, composer: Composer, changed: Int) =
+    fun modelScreen(onBack: Function0<Any?>, holder: ViewModelHolder?, composer: Composer, changed: Int) =
         ColumnKt.Column(ModifierChain().padding(0f, holder?.padding()?.top() ?: 0f), composer) {
-            ButtonKt.TextButton({ onBack.a() }, it) { b -> text(b.context.getString(R.string.back), b) }
+            ButtonKt.TextButton({ onBack.invoke() }, it) { b -> text(b.context.getString(R.string.back), b) }
         }
 
     @JvmStatic
-    fun managerAppItem(state: ManagerAppItemState, onClick: OnDone, composer: Composer, changed: Int) =
-        RowKt.Row(ModifierChain().clickable(true) { onClick.a() }.padding(16f, 8f), composer) { row ->
+    fun managerAppItem(state: ManagerAppItemState, onClick: Function0<Any?>, composer: Composer, changed: Int) =
+        RowKt.Row(ModifierChain().clickable(true) { onClick.invoke() }.padding(16f, 8f), composer) { row ->
             ScreenContentLambda(12, row.context, state).invoke(row, 0)
             ColumnKt.Column(ModifierChain().padding(8f, 0f), row) {
                 text(state.label, it)

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies a value chosen by mode. Modes 0 and 1 call p with true or false first, and mode 2 takes
  * field a of j(false). Any other mode builds a rectangle or returns null.
  */
-public final class SelectionRectSupplier implements OnDone {
+public final class SelectionRectSupplier implements Function0 {
     public final int mode;
     public final bj4 state;
 
@@ -14,7 +16,7 @@ public final class SelectionRectSupplier implements OnDone {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int mode = this.mode;
         bj4 state = this.state;
         switch (mode) {

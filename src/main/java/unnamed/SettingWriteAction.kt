@@ -12,10 +12,10 @@ suspend fun setSettingWithAnimation(
     controller: AnimationController,
     booleanValue: Boolean,
     value: SettingKey,
-    onDone: OnDone
+    onDone: Function0<Any?>
 ) {
     // Animation target is 1 for true and 0 for false; onDone runs only after animateValue returns,
     // so not if it throws.
     controller.animateValue(if (booleanValue) 1f else 0f, value)
-    onDone.onDone()
+    onDone.invoke()
 }

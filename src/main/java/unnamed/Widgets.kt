@@ -161,7 +161,7 @@ object Buttons {
     /** A button; bit 2 of [defaults] leaves it enabled. */
     @JvmStatic
     fun button(
-        onClick: OnDone, modifier: Modifier?, enabled: Boolean, colors: Any?, elevation: Any?, border: Any?, shape: Any?, padding: Any?, content: Function2<Any?, Any?, Any?>,
+        onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, colors: Any?, elevation: Any?, border: Any?, shape: Any?, padding: Any?, content: Function2<Any?, Any?, Any?>,
         composer: Composer, changed: Int, defaults: Int,
     ) = ButtonComposables.button(onClick, modifier, defaults and 4 != 0 || enabled, shape, colors, elevation, object : Function3<Any?, Any?, Any?, Any?> {
         override fun invoke(p1: Any?, p2: Any?, p3: Any?) = content.invoke(p2, p3)
@@ -170,11 +170,11 @@ object Buttons {
     /** A text button; bit 2 of [defaults] leaves it enabled. */
     @JvmStatic
     fun textButton(
-        onClick: OnDone, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, content: Any, composer: Composer, changed: Int,
+        onClick: Function0<Any?>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, content: Any, composer: Composer, changed: Int,
         defaults: Int,
     ) {
         val button = android.widget.LinearLayout(composer.context)
-        composer.emit(button, modifier.chain().clickable(defaults and 4 != 0 || enabled) { onClick.a() }.padding(8f)) { (content as Function2<Any?, Any?, Any?>).invoke(it, 0) }
+        composer.emit(button, modifier.chain().clickable(defaults and 4 != 0 || enabled) { onClick.invoke() }.padding(8f)) { (content as Function2<Any?, Any?, Any?>).invoke(it, 0) }
     }
 
     @JvmStatic

@@ -16,7 +16,6 @@ import unnamed.Composer
 import unnamed.DialogComponents
 import unnamed.ManagerAppItemState
 import unnamed.ModifierChain
-import unnamed.OnDone
 import unnamed.ScopeInstance
 import unnamed.ScreenContentLambda
 import unnamed.SnapshotValue
@@ -48,7 +47,7 @@ class DynamicManagerScreen : Function2<Any?, Any?, Any?> {
             list(column) { items ->
                 if (state.result == null) ComposableLambdaWrapper(13).invoke(ScopeInstance, items, 0)
                 for (app in state.apps) {
-                    ScreenContentLambda(13, ManagerAppItemState(app.label, app.packageName, app.packageInfo), OnDone { chosen.setValue(app) }).invoke(items, 0)
+                    ScreenContentLambda(13, ManagerAppItemState(app.label, app.packageName, app.packageInfo), { chosen.setValue(app) }).invoke(items, 0)
                 }
             }
         }

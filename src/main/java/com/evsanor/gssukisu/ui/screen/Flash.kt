@@ -22,7 +22,6 @@ import unnamed.InstallHandle
 import unnamed.KernelZipSource
 import unnamed.ModifierChain
 import unnamed.ModuleUriSource
-import unnamed.OnDone
 import unnamed.ResultMap
 import unnamed.RootDevice
 import unnamed.ScopeInstance
@@ -87,7 +86,7 @@ class FlashScreen(
                 }
             }
         }
-        val close = OnDone { (activity as Activity).onBackPressed() }
+        val close = { (activity as Activity).onBackPressed() }
         ColumnKt.Column(ModifierChain().fillMaxSize(), composer) { column ->
             AppBars.topAppBar(slot { text(activity.getString(R.string.install), it) }, null, null, c55.L, null, null, 0f, 0f, null, null, null, column, 0, 0, 0)
             for (line in (output.getValue() as String).lines()) text(line, column)
@@ -99,12 +98,12 @@ class FlashScreen(
             ComposableLambdaWrapper(23).invoke(close, composer, 0)
         } else if (warning.getValue() == true) {
             // The warning stays up until its confirm, enabled once the countdown is over, starts the flash.
-            val confirm = OnDone {
+            val confirm = {
                 warning.setValue(false)
                 flash()
             }
-            DialogComponents.alertDialog({ close.a() }, ScreenContentLambda(14, confirm, countdown), null,
-                slot { ButtonKt.TextButton({ close.a() }, it) { b -> ComposableLambdaWrapper(21).invoke(ScopeInstance, b, 0) } },
+            DialogComponents.alertDialog({ close.invoke() }, ScreenContentLambda(14, confirm, countdown), null,
+                slot { ButtonKt.TextButton({ close.invoke() }, it) { b -> ComposableLambdaWrapper(21).invoke(ScopeInstance, b, 0) } },
                 ComposableSingletons.dialogIcon, ComposableSingletons.dialogTitle, ComposableSingletons.dialogText, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 0)
         }
         composer.endReplaceGroup()

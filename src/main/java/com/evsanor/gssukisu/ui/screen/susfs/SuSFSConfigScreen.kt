@@ -27,7 +27,6 @@ import unnamed.Dimensions
 import unnamed.FileFactory
 import unnamed.LogSink
 import unnamed.ModifierChain
-import unnamed.OnDone
 import unnamed.ResultMap
 import unnamed.RowKt
 import unnamed.ScopeInstance
@@ -118,7 +117,7 @@ class SuSFSConfigScreen(private val navigator: ResultMap) : Function2<Any?, Any?
                         if (!enabled) SettingsComposableLambda(4).invoke(ScopeInstance, items, 0)
                         val backup = File(activity.getExternalFilesDir(null), "susfs_config_backup.json")
                         ComposableActionLambda(12, activity.getString(R.string.susfs_backup)).invoke(items, 0)
-                        ScreenLambda(activity.scope, OnDone { backup.apply { parentFile!!.mkdirs() }.writeText(Gson().toJson(SusfsConfigStore.read())); true },
+                        ScreenLambda(activity.scope, { backup.apply { parentFile!!.mkdirs() }.writeText(Gson().toJson(SusfsConfigStore.read())); true },
                             LogSink(navigator.snackbars), activity.getString(R.string.susfs_backup_done, backup.path), activity.getString(R.string.susfs_backup_failed),
                             busy, backupShown, activity.getString(R.string.susfs_backup)).invoke(items, 0)
                         ComposableActionLambda(13, activity.getString(R.string.susfs_restore)).invoke(items, 0)

@@ -18,7 +18,6 @@ import unnamed.Composer
 import unnamed.CropState
 import unnamed.Dimensions
 import unnamed.ModifierChain
-import unnamed.OnDone
 import unnamed.ScreenLambda
 import unnamed.SnapshotValue
 import unnamed.remember
@@ -42,7 +41,7 @@ fun BackgroundCropScreen(
     val offset = composer.remember { SnapshotValue(0L) }
     val rotation = composer.remember { SnapshotValue(0) }
     val state = composer.remember { CropState(activity, inputUri, outputUri, ratio, maxSizeX, maxSizeY) }
-    val cancel = OnDone {
+    val cancel = {
         activity.setResult(Activity.RESULT_CANCELED)
         activity.finish()
     }
