@@ -10,13 +10,6 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
-/** kotlin's Function2 under its obfuscated name, whose invoke is h; every he1 is a Function2 as well. */
-fun interface he1 : Function2<Any?, Any?, Any?> {
-    fun h(p1: Any?, p2: Any?): Any?
-
-    override fun invoke(p1: Any?, p2: Any?): Any? = h(p1, p2)
-}
-
 /** kotlin's KotlinNothingValueException: a call that never returns returned. */
 class UnreachableResult : RuntimeException()
 

@@ -31,12 +31,12 @@ class AxisState(@JvmField val orientation: ScrollAxis) {
     fun component(offset: Long): Float = Float.fromBits((if (orientation == ScrollAxis.Vertical) offset else offset ushr 32).toInt())
 }
 
-class DragConfig(@JvmField val onVelocity: he1)
+class DragConfig(@JvmField val onVelocity: Function2<Any?, Any?, Any?>)
 
 /** A drag's base: its axis, one velocity tracker per axis, where velocity goes, and the drag itself. */
 abstract class DragGestureBase(@JvmField val axis: AxisState, config: DragConfig, @JvmField val density: tn0) {
     @JvmField val trackers: Pair<Any?, Any?> = Pair(AxisVelocityTracker(), AxisVelocityTracker())
-    @JvmField val onVelocity: he1 = config.onVelocity
+    @JvmField val onVelocity: Function2<Any?, Any?, Any?> = config.onVelocity
     @JvmField var active = false
 
     /** Runs a drag step, marking the gesture active while it runs. */
@@ -175,10 +175,10 @@ class j12(private val scope: mm3?, private val state: iy2, private val kind: Int
 }
 
 /** The pager's target page: h records it. */
-class un(private val kind: Int, private val state: iy2) : he1 {
+class un(private val kind: Int, private val state: iy2) : Function2<Any?, Any?, Any?> {
     var target = -1
 
-    override fun h(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         target = p2 as Int
         return Unit
     }

@@ -57,8 +57,8 @@ typealias HorizontalBias = BiasAlignment.Horizontal
 typealias FloatQuad = Rect
 
 /** The restart of a composable (BasicTextField's decoration) with the flags it was first called with. */
-class RestartLambda(private val changed: Int, private val kind: Int, private val target: Any, private val content: Any) : he1 {
-    override fun h(p1: Any?, p2: Any?): Any? {
+class RestartLambda(private val changed: Int, private val kind: Int, private val target: Any, private val content: Any) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         (target as FieldDecorator).decoration(content as ComposableBlock, p1 as Composer, changed or 1)
         return Unit
     }

@@ -43,12 +43,12 @@ suspend fun SuspendAction.collectEach(action: suspend (Any?) -> Unit) {
 /** This flow as a kotlinx flow. */
 fun SuspendAction.asFlow(): Flow<Any?> = kotlinx.coroutines.flow.flow { collectEach { emit(it) } }
 
-typealias CollectStep = he1
-typealias ValueTransform = he1
+typealias CollectStep = Function2<Any?, Any?, Any?>
+typealias ValueTransform = Function2<Any?, Any?, Any?>
 
 suspend fun ValueCollector.send(value: Any?): Any? = awaitStep { emit(value, it) }
 
-suspend fun he1.call(value: Any?): Any? = awaitStep { h(value, it) }
+suspend fun Function2<Any?, Any?, Any?>.call(value: Any?): Any? = awaitStep { invoke(value, it) }
 
 /** A collector whose emit runs [take] as real suspend code. */
 abstract class SuspendingCollector : ValueCollector {
@@ -78,7 +78,7 @@ class CheckedCollector(target: ValueCollector, @JvmField val context: CoroutineC
 class ForwardingCollector(
     private val matched: ProgressState,
     private val collector: ValueCollector,
-    private val predicate: he1,
+    private val predicate: Function2<Any?, Any?, Any?>,
     private val kind: Int,
 ) : SuspendingCollector() {
     override suspend fun take(value: Any?) {

@@ -126,8 +126,8 @@ object t00 {
 
     /** collectLatest: each value goes to the collector's body, cancelling the one before. */
     @JvmStatic
-    fun x(flow: SuspendAction, collector: he1, continuation: Continuation<Any?>): Any? =
-        callSuspending(continuation) { flow.asFlow().collectLatest { value -> awaitStep { collector.h(value, it) } }; Unit }
+    fun x(flow: SuspendAction, collector: Function2<Any?, Any?, Any?>, continuation: Continuation<Any?>): Any? =
+        callSuspending(continuation) { flow.asFlow().collectLatest { value -> awaitStep { collector.invoke(value, it) } }; Unit }
 
     /** first(predicate). */
     @JvmStatic
@@ -375,7 +375,7 @@ class f7(private val first: Any?, private val second: Any?, private val third: A
             0 -> {
                 val holder = first as ac3
                 (holder.f as Job?)?.cancel()
-                holder.f = (second as CoroutineScope).launch { awaitStep { (third as he1).h(value, it) } }
+                holder.f = (second as CoroutineScope).launch { awaitStep { (third as Function2<Any?, Any?, Any?>).invoke(value, it) } }
             }
             1 -> (third as MutableState<Any?>).setValue(value)
             else -> {
@@ -511,8 +511,8 @@ class um4(@JvmField val f: Throwable) : ValueCollector {
 }
 
 /** The predicates R8 merged into one class: a state that is not final (kind 0), a command that is not START (kind 4). */
-class fj0(private val arity: Int, completion: Continuation<Any?>?, private val kind: Int) : he1 {
-    override fun h(p1: Any?, p2: Any?): Any? = if (kind == 0) p1 !is FinalState else p1 != SharingCommand.START
+class fj0(private val arity: Int, completion: Continuation<Any?>?, private val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? = if (kind == 0) p1 !is FinalState else p1 != SharingCommand.START
 }
 
 /** map (kind 0: a store's data to its value), filter (kind 2: values that are not null), or the flow as it is. */
@@ -611,7 +611,7 @@ interface am2
 /** MutatorMutex.mutateWith: the block runs on the target while the lock is held. */
 class fm2(private val target: am2, private val mutex: km2, private val block: CoroutineBlock, private val priority: Any?, completion: Continuation<Any?>?) :
     suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = mutex.mutex.withLock { awaitStep { block.h(target, it) } }
+    override suspend fun invoke(scope: CoroutineScope): Any? = mutex.mutex.withLock { awaitStep { block.invoke(target, it) } }
 }
 
 /** Whether the global snapshot has pending changes. */

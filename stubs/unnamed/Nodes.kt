@@ -361,7 +361,7 @@ object ComposeBasics {
 
     /** Runs [effect] in the activity's scope each time [key] changes, cancelling the run before. */
     @JvmStatic
-    fun launchedEffect(effect: he1, composer: Composer, key: Any?) {
+    fun launchedEffect(effect: Function2<Any?, Any?, Any?>, composer: Composer, key: Any?) {
         val job = composer.remember { arrayOfNulls<Job>(1) }
         if (!composer.changed(key)) return
         job[0]?.cancel()

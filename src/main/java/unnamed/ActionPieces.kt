@@ -128,8 +128,8 @@ class SettingsColumnScope(@JvmField val composer: Composer) {
 class Weight(@JvmField val value: Float)
 
 /** The appearance entries: the theme's colour (0) and dark mode (1); a click takes the next choice and keeps it. */
-class SettingsEntryContent(private val state: SettingsUiState, private val viewModel: SettingsViewModel, private val scope: CoroutineScope, private val kind: Int) : he1 {
-    override fun h(p1: Any?, p2: Any?): Any? {
+class SettingsEntryContent(private val state: SettingsUiState, private val viewModel: SettingsViewModel, private val scope: CoroutineScope, private val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         val context = composer.context
         val key = if (kind == 0) "theme_color" else "theme_mode"
@@ -155,7 +155,7 @@ class SettingsEntryContent(private val state: SettingsUiState, private val viewM
 
 /** The theme's switch entries. */
 object SettingsEntries {
-    private fun entry(label: Int, flag: SnapshotValue, key: String) = ComposableContent(he1 { c, _ ->
+    private fun entry(label: Int, flag: SnapshotValue, key: String) = ComposableContent({ c: Any?, _: Any? ->
         val composer = c as Composer
         SwitchItems.switchItem(UiHelpers.infoIcon(), true, composer.context.getString(label), null, false, false, flag.getValue() == true, object : Function1<Any?, Any?> {
             override fun invoke(p1: Any?): Any? {
@@ -166,7 +166,7 @@ object SettingsEntries {
     }, true, label)
 
     /** The blur switches, SettingsComposableLambda 11 and 12. */
-    private fun themeSwitch(kind: Int) = ComposableContent(he1 { c, _ -> SettingsComposableLambda(kind).invoke(ScopeInstance, c, 0) }, true, kind)
+    private fun themeSwitch(kind: Int) = ComposableContent({ c: Any?, _: Any? -> SettingsComposableLambda(kind).invoke(ScopeInstance, c, 0) }, true, kind)
 
     @JvmField val BLUR_TOGGLE = themeSwitch(11)
     @JvmField val BLUR_OPTIONS = themeSwitch(12)
@@ -318,12 +318,12 @@ class EmptySelection {
 }
 
 /** A settings row and a text field row. */
-class SettingsRowContent(private val viewModel: SettingsViewModel, private val context: Context, private val state: MutableState<Any?>, private val kind: Int) : he1 {
-    override fun h(p1: Any?, p2: Any?): Any? = Themes.labeledRow(context.getString(R.string.settings), state.getValue().toString(), p1 as Composer, 0)
+class SettingsRowContent(private val viewModel: SettingsViewModel, private val context: Context, private val state: MutableState<Any?>, private val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? = Themes.labeledRow(context.getString(R.string.settings), state.getValue().toString(), p1 as Composer, 0)
 }
 
-class TextFieldContent(private val field: EditableText, private val changed: MutableState<Any?>, private val kind: Int) : he1 {
-    override fun h(p1: Any?, p2: Any?): Any? {
+class TextFieldContent(private val field: EditableText, private val changed: MutableState<Any?>, private val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         val edit = android.widget.EditText(composer.context)
         edit.setText(field.text.getValue() as String)

@@ -49,8 +49,8 @@ class UiTaskLambda(private val action: UiAction, completion: Continuation<Any?>?
 typealias UiAction = Function0<Any?>
 
 /** A dialog button: runs [onClick] (kind 1 confirms, any other kind cancels). */
-class DialogButtonLambda(private val onClick: Function0<Any?>, private val context: Context, private val kind: Int) : he1 {
-    override fun h(p1: Any?, p2: Any?): Any? {
+class DialogButtonLambda(private val onClick: Function0<Any?>, private val context: Context, private val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         ButtonKt.TextButton(onClick, composer) {
             val label = context.getString(if (kind == 1) R.string.confirm else R.string.cancel)
@@ -61,8 +61,8 @@ class DialogButtonLambda(private val onClick: Function0<Any?>, private val conte
 }
 
 /** The allowlist restore dialog's title (kind 0) or text (any other kind). */
-class DialogTextLambda(private val context: Context, private val kind: Int) : he1 {
-    override fun h(p1: Any?, p2: Any?): Any? {
+class DialogTextLambda(private val context: Context, private val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val text = context.getString(if (kind == 0) R.string.allowlist_restore_confirm_title else R.string.allowlist_restore_confirm_message)
         TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, p1 as Composer, 0, 0, 262142)
         return Unit
@@ -73,8 +73,8 @@ class DialogTextLambda(private val context: Context, private val kind: Int) : he
 class DialogRestartLambda(
     private val ops: SystemFileOps, private val show: Boolean, private val onConfirm: Function0<Any?>, private val onDismiss: Function0<Any?>,
     private val changed: Int, private val kind: Int,
-) : he1 {
-    override fun h(p1: Any?, p2: Any?): Any? {
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         ops.AllowlistRestoreConfirmationDialog(show, onConfirm, onDismiss, p1 as Composer, changed or 1)
         return Unit
     }

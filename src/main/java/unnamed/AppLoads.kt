@@ -31,9 +31,9 @@ fun interface ji2 {
  * Two bodies R8 merged into one class: DataStore's dropWhile predicate, true for data not newer than
  * the data already emitted (kind 2), and the load of an item's value for a context (kind 8).
  */
-class jd0(private val first: Any?, private val second: Any?, completion: Continuation<Any?>?, private val kind: Int) : he1 {
+class jd0(private val first: Any?, private val second: Any?, completion: Continuation<Any?>?, private val kind: Int) : Function2<Any?, Any?, Any?> {
     constructor(first: Any?, completion: Continuation<Any?>?, kind: Int) : this(first, null, completion, kind)
 
-    override fun h(p1: Any?, p2: Any?): Any? =
+    override fun invoke(p1: Any?, p2: Any?): Any? =
         if (kind == 8) (first as ji2).a(second as Context) else p1 is StoredData && p1.version <= (first as StoredData).version
 }

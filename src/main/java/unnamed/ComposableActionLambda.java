@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves fifteen call sites; variant picks the branch, and label is the only data every
  * branch uses. Branches differ mainly in their location tag, so keep each tag with its branch.
  */
-public final class ComposableActionLambda implements he1 {
+public final class ComposableActionLambda implements Function2 {
     public final int variant;
     public final String label;
 
@@ -29,7 +30,7 @@ public final class ComposableActionLambda implements he1 {
      * there; variants 3, 6, 7 and 8 never read it.
      */
     @Override
-    public final Object h(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
         String label = this.label;
         Unit result = Unit.INSTANCE;

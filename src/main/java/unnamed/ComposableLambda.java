@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -113,7 +114,7 @@ public final class ComposableLambda implements Function3 {
                         composer1.updateRememberedValue(effect);
                     }
                     // The current state string is passed along with the effect.
-                    ComposeBasics.launchedEffect((he1) effect, composer1, value);
+                    ComposeBasics.launchedEffect((Function2) effect, composer1, value);
                     UiModifier modifier = ModifierExtras.applyInsets(composer1, ContentHelpers.paddingOf(SizeModifiers.fillMaxSize, holder.padding(), null));
                     // This holds when the scope was flagged as changed. For example, flags 5 give
                     // 5 & 14 = 4, which is true; flags 2 give 2, which is false. Together with a

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -11,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Each kind expects its fields to hold specific types, and a mismatch throws ClassCastException
  * when h runs.
  */
-public final class ComposableWrapper implements he1 {
+public final class ComposableWrapper implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -64,7 +65,7 @@ public final class ComposableWrapper implements he1 {
     }
 
     @Override
-    public final Object h(Object arg0, Object arg1) {
+    public final Object invoke(Object arg0, Object arg1) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         // pixelCount is passed on as the change mask, with bit 0 forced on by | 1. For example, 6

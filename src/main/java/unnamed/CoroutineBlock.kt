@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 
 // Several suspend blocks share this class; stateId selects which body runs.
-class CoroutineBlock : wa4, he1 {
+class CoroutineBlock : wa4, Function2<Any?, Any?, Any?> {
 
     /**
      * Fixed per instance. It picks the body that y runs and the slot layout that v copies.
@@ -49,7 +49,7 @@ class CoroutineBlock : wa4, he1 {
      * Invoke builds a fresh instance with v and starts it at label 0 with Unit as the first
      * result.
      */
-    override fun h(p1: Any?, p2: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         return (v(p2 as Continuation<Any?>, p1) as CoroutineBlock).y(Unit)
     }
 
@@ -196,7 +196,7 @@ class CoroutineBlock : wa4, he1 {
                     0 -> {
                         fs2.U(result)
                         label = 1
-                        if ((capturedA as he1).h(capturedB, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if ((capturedA as Function2<Any?, Any?, Any?>).invoke(capturedB, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> fs2.U(result)
                     else -> {
@@ -214,7 +214,7 @@ class CoroutineBlock : wa4, he1 {
                         val scope = capturedA as CoroutineScope
                         val holder = ac3()
                         val flow = uq2.M(capturedB as Function0<Any?>)
-                        val collector = f7(holder, scope, capturedC as he1, 0)
+                        val collector = f7(holder, scope, capturedC as Function2<Any?, Any?, Any?>, 0)
                         label = 1
                         if (flow.a(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
@@ -490,7 +490,7 @@ class CoroutineBlock : wa4, he1 {
                         // A ti0 is sent as an lq2 snapshot built from its a field. Any other state
                         // is sent as it is.
                         val snapshot = if (current is ti0) lq2(current.a) else current
-                        val message = ve2(capturedC as he1, ack, snapshot, scope.h())
+                        val message = ve2(capturedC as Function2<Any?, Any?, Any?>, ack, snapshot, scope.h())
                         val actor = store.p
                         val sent = (actor.h as kz).q(message)
                         // y30 means the channel is closed: its cause is thrown, or i60 when it
@@ -530,9 +530,9 @@ class CoroutineBlock : wa4, he1 {
                         // and on any throw. It stays true across a suspension.
                         running.value = true
                         try {
-                            val block = capturedC as he1
+                            val block = capturedC as Function2<Any?, Any?, Any?>
                             label = 1
-                            if (block.h(scope, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                            if (block.invoke(scope, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         } catch (e: Throwable) {
                             running.value = false
                             throw e
@@ -564,7 +564,7 @@ class CoroutineBlock : wa4, he1 {
                         val target = capturedB as am2
                         // Wraps the block in state 10 so owner.d tracks whether it is running
                         // while fm2 holds owner.c at owner.b.
-                        val inner = CoroutineBlock(owner, capturedC as he1, null, 10)
+                        val inner = CoroutineBlock(owner, capturedC as Function2<Any?, Any?, Any?>, null, 10)
                         label = 1
                         if (t00.A(fm2(target, mutex, inner, priority, null), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
@@ -902,10 +902,10 @@ class CoroutineBlock : wa4, he1 {
                         // owner.k must be set before the block runs, because the block receives
                         // owner.l, not scope.
                         owner.k = scope
-                        val block = capturedC as he1
+                        val block = capturedC as Function2<Any?, Any?, Any?>
                         val inner = owner.l
                         label = 1
-                        if (block.h(inner, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                        if (block.invoke(inner, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> fs2.U(result)
                     else -> {
@@ -987,10 +987,10 @@ class CoroutineBlock : wa4, he1 {
                         return null
                     }
                 }
-                val block = capturedC as he1
+                val block = capturedC as Function2<Any?, Any?, Any?>
                 capturedA = null
                 label = 2
-                if (block.h(scope, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                if (block.invoke(scope, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 return Unit
             }
             // Runs owner.w first, then the action, then owner.x on both success and failure.

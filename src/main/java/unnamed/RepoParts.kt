@@ -145,17 +145,17 @@ object Formats {
 }
 
 /** A release's notes. */
-class ReleaseDetailLambda(private val kind: Int, private val release: ModuleRelease) : he1 {
-    override fun h(p1: Any?, p2: Any?): Any? =
+class ReleaseDetailLambda(private val kind: Int, private val release: ModuleRelease) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? =
         TextKt.Text(release.body, ModifierChain().padding(8f), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, p1 as Composer, 0, 0, 262140)
 }
 
 /** A list item's trailing download button, running [onClick]. */
-class IconLambda(private val kind: Int, private val onClick: Function0<Any?>) : he1 {
-    override fun h(p1: Any?, p2: Any?): Any? = Scaffolds.iconButton({ onClick.invoke() }, null, true, null, null, IconLambdaContent, p1 as Composer, 0, 0)
+class IconLambda(private val kind: Int, private val onClick: Function0<Any?>) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? = Scaffolds.iconButton({ onClick.invoke() }, null, true, null, null, IconLambdaContent, p1 as Composer, 0, 0)
 }
 
-private val IconLambdaContent = he1 { c, _ -> IconKt.Icon(SectionIcons.DOWNLOAD, (c as Composer).context.getString(R.string.install), null, 0L, c, 0, 0) }
+private val IconLambdaContent = { c: Any?, _: Any? -> IconKt.Icon(SectionIcons.DOWNLOAD, (c as Composer).context.getString(R.string.install), null, 0L, c, 0, 0) }
 
 /** A click: kind 8 runs [target]; kind 21 chooses [target] in [state]. */
 class ClickLambda(private val kind: Int, private val target: Any?, private val state: State?) : Callback {
@@ -168,8 +168,8 @@ class ClickLambda(private val kind: Int, private val target: Any?, private val s
 }
 
 /** A text label (kind 9). */
-class LabelLambda(private val kind: Int, private val label: String) : he1 {
-    override fun h(p1: Any?, p2: Any?): Any? =
+class LabelLambda(private val kind: Int, private val label: String) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? =
         TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, p1 as Composer, 0, 0, 262142)
 }
 

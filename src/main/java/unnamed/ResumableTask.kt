@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * Coroutine body shared by several suspend lambdas; [variant] selects which one runs,
  * [label] is the resume point and [first] to [fourth] hold captured and spilled values.
  */
-class ResumableTask : wa4, he1 {
+class ResumableTask : wa4, Function2<Any?, Any?, Any?> {
     /**
      * Fixed at construction and selects the branch used in h, v and y.
      */
@@ -64,7 +64,7 @@ class ResumableTask : wa4, he1 {
         this.fourth = value4
     }
 
-    override fun h(receiver: Any?, completion: Any?): Any? {
+    override fun invoke(receiver: Any?, completion: Any?): Any? {
         val unit = Unit
         when (this.variant) {
             0 -> {
@@ -129,7 +129,7 @@ class ResumableTask : wa4, he1 {
                 task.first = value
                 return task
             }
-            11 -> return ResumableTask(third as w33, captured as he1, completion, 11)
+            11 -> return ResumableTask(third as w33, captured as Function2<Any?, Any?, Any?>, completion, 11)
             12 -> return ResumableTask(third as km2, captured as m0, completion, 12)
             13 -> {
                 val task = ResumableTask(second as i32, third as h32, captured as m0, completion, 13)
@@ -695,7 +695,7 @@ class ResumableTask : wa4, he1 {
                 (lock as km2).h(null)
                 uu0.f
                 val timeout = j10.d0(200L, timeUnit)
-                val callback = captured as he1
+                val callback = captured as Function2<Any?, Any?, Any?>
                 val block = k0(classifier, callback, null, 28)
                 this.first = null
                 this.second = null

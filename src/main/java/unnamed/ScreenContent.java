@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A composable lambda whose body is picked by selector. The ViewModelHolder constructor always
  * sets 1, while the z11 constructor keeps the value it is given.
  */
-public final class ScreenContent implements he1 {
+public final class ScreenContent implements Function2 {
     public final int selector;
     public final ViewModelHolder viewModelHolder;
 
@@ -17,7 +18,7 @@ public final class ScreenContent implements he1 {
     }
 
     @Override
-    public final Object h(Object arg0, Object arg1) {
+    public final Object invoke(Object arg0, Object arg1) {
         int selector = this.selector;
         ViewModelHolder viewModelHolder = this.viewModelHolder;
         Unit unit = Unit.INSTANCE;

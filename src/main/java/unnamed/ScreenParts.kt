@@ -297,18 +297,18 @@ class OnDismissAction(private val kind: Int, private val onDismiss: Function0<An
     override fun invoke(): Any? = onDismiss.invoke()
 }
 
-class DialogContent(private val onConfirm: Function0<Any?>, private val kind: Int, private val marker: Byte) : he1 {
-    override fun h(p1: Any?, p2: Any?): Any? = ButtonKt.TextButton({ onConfirm.invoke() }, p1 as Composer) { ComposableLambdaWrapper(20).invoke(ScopeInstance, it, 0) }
+class DialogContent(private val onConfirm: Function0<Any?>, private val kind: Int, private val marker: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? = ButtonKt.TextButton({ onConfirm.invoke() }, p1 as Composer) { ComposableLambdaWrapper(20).invoke(ScopeInstance, it, 0) }
 }
 
-class ScaffoldContent(private val kind: Int, private val density: Any?) : he1 {
-    override fun h(p1: Any?, p2: Any?): Any? = ComposableLambdaWrapper(22).invoke(ScopeInstance, p1, 0)
+class ScaffoldContent(private val kind: Int, private val density: Any?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? = ComposableLambdaWrapper(22).invoke(ScopeInstance, p1, 0)
 }
 
 object ComposableSingletons {
-    @JvmField val dialogIcon = he1 { c, _ -> IconKt.Icon(WarningIcon, null, null, 0L, c as Composer, 0, 0) }
-    @JvmField val dialogTitle = he1 { c, _ -> text((c as Composer).context.getString(R.string.flash_warning_title), c) }
-    @JvmField val dialogText = he1 { c, _ -> text((c as Composer).context.getString(R.string.flash_warning_text), c) }
+    @JvmField val dialogIcon = { c: Any?, _: Any? -> IconKt.Icon(WarningIcon, null, null, 0L, c as Composer, 0, 0) }
+    @JvmField val dialogTitle = { c: Any?, _: Any? -> text((c as Composer).context.getString(R.string.flash_warning_title), c) }
+    @JvmField val dialogText = { c: Any?, _: Any? -> text((c as Composer).context.getString(R.string.flash_warning_text), c) }
 
     private val WarningIcon = VectorIcon("Warning", 0xFFF57F17L shl 32)
     private val assistant = VectorIcon("Assistant", 0xFF5E35B1L shl 32)

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 private fun text(text: String, composer: Composer) =
     TextKt.Text(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
 
-private fun label(id: Int) = he1 { c, _ -> text((c as Composer).context.getString(id), c) }
+private fun label(id: Int) = { c: Any?, _: Any? -> text((c as Composer).context.getString(id), c) }
 
 /** The app's top app bar under another name. */
 object AppBars {
@@ -49,7 +49,7 @@ object CommonComposables {
 
 /** The crop screen's Cancel: its icon, and a text button with an icon and a label. */
 object ButtonLambdas {
-    @JvmField val cancel = he1 { c, _ -> IconKt.Icon(CancelIcon, null, null, 0L, c as Composer, 0, 0) }
+    @JvmField val cancel = { c: Any?, _: Any? -> IconKt.Icon(CancelIcon, null, null, 0L, c as Composer, 0, 0) }
 
     private val CancelIcon = VectorIcon("Close", 0xFFC62828L shl 32)
 }

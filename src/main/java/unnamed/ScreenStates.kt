@@ -144,8 +144,8 @@ class StateReset(private val expanded: MutableState<Any?>, private val kind: Int
 }
 
 /** The template list's menu: while [expanded], a popup of import and export rows that run their action and close it. */
-class TopBarContent(private val expanded: MutableState<Any?>, private val onImport: Function0<Any?>, private val onExport: Function0<Any?>, private val kind: Int) : he1 {
-    override fun h(p1: Any?, p2: Any?): Any? {
+class TopBarContent(private val expanded: MutableState<Any?>, private val onImport: Function0<Any?>, private val onExport: Function0<Any?>, private val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         TextKt.Text(composer.context.getString(R.string.menu), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142)
         PopupKt.Popup(expanded, composer) { menu ->

@@ -54,7 +54,7 @@ class ScrollToIndexCoroutine(
                 val config = ky2.a
 
                 val index = targetIndex
-                indexCallback.h(scrollScope, Integer(index))
+                indexCallback.invoke(scrollScope, Integer(index))
 
                 // forward is 1 when the target lies after state.e.
                 val forward = if (index > state.e) 1 else 0

@@ -79,7 +79,7 @@ class SelectionRangeManager(kn: AxisState, ia: DragConfig, tn: tn0) : DragGestur
             )
             val sw = VelocityValue(d)
             dp.label = 2
-            if (b.h(sw, dp) == coroutineSuspended) {
+            if (b.invoke(sw, dp) == coroutineSuspended) {
                 return coroutineSuspended
             }
             return Unit

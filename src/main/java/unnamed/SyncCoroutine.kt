@@ -12,7 +12,7 @@ class SyncCoroutine(
     @JvmField val session: StoreSession,
     completion: Continuation<Any?>?,
     @JvmField val caseId: Int
-) : wa4(2, completion), he1 {
+) : wa4(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label: Int = 0
@@ -21,7 +21,7 @@ class SyncCoroutine(
      * Only caseId 0 takes a ValueCollector as scope, and the others take a CoroutineScope. A scope of the
      * wrong type throws ClassCastException.
      */
-    override fun h(scope: Any?, completion: Any?): Any? =
+    override fun invoke(scope: Any?, completion: Any?): Any? =
         when (caseId) {
             0 -> (v(completion as Continuation<Any?>, scope as ValueCollector) as SyncCoroutine).y(Unit)
             else -> (v(completion as Continuation<Any?>, scope as CoroutineScope) as SyncCoroutine).y(Unit)

@@ -49,7 +49,7 @@ class TimeoutFlow(
                             state.checked = checked
                             state.count = 0
                             state.label = 1
-                            if (coroutine.h(checked, state) == COROUTINE_SUSPENDED) {
+                            if (coroutine.invoke(checked, state) == COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                         } catch (th: Throwable) {
@@ -95,7 +95,7 @@ class TimeoutFlow(
             1 -> {
                 val wb = ProgressState()
                 val outcome = (inner as SuspendAction).collect(
-                    ForwardingCollector(wb, collector, upstream as he1, 4),
+                    ForwardingCollector(wb, collector, upstream as Function2<Any?, Any?, Any?>, 4),
                     continuation
                 )
                 return if (outcome == COROUTINE_SUSPENDED) outcome else Unit

@@ -230,8 +230,8 @@ object ProfileContent {
 }
 
 /** An app profile card's content: the profile's name, then its editor. */
-class Inner(private val owner: ProfileOwner, private val profile: com.evsanor.gssukisu.Natives.Profile, private val onChange: Function1<Any?, Any?>) : he1 {
-    override fun h(p1: Any?, p2: Any?): Any? {
+class Inner(private val owner: ProfileOwner, private val profile: com.evsanor.gssukisu.Natives.Profile, private val onChange: Function1<Any?, Any?>) : Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         ColumnKt.Column(ModifierChain().padding(16f, 8f), composer) { column ->
             RowKt.Row(null, column) { row ->
@@ -278,7 +278,7 @@ object IconContents {
     private val arrow = VectorIcon("ArrowBack", 0xFF1B1B1FL shl 32)
 
     @JvmField
-    val backArrow = he1 { c, _ ->
+    val backArrow = { c: Any?, _: Any? ->
         val back = (c as Composer).context.getString(R.string.back)
         ScreenContentLambda(18, arrow, back).invoke(c, 0)
         text(back, c)

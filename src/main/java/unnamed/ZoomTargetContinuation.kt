@@ -17,12 +17,12 @@ class ZoomTargetContinuation(
     @JvmField val animationState: pr1,
     completion: Continuation<Any?>?,
     @JvmField val caseId: Int
-) : wa4(2, completion), he1 {
+) : wa4(2, completion), Function2<Any?, Any?, Any?> {
 
     @JvmField
     var label: Int = 0
 
-    override fun h(scope: Any?, completion: Any?): Any? =
+    override fun invoke(scope: Any?, completion: Any?): Any? =
         (v(completion as Continuation<Any?>, scope as CoroutineScope) as ZoomTargetContinuation).y(Unit)
 
     override fun v(completion: Continuation<Any?>, value: Any?): Continuation<Any?> =

@@ -53,7 +53,7 @@ class AppProfileScreen(private val app: AppInfo) : Function2<Any?, Any?, Any?> {
             list(column) { items ->
                 RowKt.Row(ModifierChain().padding(8f), items) { row ->
                     ScreenContentLambda(2, context, AppGroupState(listOf(app), null, app.uid, false, false, false)).invoke(row, 0)
-                    ComposableActionLambda(1, app.label).h(row, 0)
+                    ComposableActionLambda(1, app.label).invoke(row, 0)
                 }
                 ComposableLambda(ProfileOwner(app.label, app.iconData), current, onProfileChange, 2).invoke(ScopeInstance, items, 0)
                 for (option in TemplateMode.entries) {

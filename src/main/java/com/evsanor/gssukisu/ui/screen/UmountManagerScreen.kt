@@ -32,7 +32,7 @@ class UmountManagerScreen : Function2<Any?, Any?, Any?> {
         val version = composer.remember { SnapshotValue(0) }
         val paths = Natives.getUmountPaths()
         ColumnKt.Column(ModifierChain().fillMaxSize(), composer) { column ->
-            ScreenContent(z11(Dimensions(0f, 0f)), 2).h(column, 0)
+            ScreenContent(z11(Dimensions(0f, 0f)), 2).invoke(column, 0)
             SettingsComposableLambda(15).invoke(ScopeInstance, column, 0)
             list(column) { items ->
                 if (paths.isEmpty()) SettingsComposableLambda(16).invoke(ScopeInstance, items, 0)
@@ -48,7 +48,7 @@ class UmountManagerScreen : Function2<Any?, Any?, Any?> {
                 ButtonKt.TextButton({ adding.setValue(true) }, items) { text(context.getString(R.string.add), it) }
             }
             val dialog = ja0(AddPathDialog(adding) { version.setValue(version.getIntValue() + 1) }, true, 0)
-            ComposableWrapper(null, null, (context as BaseComposeActivity).scope, true, adding, dialog, 0, 0).h(column, 0)
+            ComposableWrapper(null, null, (context as BaseComposeActivity).scope, true, adding, dialog, 0, 0).invoke(column, 0)
         }
         return Unit
     }

@@ -46,7 +46,7 @@ fun HomePage(activity: BaseComposeActivity, navigator: ResultMap, openSettings: 
             activity.scope.launch { found.setValue(withContext(Dispatchers.IO) { awaitStep { CoroutineBlock(2, null).invoke(this, it) } }) }
         }
     }
-    val settingsAction = unnamed.he1 { c, _ ->
+    val settingsAction = { c: Any?, _: Any? ->
         Scaffolds.iconButton({ navigator.push(SuSFSConfigScreen(navigator)) }, null, true, null, null, ComposableLambdaDispatcher(13), c as Composer, 0, 0)
         Scaffolds.iconButton({ openSettings() }, null, true, null, null, ComposableLambdaDispatcher(14), c, 0, 0)
     }

@@ -71,7 +71,7 @@ fun SettingsPage(activity: BaseComposeActivity, navigator: ResultMap, snackbars:
             }
         }
     }
-    ScreenContent(z11(Dimensions(0f, 0f)), 0).h(composer, 0)
+    ScreenContent(z11(Dimensions(0f, 0f)), 0).invoke(composer, 0)
     Buttons.scrollableColumn(null, null, null, null, null, null, true, null, object : Function1<Any?, Any?> {
         override fun invoke(p1: Any?): Any? = (p1 as LazyListScope).item { list ->
             SwitchItems.switchItem(UiHelpers.infoIcon(), true, context.getString(R.string.web_debugging), context.getString(R.string.web_debugging_summary), false, false,

@@ -39,7 +39,6 @@ import unnamed.SimpleModeState
 import unnamed.ThemeOwner
 import unnamed.c55
 import unnamed.collectAsState
-import unnamed.he1
 import unnamed.remember
 
 private const val PICK_BACKGROUND = 21
@@ -80,7 +79,7 @@ class ThemeSettingsScreen(private val activity: BaseComposeActivity) : Function2
             }
         }
         activity.resultHandlers[CROP_BACKGROUND] = { result -> ActionDispatcher(context, context.getString(R.string.crop_failed), viewModel, 29).invoke(result) }
-        val title = he1 { c, _ -> text(context.getString(R.string.theme_settings), c as Composer) }
+        val title = { c: Any?, _: Any? -> text(context.getString(R.string.theme_settings), c as Composer) }
         ColumnKt.Column(ModifierChain().fillMaxSize(), composer) { column ->
             AppBars.topAppBar(title, null, null, c55.L, null, null, 0f, 0f, null, null, null, column, 0, 0, 0)
             val padding = Dimensions(8f, 8f)
