@@ -64,17 +64,6 @@ fun callSuspending(continuation: Continuation<Any?>, block: suspend () -> Any?):
 /** Calls, from real suspend code, a step that takes its continuation by hand. */
 suspend fun awaitStep(step: (Continuation<Any?>) -> Any?): Any? = suspendCoroutineUninterceptedOrReturn { step(it) }
 
-/** kotlin's throwOnFailure. */
-object ResultChecks {
-    @JvmStatic
-    fun check(result: Any?) {
-        if (result is FailureResult) throw result.exception
-    }
-
-    @JvmStatic
-    fun throwOnFailure(result: Any?) = check(result)
-}
-
 object ResultUtils {
     /** Two floats packed in one long, which shares this name. */
     @JvmStatic
@@ -83,9 +72,6 @@ object ResultUtils {
     /** Spacer, which shares this name. */
     @JvmStatic
     fun content(composer: ComposerHandle, modifier: Modifier) = SpacerKt.Spacer(modifier, composer as Composer, 0)
-
-    @JvmStatic
-    fun throwOnFailure(result: Any?) = ResultChecks.check(result)
 
     /** Compose's Rect(offset, size), each packed as two floats. */
     @JvmStatic
@@ -104,8 +90,10 @@ object CoroutineLogger {
     fun throwIllegalState(message: String): Nothing = fail(message)
 }
 
-/** throwOnFailure as a top-level call. */
-fun throwOnFailure(result: Any?) = ResultChecks.check(result)
+/** kotlin's throwOnFailure: a failed result rethrows its exception. */
+fun throwOnFailure(result: Any?) {
+    if (result is FailureResult) throw result.exception
+}
 
 typealias SuspendLambda = CoroutineLambda
 typealias ResultFailure = FailureResult

@@ -201,10 +201,6 @@ object fs2 {
     @JvmStatic
     fun i(composer: Composer, modifier: Modifier?) = SpacerKt.Spacer(modifier.chain(), composer, 0)
 
-    /** throwOnFailure. */
-    @JvmStatic
-    fun U(result: Any?) = ResultChecks.check(result)
-
     /** animate(initial, target, spec) with its frames, its continuation handed over by hand. */
     @JvmStatic
     fun s(initial: Float, target: Float, spec: SettingKey, onFrame: (Float, Float) -> Unit, continuation: Continuation<Any?>, defaults: Int): Any? =

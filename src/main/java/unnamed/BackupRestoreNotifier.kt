@@ -35,13 +35,13 @@ class BackupRestoreNotifier(
 
         if (label != 0) {
             if (label == 1) {
-                ResultUtils.throwOnFailure(result)
+                throwOnFailure(result)
                 // The result of showMessage is returned as it is, not replaced by Unit.
                 return result
             }
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        ResultUtils.throwOnFailure(result)
+        throwOnFailure(result)
 
         val text = if (caseId == 0) {
             appContext.getString(R.string.allowlist_backup_success)

@@ -169,7 +169,7 @@ class CoroutineBlock : wa4, Function2<Any?, Any?, Any?> {
 
     /**
      * Resumes this block's body for stateId at the point recorded in label. result is the value of
-     * the last suspending call, and fs2.U(result) is applied to it before use. A label the body
+     * the last suspending call, and throwOnFailure(result) is applied to it before use. A label the body
      * doesn't expect reaches h.r, which reports that resume came before invoke.
      */
     override fun y(result: Any?): Any? {
@@ -177,11 +177,11 @@ class CoroutineBlock : wa4, Function2<Any?, Any?, Any?> {
             0 -> {
                 when (label) {
                     0 -> {
-                        fs2.U(result)
+                        throwOnFailure(result)
                         label = 1
                         if ((capturedA as sk2).b(capturedB as x63, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
-                    1 -> fs2.U(result)
+                    1 -> throwOnFailure(result)
                     else -> {
                         h.r("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -194,11 +194,11 @@ class CoroutineBlock : wa4, Function2<Any?, Any?, Any?> {
             1 -> {
                 when (label) {
                     0 -> {
-                        fs2.U(result)
+                        throwOnFailure(result)
                         label = 1
                         if ((capturedA as Function2<Any?, Any?, Any?>).invoke(capturedB, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
-                    1 -> fs2.U(result)
+                    1 -> throwOnFailure(result)
                     else -> {
                         h.r("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -210,7 +210,7 @@ class CoroutineBlock : wa4, Function2<Any?, Any?, Any?> {
             2 -> {
                 when (label) {
                     0 -> {
-                        fs2.U(result)
+                        throwOnFailure(result)
                         val scope = capturedA as CoroutineScope
                         val holder = ac3()
                         val flow = uq2.M(capturedB as Function0<Any?>)
@@ -218,7 +218,7 @@ class CoroutineBlock : wa4, Function2<Any?, Any?, Any?> {
                         label = 1
                         if (flow.a(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
-                    1 -> fs2.U(result)
+                    1 -> throwOnFailure(result)
                     else -> {
                         h.r("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -229,14 +229,14 @@ class CoroutineBlock : wa4, Function2<Any?, Any?, Any?> {
             3 -> {
                 when (label) {
                     0 -> {
-                        fs2.U(result)
+                        throwOnFailure(result)
                         val scope = capturedA as uk0
                         val action = capturedB as Function3<Any?, Any?, Any?, Any?>
                         val target = (capturedC as r7).k as q7
                         label = 1
                         if (action.invoke(target, scope, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
-                    1 -> fs2.U(result)
+                    1 -> throwOnFailure(result)
                     else -> {
                         h.r("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -247,7 +247,7 @@ class CoroutineBlock : wa4, Function2<Any?, Any?, Any?> {
             4 -> {
                 when (label) {
                     0 -> {
-                        fs2.U(result)
+                        throwOnFailure(result)
                         val pair = capturedA as qy2
                         val scope = pair.f as uk0
                         val argument = pair.g
@@ -256,7 +256,7 @@ class CoroutineBlock : wa4, Function2<Any?, Any?, Any?> {
                         label = 1
                         if (action.t(target, scope, argument, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
-                    1 -> fs2.U(result)
+                    1 -> throwOnFailure(result)
                     else -> {
                         h.r("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -268,14 +268,14 @@ class CoroutineBlock : wa4, Function2<Any?, Any?, Any?> {
                 val source = capturedB as yp4
                 when (label) {
                     0 -> {
-                        fs2.U(result)
+                        throwOnFailure(result)
                         val producer = capturedA as MutableState<Any?>
                         val flow = uq2.M(ge(1, source))
                         val collector = f7(producer, source, capturedC as MutableState<Any?>, 1)
                         label = 1
                         if (flow.a(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
-                    1 -> fs2.U(result)
+                    1 -> throwOnFailure(result)
                     else -> {
                         h.r("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -287,7 +287,7 @@ class CoroutineBlock : wa4, Function2<Any?, Any?, Any?> {
                 val node = capturedA as uy
                 when (label) {
                     0 -> {
-                        fs2.U(result)
+                        throwOnFailure(result)
                         val target = node.t
                         val request = sy(node, capturedB as tq2, capturedC as ly)
                         label = 1
@@ -367,7 +367,7 @@ class CoroutineBlock : wa4, Function2<Any?, Any?, Any?> {
                         }
                         if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
-                    1 -> fs2.U(result)
+                    1 -> throwOnFailure(result)
                     else -> {
                         h.r("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -379,7 +379,7 @@ class CoroutineBlock : wa4, Function2<Any?, Any?, Any?> {
                 val scope = capturedA as CoroutineScope
                 when (label) {
                     0 -> {
-                        fs2.U(result)
+                        throwOnFailure(result)
                         val flow = capturedB as x61
                         val channel = (capturedC as q30).g(scope)
                         // scope is already consumed by g, so the slot is cleared before the long
@@ -388,7 +388,7 @@ class CoroutineBlock : wa4, Function2<Any?, Any?, Any?> {
                         label = 1
                         if (j10.t(flow, channel, true, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
-                    1 -> fs2.U(result)
+                    1 -> throwOnFailure(result)
                     else -> {
                         h.r("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -402,22 +402,22 @@ class CoroutineBlock : wa4, Function2<Any?, Any?, Any?> {
                 val state: m34
                 when (label) {
                     3 -> {
-                        fs2.U(result)
+                        throwOnFailure(result)
                         return Unit
                     }
                     2 -> {
                         state = capturedA as ti0
                         collector = capturedB as x61
-                        fs2.U(result)
+                        throwOnFailure(result)
                     }
                     0, 1 -> {
                         val read: Any?
                         if (label == 1) {
                             collector = capturedB as x61
-                            fs2.U(result)
+                            throwOnFailure(result)
                             read = result
                         } else {
-                            fs2.U(result)
+                            throwOnFailure(result)
                             collector = capturedB as x61
                             capturedB = collector
                             label = 1
@@ -483,7 +483,7 @@ class CoroutineBlock : wa4, Function2<Any?, Any?, Any?> {
                 var outcome: Any? = null
                 when (label) {
                     0 -> {
-                        fs2.U(result)
+                        throwOnFailure(result)
                         val scope = capturedA as CoroutineScope
                         val ack = zz.g()
                         val current = store.l.r()
@@ -513,7 +513,7 @@ class CoroutineBlock : wa4, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        fs2.U(result)
+                        throwOnFailure(result)
                         outcome = result
                     }
                     else -> h.r("call to 'resume' before 'invoke' with coroutine")
@@ -524,7 +524,7 @@ class CoroutineBlock : wa4, Function2<Any?, Any?, Any?> {
                 val running = (capturedB as xl0).d
                 when (label) {
                     0 -> {
-                        fs2.U(result)
+                        throwOnFailure(result)
                         val scope = capturedA as mm3
                         // running is true only while the block runs. It is reset on normal return
                         // and on any throw. It stays true across a suspension.
@@ -540,7 +540,7 @@ class CoroutineBlock : wa4, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         try {
-                            fs2.U(result)
+                            throwOnFailure(result)
                         } catch (e: Throwable) {
                             running.value = false
                             throw e
@@ -557,7 +557,7 @@ class CoroutineBlock : wa4, Function2<Any?, Any?, Any?> {
             11 -> {
                 when (label) {
                     0 -> {
-                        fs2.U(result)
+                        throwOnFailure(result)
                         val owner = capturedA as xl0
                         val mutex = owner.c
                         val priority = owner.b
@@ -568,7 +568,7 @@ class CoroutineBlock : wa4, Function2<Any?, Any?, Any?> {
                         label = 1
                         if (t00.A(fm2(target, mutex, inner, priority, null), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
-                    1 -> fs2.U(result)
+                    1 -> throwOnFailure(result)
                     else -> {
                         h.r("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -579,7 +579,7 @@ class CoroutineBlock : wa4, Function2<Any?, Any?, Any?> {
             12 -> {
                 when (label) {
                     0 -> {
-                        fs2.U(result)
+                        throwOnFailure(result)
                         val scope = capturedA as CoroutineScope
                         val list = ArrayList<Any?>()
                         val flow = (capturedB as rr1).a()
@@ -587,7 +587,7 @@ class CoroutineBlock : wa4, Function2<Any?, Any?, Any?> {
                         label = 1
                         if (flow.a(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
-                    1 -> fs2.U(result)
+                    1 -> throwOnFailure(result)
                     else -> {
                         h.r("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -601,7 +601,7 @@ class CoroutineBlock : wa4, Function2<Any?, Any?, Any?> {
                 val context = capturedA as hh0
                 when (label) {
                     0 -> {
-                        fs2.U(result)
+                        throwOnFailure(result)
                         // When ps1.u(context, ny0.f) holds, the flow is collected in place.
                         // Otherwise collection moves to context through sz.c0, resuming with label
                         // 2.
@@ -615,7 +615,7 @@ class CoroutineBlock : wa4, Function2<Any?, Any?, Any?> {
                             if (sz.c0(context, block, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         }
                     }
-                    1, 2 -> fs2.U(result)
+                    1, 2 -> throwOnFailure(result)
                     else -> {
                         h.r("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -626,11 +626,11 @@ class CoroutineBlock : wa4, Function2<Any?, Any?, Any?> {
             14 -> {
                 when (label) {
                     0 -> {
-                        fs2.U(result)
+                        throwOnFailure(result)
                         label = 1
                         if ((capturedA as sk2).b(capturedB as pr1, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
-                    1 -> fs2.U(result)
+                    1 -> throwOnFailure(result)
                     else -> {
                         h.r("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -646,7 +646,7 @@ class CoroutineBlock : wa4, Function2<Any?, Any?, Any?> {
                 var source: kz? = null
                 when (label) {
                     0 -> {
-                        fs2.U(result)
+                        throwOnFailure(result)
                         source = capturedC as kz
                         channel = source
                     }
@@ -670,7 +670,7 @@ class CoroutineBlock : wa4, Function2<Any?, Any?, Any?> {
                         if (hasNext === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     } else {
                         iterator = capturedB as jz
-                        fs2.U(result)
+                        throwOnFailure(result)
                         hasNext = result
                     }
                     while (hasNext as Boolean) {
@@ -715,7 +715,7 @@ class CoroutineBlock : wa4, Function2<Any?, Any?, Any?> {
                     text = capturedB as String
                     found = capturedA as Boolean
                     secondary = try {
-                        fs2.U(result)
+                        throwOnFailure(result)
                         result as String
                     } catch (e: Throwable) {
                         he3(e)
@@ -723,13 +723,13 @@ class CoroutineBlock : wa4, Function2<Any?, Any?, Any?> {
                 } else {
                     val primary: Any? = if (label == 1) {
                         try {
-                            fs2.U(result)
+                            throwOnFailure(result)
                             result as String
                         } catch (e: Throwable) {
                             he3(e)
                         }
                     } else if (label == 0) {
-                        fs2.U(result)
+                        throwOnFailure(result)
                         try {
                             // The slots are reused across the two suspensions: capturedC before
                             // the first read, then capturedA and capturedB for found and text
@@ -768,14 +768,14 @@ class CoroutineBlock : wa4, Function2<Any?, Any?, Any?> {
             17 -> {
                 when (label) {
                     0 -> {
-                        fs2.U(result)
+                        throwOnFailure(result)
                         val source = capturedA as iy2
                         val flow = uq2.M(g02(source, 2))
                         val collector = i71(5, capturedB as MutableState<Any?>, capturedC as hz2)
                         label = 1
                         if (flow.a(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
-                    1 -> fs2.U(result)
+                    1 -> throwOnFailure(result)
                     else -> {
                         h.r("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -790,7 +790,7 @@ class CoroutineBlock : wa4, Function2<Any?, Any?, Any?> {
                 val loaded: Any?
                 when (label) {
                     0 -> {
-                        fs2.U(result)
+                        throwOnFailure(result)
                         wp0.a
                         val io = gl0.h
                         val block = ha2(capturedC as MutableState<Any?>, null, 0)
@@ -804,7 +804,7 @@ class CoroutineBlock : wa4, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         target = capturedA as MutableState<Any?>
-                        fs2.U(result)
+                        throwOnFailure(result)
                         loaded = result
                     }
                     else -> {
@@ -820,7 +820,7 @@ class CoroutineBlock : wa4, Function2<Any?, Any?, Any?> {
                 val loaded: Any?
                 when (label) {
                     0 -> {
-                        fs2.U(result)
+                        throwOnFailure(result)
                         val source: State = capturedB as MutableState<Any?>
                         qh2.a
                         // A null value, or one for which m44.s0 is true, clears target without
@@ -838,7 +838,7 @@ class CoroutineBlock : wa4, Function2<Any?, Any?, Any?> {
                         if (loaded === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
                     1 -> {
-                        fs2.U(result)
+                        throwOnFailure(result)
                         loaded = result
                     }
                     else -> {
@@ -855,7 +855,7 @@ class CoroutineBlock : wa4, Function2<Any?, Any?, Any?> {
                 var outcome: Any? = null
                 when (label) {
                     0 -> {
-                        fs2.U(result)
+                        throwOnFailure(result)
                         val scope = capturedA as CoroutineScope
                         val runner = capturedB as ib3
                         val argument = capturedC as oe
@@ -867,7 +867,7 @@ class CoroutineBlock : wa4, Function2<Any?, Any?, Any?> {
                         outcome = COROUTINE_SUSPENDED
                     }
                     1 -> {
-                        fs2.U(result)
+                        throwOnFailure(result)
                         outcome = Unit
                     }
                     else -> h.r("call to 'resume' before 'invoke' with coroutine")
@@ -877,7 +877,7 @@ class CoroutineBlock : wa4, Function2<Any?, Any?, Any?> {
             21 -> {
                 when (label) {
                     0 -> {
-                        fs2.U(result)
+                        throwOnFailure(result)
                         val scope = capturedA as in3
                         val source = capturedB as ts0
                         val owner = capturedC as kn3
@@ -885,7 +885,7 @@ class CoroutineBlock : wa4, Function2<Any?, Any?, Any?> {
                         label = 1
                         if (source.h(handler, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
-                    1 -> fs2.U(result)
+                    1 -> throwOnFailure(result)
                     else -> {
                         h.r("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -896,7 +896,7 @@ class CoroutineBlock : wa4, Function2<Any?, Any?, Any?> {
             22 -> {
                 when (label) {
                     0 -> {
-                        fs2.U(result)
+                        throwOnFailure(result)
                         val scope = capturedA as mm3
                         val owner = capturedB as kn3
                         // owner.k must be set before the block runs, because the block receives
@@ -907,7 +907,7 @@ class CoroutineBlock : wa4, Function2<Any?, Any?, Any?> {
                         label = 1
                         if (block.invoke(inner, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
-                    1 -> fs2.U(result)
+                    1 -> throwOnFailure(result)
                     else -> {
                         h.r("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -918,7 +918,7 @@ class CoroutineBlock : wa4, Function2<Any?, Any?, Any?> {
             23 -> {
                 when (label) {
                     0 -> {
-                        fs2.U(result)
+                        throwOnFailure(result)
                         val scope = capturedA as CoroutineScope
                         val state = capturedB as State
                         val flow = uq2.M(f51(state, 6))
@@ -926,7 +926,7 @@ class CoroutineBlock : wa4, Function2<Any?, Any?, Any?> {
                         label = 1
                         if (flow.a(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
-                    1 -> fs2.U(result)
+                    1 -> throwOnFailure(result)
                     else -> {
                         h.r("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -939,7 +939,7 @@ class CoroutineBlock : wa4, Function2<Any?, Any?, Any?> {
                 val context = capturedB as hh0
                 when (label) {
                     0 -> {
-                        fs2.U(result)
+                        throwOnFailure(result)
                         val producer = capturedA as MutableState<Any?>
                         // Same split as state 13: direct collection when ps1.u(context, ny0.f)
                         // holds, otherwise sz.c0 runs it in context.
@@ -953,7 +953,7 @@ class CoroutineBlock : wa4, Function2<Any?, Any?, Any?> {
                             if (sz.c0(context, block, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         }
                     }
-                    1, 2 -> fs2.U(result)
+                    1, 2 -> throwOnFailure(result)
                     else -> {
                         h.r("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -965,7 +965,7 @@ class CoroutineBlock : wa4, Function2<Any?, Any?, Any?> {
                 val scope: CoroutineScope
                 when (label) {
                     0 -> {
-                        fs2.U(result)
+                        throwOnFailure(result)
                         scope = capturedA as CoroutineScope
                         // The block runs only after gate.E returns. scope stays in capturedA
                         // across that wait and is cleared before the block runs.
@@ -976,10 +976,10 @@ class CoroutineBlock : wa4, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         scope = capturedA as CoroutineScope
-                        fs2.U(result)
+                        throwOnFailure(result)
                     }
                     2 -> {
-                        fs2.U(result)
+                        throwOnFailure(result)
                         return Unit
                     }
                     else -> {
@@ -1003,14 +1003,14 @@ class CoroutineBlock : wa4, Function2<Any?, Any?, Any?> {
                         // The failure saved at label 4 is rethrown only after owner.x has
                         // finished, so the after hook always runs before the caller sees it.
                         val failure = capturedA as Throwable
-                        fs2.U(result)
+                        throwOnFailure(result)
                         throw failure
                     }
                     3 -> {
-                        fs2.U(result)
+                        throwOnFailure(result)
                         return Unit
                     }
-                    0 -> fs2.U(result)
+                    0 -> throwOnFailure(result)
                     1, 2 -> {}
                     else -> {
                         h.r("call to 'resume' before 'invoke' with coroutine")
@@ -1027,7 +1027,7 @@ class CoroutineBlock : wa4, Function2<Any?, Any?, Any?> {
                     } else {
                         // Resumed at label 1 or 2, the result is checked inside the try, so a
                         // failure from w or from the action still reaches owner.x.
-                        fs2.U(result)
+                        throwOnFailure(result)
                     }
                     // Label 2 means the action already finished; running it again would repeat its
                     // effect.
@@ -1055,14 +1055,14 @@ class CoroutineBlock : wa4, Function2<Any?, Any?, Any?> {
             27 -> {
                 when (label) {
                     0 -> {
-                        fs2.U(result)
+                        throwOnFailure(result)
                         val owner = capturedA as bj4
                         val source = capturedB as x43
                         val target = capturedC as od
                         label = 1
                         if (vm2.p(source, pi4(owner, target), qi4(owner, target), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     }
-                    1 -> fs2.U(result)
+                    1 -> throwOnFailure(result)
                     else -> {
                         h.r("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -1075,7 +1075,7 @@ class CoroutineBlock : wa4, Function2<Any?, Any?, Any?> {
                 val lock: km2
                 when (label) {
                     0 -> {
-                        fs2.U(result)
+                        throwOnFailure(result)
                         val state = owner as do3
                         val observer = state.h
                         // The observer is told before the lock is requested.
@@ -1091,7 +1091,7 @@ class CoroutineBlock : wa4, Function2<Any?, Any?, Any?> {
                     1 -> {
                         owner = capturedB as yb0
                         lock = capturedA as km2
-                        fs2.U(result)
+                        throwOnFailure(result)
                     }
                     else -> {
                         h.r("call to 'resume' before 'invoke' with coroutine")

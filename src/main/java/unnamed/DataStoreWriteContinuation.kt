@@ -87,9 +87,9 @@ class DataStoreWriteContinuation : CoroutineLambda, Function1<Any?, Any?> {
                 // after the write and returns the value stored in payload.
                 if (state == 0 || state == 1) {
                     if (state != 0) {
-                        ResultChecks.check(outcome)
+                        throwOnFailure(outcome)
                     } else {
-                        ResultChecks.check(outcome)
+                        throwOnFailure(outcome)
                         label = 1
                         outcome = StoreEngine.readState(store, true, this)
                         if (outcome === suspended) {
@@ -109,10 +109,10 @@ class DataStoreWriteContinuation : CoroutineLambda, Function1<Any?, Any?> {
                     }
                 } else if (state == 2) {
                     current = payload as StoredData
-                    ResultChecks.check(outcome)
+                    throwOnFailure(outcome)
                 } else if (state == 3) {
                     val saved = payload
-                    ResultChecks.check(outcome)
+                    throwOnFailure(outcome)
                     return saved
                 } else {
                     CoroutineLogger.fail("call to 'resume' before 'invoke' with coroutine")
@@ -152,12 +152,12 @@ class DataStoreWriteContinuation : CoroutineLambda, Function1<Any?, Any?> {
                     syncStream = secondary as FileOutputStream
                     stream = primary as FileOutputStream
                     try {
-                        ResultChecks.check(result)
+                        throwOnFailure(result)
                     } catch (e: Throwable) {
                         failure = e
                     }
                 } else {
-                    ResultChecks.check(result)
+                    throwOnFailure(result)
                     stream = try {
                         FileOutputStream(file)
                     } catch (e: FileNotFoundException) {
@@ -209,13 +209,13 @@ class DataStoreWriteContinuation : CoroutineLambda, Function1<Any?, Any?> {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        ResultChecks.check(result)
+                        throwOnFailure(result)
                     } else {
                         CoroutineLogger.fail("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.check(result)
+                    throwOnFailure(result)
                     val task = ScopedTaskLambda(
                         primary as ScopedOwner, payload, secondary as ScopedInput, captured as ScopedHandler, null
                     )

@@ -52,9 +52,9 @@ class DelayResetContinuation(
                         CoroutineLogger.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.check(result)
+                    throwOnFailure(result)
                 } else {
-                    ResultChecks.check(result)
+                    throwOnFailure(result)
                     // The reset comes before the delay, so readers see false right away. finish
                     // follows 100 ms later.
                     state.value = false
@@ -75,9 +75,9 @@ class DelayResetContinuation(
                         CoroutineLogger.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    ResultChecks.check(result)
+                    throwOnFailure(result)
                 } else {
-                    ResultChecks.check(result)
+                    throwOnFailure(result)
                     state.value = false
                     label = 1
                     if (Defaults.delay(100L, this) === suspended) {

@@ -33,9 +33,9 @@ class ListItemCheckContinuation(
                 CoroutineLogger.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.check(result)
+            throwOnFailure(result)
         } else {
-            ResultChecks.check(result)
+            throwOnFailure(result)
             // The animation runs only while paused is false and the item at the current page index
             // is enabled. An index outside items throws.
             if (ObjectChecks.areEqual(paused.value, false)) {

@@ -31,7 +31,7 @@ class PrefetchContinuation(
         val coroutineSuspended = COROUTINE_SUSPENDED
 
         if (label == 0) {
-            ResultUtils.throwOnFailure(result)
+            throwOnFailure(result)
             // The label is set before the call so resuming lands in label 1, which only rethrows a
             // failure.
             this.label = 1
@@ -41,7 +41,7 @@ class PrefetchContinuation(
                 if (PageController.jumpTo(owner, 0, this) == coroutineSuspended) coroutineSuspended else Unit
             }
         } else if (label == 1) {
-            ResultUtils.throwOnFailure(result)
+            throwOnFailure(result)
             return Unit
         } else {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -154,7 +154,7 @@ class ResumableTask : wa4, Function2<Any?, Any?, Any?> {
 
     /**
      * Label 0 means the task has not started. Other labels are resume points, and each branch
-     * passes result to fs2.U before using it. A label that a variant does not know leads to the
+     * passes result to throwOnFailure before using it. A label that a variant does not know leads to the
      * message about resuming before invoke.
      */
     override fun y(result: Any?): Any? {
@@ -169,9 +169,9 @@ class ResumableTask : wa4, Function2<Any?, Any?, Any?> {
                         h.r("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    fs2.U(result)
+                    throwOnFailure(result)
                 } else {
-                    fs2.U(result)
+                    throwOnFailure(result)
                     val receiver = this.first as gc
                     val callback = this.second as Function1<Any?, Any?>
                     val target = this.third as kb
@@ -195,9 +195,9 @@ class ResumableTask : wa4, Function2<Any?, Any?, Any?> {
                         h.r("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    fs2.U(result)
+                    throwOnFailure(result)
                 } else {
-                    fs2.U(result)
+                    throwOnFailure(result)
                     // If the target already equals the animator's current value, the task returns
                     // early and the callback is never called.
                     if (ps1.u(this.first, animator.e.value)) {
@@ -235,10 +235,10 @@ class ResumableTask : wa4, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     iterator = this.second as jz
-                    fs2.U(result)
+                    throwOnFailure(result)
                     hasNext = result
                 } else {
-                    fs2.U(result)
+                    throwOnFailure(result)
                     iterator = channel.iterator()
                     this.first = scope
                     this.second = iterator
@@ -284,10 +284,10 @@ class ResumableTask : wa4, Function2<Any?, Any?, Any?> {
                     }
                     iterator = this.second as jz
                     scope = this.first as CoroutineScope
-                    fs2.U(result)
+                    throwOnFailure(result)
                     hasNext = result
                 } else {
-                    fs2.U(result)
+                    throwOnFailure(result)
                     scope = this.first as CoroutineScope
                     iterator = channel.iterator()
                     this.first = scope
@@ -321,13 +321,13 @@ class ResumableTask : wa4, Function2<Any?, Any?, Any?> {
                 val state = this.label
                 if (state != 0) {
                     if (state == 1) {
-                        fs2.U(result)
+                        throwOnFailure(result)
                     } else {
                         h.r("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    fs2.U(result)
+                    throwOnFailure(result)
                     val scope = this.first as ys0
                     val source = this.second as ts0
                     val node = this.third as ht0
@@ -346,13 +346,13 @@ class ResumableTask : wa4, Function2<Any?, Any?, Any?> {
                 val state = this.label
                 if (state != 0) {
                     if (state == 1) {
-                        fs2.U(result)
+                        throwOnFailure(result)
                     } else {
                         h.r("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    fs2.U(result)
+                    throwOnFailure(result)
                     val scope = this.first as CoroutineScope
                     val node = this.second as ht0
                     val onStopped: Function3<Any?, Any?, Any?, Any?> = node.R
@@ -382,12 +382,12 @@ class ResumableTask : wa4, Function2<Any?, Any?, Any?> {
                 val state = this.label
                 if (state != 0) {
                     if (state == 1) {
-                        fs2.U(result)
+                        throwOnFailure(result)
                         return outcome
                     }
                     h.r("call to 'resume' before 'invoke' with coroutine")
                 } else {
-                    fs2.U(result)
+                    throwOnFailure(result)
                     val phase = this.first as hw3
                     // Ordinal 0 runs the flow, 1 does nothing, and 2 applies the captured target
                     // to the animatable. Any other ordinal goes to h.d().
@@ -427,7 +427,7 @@ class ResumableTask : wa4, Function2<Any?, Any?, Any?> {
                 val state = this.label
                 if (state != 0) {
                     if (state == 1) {
-                        fs2.U(result)
+                        throwOnFailure(result)
                         return outcome
                     }
                     if (state != 2) {
@@ -435,13 +435,13 @@ class ResumableTask : wa4, Function2<Any?, Any?, Any?> {
                             h.r("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
-                        fs2.U(result)
+                        throwOnFailure(result)
                         // Labels 3 and 4 are final steps, so resuming there only finishes.
                         return outcome
                     }
-                    fs2.U(result)
+                    throwOnFailure(result)
                 } else {
-                    fs2.U(result)
+                    throwOnFailure(result)
                     val mode = this.first as k34
                     // Three paths. For iw3.a the flow runs directly (label 1). For iw3.b the task
                     // first waits for t00.G with the predicate (label 2) and then runs the flow
@@ -500,11 +500,11 @@ class ResumableTask : wa4, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     holder = this.second as MutableState<Any?>
-                    fs2.U(result)
+                    throwOnFailure(result)
                     loaded = result
                 } else {
                     holder = this.first as MutableState<Any?>
-                    fs2.U(result)
+                    throwOnFailure(result)
                     wp0.a
                     val dispatcher = gl0.h
                     val source = this.third as ji2
@@ -530,13 +530,13 @@ class ResumableTask : wa4, Function2<Any?, Any?, Any?> {
                 val state = this.label
                 if (state != 0) {
                     if (state == 1) {
-                        fs2.U(result)
+                        throwOnFailure(result)
                     } else {
                         h.r("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    fs2.U(result)
+                    throwOnFailure(result)
                     val snapshots: ij0 = uq2.M(cn2(transition, 0))
                     val filtered = ij0(2, snapshots)
                     val timeline = this.second as d14
@@ -562,10 +562,10 @@ class ResumableTask : wa4, Function2<Any?, Any?, Any?> {
                         h.r("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     } else {
-                        fs2.U(result)
+                        throwOnFailure(result)
                     }
                 } else {
-                    fs2.U(result)
+                    throwOnFailure(result)
                     val scope = this.first as CoroutineScope
                     val current = seekState.c
                     val mutex = seekState.l
@@ -637,9 +637,9 @@ class ResumableTask : wa4, Function2<Any?, Any?, Any?> {
                     if (state != 0) {
                         owner = this.second as w33
                         lock = this.first as im2
-                        fs2.U(result)
+                        throwOnFailure(result)
                     } else {
-                        fs2.U(result)
+                        throwOnFailure(result)
                         owner = this.third as w33
                         val mutex = owner.e
                         lock = mutex
@@ -677,14 +677,14 @@ class ResumableTask : wa4, Function2<Any?, Any?, Any?> {
                 } else if (state == 2) {
                     lock = this.first as im2
                     try {
-                        fs2.U(result)
+                        throwOnFailure(result)
                         classifier = result as TextClassifier?
                     } catch (e: Throwable) {
                         (lock as km2).h(null)
                         throw e
                     }
                 } else if (state == 3) {
-                    fs2.U(result)
+                    throwOnFailure(result)
                     // Label 3 is the last step, so its result is returned as is instead of the
                     // unit value.
                     return result
@@ -716,9 +716,9 @@ class ResumableTask : wa4, Function2<Any?, Any?, Any?> {
                     if (state != 0) {
                         source = this.second as m0
                         lock = this.first as im2
-                        fs2.U(result)
+                        throwOnFailure(result)
                     } else {
-                        fs2.U(result)
+                        throwOnFailure(result)
                         val mutex = this.third as km2
                         source = captured as m0
                         this.first = mutex
@@ -746,7 +746,7 @@ class ResumableTask : wa4, Function2<Any?, Any?, Any?> {
                 } else if (state == 2) {
                     lock = this.first as im2
                     try {
-                        fs2.U(result)
+                        throwOnFailure(result)
                     } catch (e: Throwable) {
                         (lock as km2).h(null)
                         throw e
@@ -762,13 +762,13 @@ class ResumableTask : wa4, Function2<Any?, Any?, Any?> {
                 val state = this.label
                 if (state != 0) {
                     if (state == 1) {
-                        fs2.U(result)
+                        throwOnFailure(result)
                     } else {
                         h.r("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    fs2.U(result)
+                    throwOnFailure(result)
                     val scope = this.first as CoroutineScope
                     wp0.a
                     val dispatcher = aa2.a.k
@@ -798,10 +798,10 @@ class ResumableTask : wa4, Function2<Any?, Any?, Any?> {
                         h.r("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    fs2.U(result)
+                    throwOnFailure(result)
                     range = result as nk4?
                 } else {
-                    fs2.U(result)
+                    throwOnFailure(result)
                     val provider = node.z
                     // With no provider the range stays null and nothing is changed.
                     if (provider == null) {
@@ -858,13 +858,13 @@ class ResumableTask : wa4, Function2<Any?, Any?, Any?> {
                 val state = this.label
                 if (state != 0) {
                     if (state == 1) {
-                        fs2.U(result)
+                        throwOnFailure(result)
                     } else {
                         h.r("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    fs2.U(result)
+                    throwOnFailure(result)
                     val scope = this.first as CoroutineScope
                     val wrapper = w63(gestureState)
                     val onDrag = captured as Function3<Any?, Any?, Any?, Any?>
@@ -883,13 +883,13 @@ class ResumableTask : wa4, Function2<Any?, Any?, Any?> {
                 val state = this.label
                 if (state != 0) {
                     if (state == 1) {
-                        fs2.U(result)
+                        throwOnFailure(result)
                     } else {
                         h.r("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    fs2.U(result)
+                    throwOnFailure(result)
                     val node = this.first as eg4
                     val nodeState = node.C
                     val manager = this.second as bj4
@@ -931,7 +931,7 @@ class ResumableTask : wa4, Function2<Any?, Any?, Any?> {
                         }
                         scope = this.first as CoroutineScope
                         try {
-                            fs2.U(result)
+                            throwOnFailure(result)
                         } catch (e: Throwable) {
                             owner.g = null
                             throw e
@@ -941,7 +941,7 @@ class ResumableTask : wa4, Function2<Any?, Any?, Any?> {
                         val target = this.second as ep4
                         scope = this.first as CoroutineScope
                         try {
-                            fs2.U(result)
+                            throwOnFailure(result)
                             val response = result as cp4
                             this.first = scope
                             this.second = null
@@ -956,7 +956,7 @@ class ResumableTask : wa4, Function2<Any?, Any?, Any?> {
                         }
                     }
                 } else {
-                    fs2.U(result)
+                    throwOnFailure(result)
                     scope = this.first as CoroutineScope
                 }
                 try {
@@ -1007,14 +1007,14 @@ class ResumableTask : wa4, Function2<Any?, Any?, Any?> {
                         return null
                     }
                     try {
-                        fs2.U(result)
+                        throwOnFailure(result)
                     } catch (e: Throwable) {
                         // The failure is kept so the observer can still be removed before it is
                         // thrown.
                         failure = e
                     }
                 } else {
-                    fs2.U(result)
+                    throwOnFailure(result)
                     val holder = (this.first as ac3).f as dj2?
                     if (holder != null) {
                         // holder.g is set before the long-running call starts, and only when a

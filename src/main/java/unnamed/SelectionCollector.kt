@@ -51,7 +51,7 @@ class SelectionCollector(
         val coroutineSuspended = COROUTINE_SUSPENDED
 
         if (label == 0) {
-            ResultUtils.throwOnFailure(result)
+            throwOnFailure(result)
             // Only collect into a list for selectors that are present.
             val list1 = if (this.startSelector != null) ArrayList<Any?>() else null
             val list2 = if (this.endSelector != null) ArrayList<Any?>() else null
@@ -75,7 +75,7 @@ class SelectionCollector(
             this.label = 1
             return if (w.collect(e, this) == coroutineSuspended) coroutineSuspended else Unit
         } else if (label == 1) {
-            ResultUtils.throwOnFailure(result)
+            throwOnFailure(result)
             return Unit
         }
         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -33,14 +33,14 @@ class SelectionRangeManager(kn: AxisState, ia: DragConfig, tn: tn0) : DragGestur
             if (k != 0) {
                 if (k != 1) {
                     if (k == 2) {
-                        ResultUtils.throwOnFailure(i)
+                        throwOnFailure(i)
                         return Unit
                     }
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                ResultUtils.throwOnFailure(i)
+                throwOnFailure(i)
             } else {
-                ResultUtils.throwOnFailure(i)
+                throwOnFailure(i)
                 val ac = ValueRef()
                 ac.element = f
 

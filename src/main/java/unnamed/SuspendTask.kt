@@ -98,13 +98,13 @@ class SuspendTask : CoroutineStep, Function2<Any?, Any?, Any?> {
             0 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                         val source = first as ValueSource
                         val collector = second as FirstCollector
                         label = 1
                         if (source.collect(collector, this) === suspended) return suspended
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> throwOnFailure(result)
                     else -> {
                         Failures.illegalState(RESUME_BEFORE_INVOKE)
                         return null
@@ -115,13 +115,13 @@ class SuspendTask : CoroutineStep, Function2<Any?, Any?, Any?> {
             1 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                         val source = first as ValueSource
                         val collector = second as SecondCollector
                         label = 1
                         if (source.collect(collector, this) === suspended) return suspended
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> throwOnFailure(result)
                     else -> {
                         Failures.illegalState(RESUME_BEFORE_INVOKE)
                         return null
@@ -133,7 +133,7 @@ class SuspendTask : CoroutineStep, Function2<Any?, Any?, Any?> {
                 val node = first as ScrollNode
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                         val packed = (second as VelocityValue).packed
                         // A reversed node scrolls the opposite way. Only the component along the
                         // node's orientation is used. For example, a packed velocity with y = 200
@@ -148,7 +148,7 @@ class SuspendTask : CoroutineStep, Function2<Any?, Any?, Any?> {
                         if (ScrollNode.scrollBy(node, amount, this) === suspended) return suspended
                     }
                     // Label 2 is never set by this branch but is accepted like 1.
-                    1, 2 -> ResultChecks.throwOnFailure(result)
+                    1, 2 -> throwOnFailure(result)
                     else -> {
                         Failures.illegalState(RESUME_BEFORE_INVOKE)
                         return null
@@ -159,16 +159,16 @@ class SuspendTask : CoroutineStep, Function2<Any?, Any?, Any?> {
             3 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                         val frameAction = FrameAction(2)
                         label = 1
                         if (CoroutineHelpers.frameClock(context).awaitFrame(FrameActionWrapper(frameAction, 1), this) === suspended) {
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> throwOnFailure(result)
                     2 -> {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                         Failures.unreachable()
                         return null
                     }
@@ -191,7 +191,7 @@ class SuspendTask : CoroutineStep, Function2<Any?, Any?, Any?> {
             4 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                         val sink = first as EventSink
                         val action = second as Action
                         val adapter = ActionAdapter(action)
@@ -202,7 +202,7 @@ class SuspendTask : CoroutineStep, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                     1 -> {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                         Failures.unreachable()
                     }
                     else -> Failures.illegalState(RESUME_BEFORE_INVOKE)
@@ -212,16 +212,16 @@ class SuspendTask : CoroutineStep, Function2<Any?, Any?, Any?> {
             5 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                         val frameAction = FrameAction(2)
                         label = 1
                         if (CoroutineHelpers.frameClock(context).awaitFrame(FrameActionWrapper(frameAction, 1), this) === suspended) {
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> throwOnFailure(result)
                     2 -> {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                         Failures.unreachable()
                         return null
                     }
@@ -243,7 +243,7 @@ class SuspendTask : CoroutineStep, Function2<Any?, Any?, Any?> {
             6 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                         val animation = first as PrimaryAnimation
                         val spec = second as MotionSpec
                         label = 1
@@ -251,7 +251,7 @@ class SuspendTask : CoroutineStep, Function2<Any?, Any?, Any?> {
                         // argument, 0 or 1.
                         if (ScopeHelpers.scoped(AnimationScopeBlock(animation, spec, null, 0), this) === suspended) return suspended
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> throwOnFailure(result)
                     else -> {
                         Failures.illegalState(RESUME_BEFORE_INVOKE)
                         return null
@@ -262,13 +262,13 @@ class SuspendTask : CoroutineStep, Function2<Any?, Any?, Any?> {
             7 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                         val animation = first as SecondaryAnimation
                         val spec = second as MotionSpec
                         label = 1
                         if (ScopeHelpers.scoped(AnimationScopeBlock(animation, spec, null, 1), this) === suspended) return suspended
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> throwOnFailure(result)
                     else -> {
                         Failures.illegalState(RESUME_BEFORE_INVOKE)
                         return null
@@ -279,13 +279,13 @@ class SuspendTask : CoroutineStep, Function2<Any?, Any?, Any?> {
             8 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                         val handler = first as TransferHandler
                         val item = second as TransferItem
                         label = 1
                         if (handler.transfer(item, this) === suspended) return suspended
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> throwOnFailure(result)
                     else -> {
                         Failures.illegalState(RESUME_BEFORE_INVOKE)
                         return null
@@ -298,7 +298,7 @@ class SuspendTask : CoroutineStep, Function2<Any?, Any?, Any?> {
                 val loaded: Any?
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                         val request = first as ImageRequestData
                         val fetcher = painter.loader.value as ImageFetcher
                         val builder = ImageRequestData.newBuilder(request)
@@ -343,7 +343,7 @@ class SuspendTask : CoroutineStep, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         painter = first as RemoteImagePainter
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                         loaded = result
                     }
                     else -> {
@@ -369,13 +369,13 @@ class SuspendTask : CoroutineStep, Function2<Any?, Any?, Any?> {
             10 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                         val source = first as PointerSource
                         val state = second as GestureState
                         label = 1
                         if (GestureHelpers.awaitGesture(source, state, this) === suspended) return suspended
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> throwOnFailure(result)
                     else -> {
                         Failures.illegalState(RESUME_BEFORE_INVOKE)
                         return null
@@ -387,7 +387,7 @@ class SuspendTask : CoroutineStep, Function2<Any?, Any?, Any?> {
                 val producer = first as ProducerHandle?
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                         val consumer = second as ChannelConsumer
                         // first is cleared before consuming, so the task no longer references the
                         // producer while suspended.
@@ -395,7 +395,7 @@ class SuspendTask : CoroutineStep, Function2<Any?, Any?, Any?> {
                         label = 1
                         if (consumer.consume(producer, this) === suspended) return suspended
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> throwOnFailure(result)
                     else -> {
                         Failures.illegalState(RESUME_BEFORE_INVOKE)
                         return null
@@ -406,7 +406,7 @@ class SuspendTask : CoroutineStep, Function2<Any?, Any?, Any?> {
             12 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                         val state = first as TextInputState
                         val mapping = state.offsetMapping
                         val selection = state.currentValue().selection
@@ -423,7 +423,7 @@ class SuspendTask : CoroutineStep, Function2<Any?, Any?, Any?> {
                         label = 1
                         if (requester.bringIntoView(rect, this) === suspended) return suspended
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> throwOnFailure(result)
                     else -> {
                         Failures.illegalState(RESUME_BEFORE_INVOKE)
                         return null
@@ -434,14 +434,14 @@ class SuspendTask : CoroutineStep, Function2<Any?, Any?, Any?> {
             13 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                         val scope = first as PointerScope
                         val state = second as TextInputState
                         val tapHandler = TapHandler(state, 1)
                         label = 1
                         if (GestureDetect.detectTaps(scope, null, tapHandler, this, 7) === suspended) return suspended
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> throwOnFailure(result)
                     else -> {
                         Failures.illegalState(RESUME_BEFORE_INVOKE)
                         return null
@@ -457,7 +457,7 @@ class SuspendTask : CoroutineStep, Function2<Any?, Any?, Any?> {
                 val phase: Int
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                         // An earlier blink job is cancelled and joined first, so it has finished
                         // before this one starts writing alpha.
                         val previous = first as JobHandle?
@@ -469,7 +469,7 @@ class SuspendTask : CoroutineStep, Function2<Any?, Any?, Any?> {
                         phase = 0
                     }
                     1 -> {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                         phase = 0
                     }
                     // Resuming at 2, 3 or 4 skips the job handling and jumps into the try with
@@ -483,13 +483,13 @@ class SuspendTask : CoroutineStep, Function2<Any?, Any?, Any?> {
                 try {
                     when (phase) {
                         2 -> {
-                            ResultChecks.throwOnFailure(result)
+                            throwOnFailure(result)
                             throw UnreachableResult()
                         }
-                        3 -> ResultChecks.throwOnFailure(result)
+                        3 -> throwOnFailure(result)
                         else -> {
                             if (phase == 4) {
-                                ResultChecks.throwOnFailure(result)
+                                throwOnFailure(result)
                                 alpha.setValue(1.0f)
                             } else {
                                 alpha.setValue(1.0f)
@@ -528,13 +528,13 @@ class SuspendTask : CoroutineStep, Function2<Any?, Any?, Any?> {
             15 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                         val scope = first as CollectorScope
                         val list = second as List<*>
                         label = 1
                         if (Suspends.awaitEach(list, scope, this) === suspended) return suspended
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> throwOnFailure(result)
                     else -> {
                         Failures.illegalState(RESUME_BEFORE_INVOKE)
                         return null
@@ -547,7 +547,7 @@ class SuspendTask : CoroutineStep, Function2<Any?, Any?, Any?> {
                 val store = first as StoreImpl
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                         val current = store.stateHolder.current()
                         // A ready store runs the transform under the coordinator lock right away.
                         // Its result is returned as is, suspended or not, and a label 1 resume
@@ -583,10 +583,10 @@ class SuspendTask : CoroutineStep, Function2<Any?, Any?, Any?> {
                     // Labels 1 and 3 are both resumes from runLocked and return the transform's
                     // result.
                     1, 3 -> {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                         return result
                     }
-                    2 -> ResultChecks.throwOnFailure(result)
+                    2 -> throwOnFailure(result)
                     else -> {
                         Failures.illegalState(RESUME_BEFORE_INVOKE)
                         return null
@@ -601,7 +601,7 @@ class SuspendTask : CoroutineStep, Function2<Any?, Any?, Any?> {
             17 -> {
                 return when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                         val call = first as Function2<Any?, Any?, Any?>
                         val value = (second as ReadyState).value
                         label = 1
@@ -610,7 +610,7 @@ class SuspendTask : CoroutineStep, Function2<Any?, Any?, Any?> {
                         call.invoke(value, this)
                     }
                     1 -> {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                         result
                     }
                     else -> {
@@ -622,13 +622,13 @@ class SuspendTask : CoroutineStep, Function2<Any?, Any?, Any?> {
             18 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                         val message = first as UpdateMessage
                         val store = second as StoreImpl
                         label = 1
                         if (StoreImpl.handleUpdate(store, message, this) === suspended) return suspended
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> throwOnFailure(result)
                     else -> {
                         Failures.illegalState(RESUME_BEFORE_INVOKE)
                         return null
@@ -639,7 +639,7 @@ class SuspendTask : CoroutineStep, Function2<Any?, Any?, Any?> {
             19 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                         val holder = first as ScrollableHolder
                         val logic = holder.scrollLogic
                         val config = holder.config
@@ -650,7 +650,7 @@ class SuspendTask : CoroutineStep, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> throwOnFailure(result)
                     else -> {
                         Failures.illegalState(RESUME_BEFORE_INVOKE)
                         return null
@@ -661,7 +661,7 @@ class SuspendTask : CoroutineStep, Function2<Any?, Any?, Any?> {
             20 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                         val animator = first as EdgeAnimator
                         val edges = second as EdgeValues
                         val start = edges.start
@@ -676,7 +676,7 @@ class SuspendTask : CoroutineStep, Function2<Any?, Any?, Any?> {
                         animator.end = end
                         if (animator.animate(this) === suspended) return suspended
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> throwOnFailure(result)
                     else -> {
                         Failures.illegalState(RESUME_BEFORE_INVOKE)
                         return null
@@ -687,14 +687,14 @@ class SuspendTask : CoroutineStep, Function2<Any?, Any?, Any?> {
             21 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                         val launcher = first as JobLauncher
                         val appContext = second as Context
                         label = 1
                         // Completes only after the launched job has finished.
                         if ((launcher.launch(appContext, false) as TaskJob).join(this) === suspended) return suspended
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> throwOnFailure(result)
                     else -> {
                         Failures.illegalState(RESUME_BEFORE_INVOKE)
                         return null
@@ -705,14 +705,14 @@ class SuspendTask : CoroutineStep, Function2<Any?, Any?, Any?> {
             22 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                         val scope = first as PointerScope
                         val pressHandler = second as PressHandler
                         val block = PressBlock(pressHandler, null, 0)
                         label = 1
                         if (GestureLoops.forEachGesture(scope, block, this) === suspended) return suspended
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> throwOnFailure(result)
                     else -> {
                         Failures.illegalState(RESUME_BEFORE_INVOKE)
                         return null
@@ -723,7 +723,7 @@ class SuspendTask : CoroutineStep, Function2<Any?, Any?, Any?> {
             23 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                         val driver = first as ScrollDriver
                         val action = second as ScrollAction
                         label = 1
@@ -733,7 +733,7 @@ class SuspendTask : CoroutineStep, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                     1 -> {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                         Failures.unreachable()
                     }
                     else -> Failures.illegalState(RESUME_BEFORE_INVOKE)
@@ -743,14 +743,14 @@ class SuspendTask : CoroutineStep, Function2<Any?, Any?, Any?> {
             24 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                         val target: HandlerTarget = first as InteractionTarget
                         val callback = second as InteractionCallback
                         val handler = TargetHandler(7, callback)
                         label = 1
                         if (target.handle(handler, this) === suspended) return suspended
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> throwOnFailure(result)
                     else -> {
                         Failures.illegalState(RESUME_BEFORE_INVOKE)
                         return null
@@ -768,13 +768,13 @@ class SuspendTask : CoroutineStep, Function2<Any?, Any?, Any?> {
                 var hasItem = false
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                         scope = first as CoroutineScope
                     }
                     1 -> {
                         scope = first as CoroutineScope
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            throwOnFailure(result)
                         } catch (e: Throwable) {
                             // A failure delivered on resume clears the scroller's job before it
                             // propagates.
@@ -789,7 +789,7 @@ class SuspendTask : CoroutineStep, Function2<Any?, Any?, Any?> {
                     2 -> {
                         scope = first as CoroutineScope
                         try {
-                            ResultChecks.throwOnFailure(result)
+                            throwOnFailure(result)
                         } catch (e: Throwable) {
                             scroller.job = null
                             throw e
@@ -835,13 +835,13 @@ class SuspendTask : CoroutineStep, Function2<Any?, Any?, Any?> {
             26 -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                         val target = (first as ScrollOwner).scrollTarget
                         val call = second as Function2<Any?, Any?, Any?>
                         label = 1
                         if (target.scroll(InputPriority.UserInput, call, this) === suspended) return suspended
                     }
-                    1 -> ResultChecks.throwOnFailure(result)
+                    1 -> throwOnFailure(result)
                     else -> {
                         Failures.illegalState(RESUME_BEFORE_INVOKE)
                         return null
@@ -854,7 +854,7 @@ class SuspendTask : CoroutineStep, Function2<Any?, Any?, Any?> {
                 val value: Any?
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                         // A helper job is launched in the scope before awaiting. It is cancelled
                         // on every exit: a normal result, a failure while starting the await, or a
                         // failure on resume.
@@ -874,7 +874,7 @@ class SuspendTask : CoroutineStep, Function2<Any?, Any?, Any?> {
                     1 -> {
                         job = first as JobHandle
                         value = try {
-                            ResultChecks.throwOnFailure(result)
+                            throwOnFailure(result)
                             result
                         } catch (e: Throwable) {
                             job.cancel(null)
@@ -892,7 +892,7 @@ class SuspendTask : CoroutineStep, Function2<Any?, Any?, Any?> {
             28 -> {
                 return when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                         val classifier = first as TextClassifier?
                         if (classifier != null) {
                             val call = second as Function2<Any?, Any?, Any?>
@@ -905,7 +905,7 @@ class SuspendTask : CoroutineStep, Function2<Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                         result
                     }
                     else -> {
@@ -917,7 +917,7 @@ class SuspendTask : CoroutineStep, Function2<Any?, Any?, Any?> {
             else -> {
                 when (label) {
                     0 -> {
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                         // The block works on a copy of the entry, not the entry itself.
                         val copy = (first as SnapshotEntry).copyRecord()
                         val block = second as Function2<Any?, Any?, Any?>
@@ -930,7 +930,7 @@ class SuspendTask : CoroutineStep, Function2<Any?, Any?, Any?> {
                     }
                     1 -> {
                         val record = first as SnapshotEntry
-                        ResultChecks.throwOnFailure(result)
+                        throwOnFailure(result)
                         return record
                     }
                     else -> {

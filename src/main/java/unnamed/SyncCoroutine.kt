@@ -41,11 +41,11 @@ class SyncCoroutine(
             0 -> {
                 label = this.label
                 if (label == 0) {
-                    ResultUtils.throwOnFailure(result)
+                    throwOnFailure(result)
                     this.label = 1
                     return if (StoreSession.awaitStart(session, this) == coroutineSuspended) coroutineSuspended else Unit
                 } else if (label == 1) {
-                    ResultUtils.throwOnFailure(result)
+                    throwOnFailure(result)
                     return Unit
                 } else {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -54,7 +54,7 @@ class SyncCoroutine(
             1 -> {
                 label = this.label
                 if (label == 0) {
-                    ResultUtils.throwOnFailure(result)
+                    throwOnFailure(result)
                     val gate = session.gate
                     this.label = 1
                     val u2 = (gate.signal as CompletionSignal).await(this)
@@ -64,9 +64,9 @@ class SyncCoroutine(
                         return coroutineSuspended
                     }
                 } else if (label == 1) {
-                    ResultUtils.throwOnFailure(result)
+                    throwOnFailure(result)
                 } else if (label == 2) {
-                    ResultUtils.throwOnFailure(result)
+                    throwOnFailure(result)
                     return Unit
                 } else {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -87,7 +87,7 @@ class SyncCoroutine(
                 if (label != 0) {
                     if (label != 1) {
                         if (label == 2) {
-                            ResultUtils.throwOnFailure(result)
+                            throwOnFailure(result)
                             // A resume at label 2 is cast to StoreState, so readState must
                             // complete with one.
                             return result as StoreState
@@ -97,12 +97,12 @@ class SyncCoroutine(
                     // A failure delivered on resume at label 1 is captured the same way as one
                     // thrown synchronously by prepare.
                     try {
-                        ResultUtils.throwOnFailure(result)
+                        throwOnFailure(result)
                     } catch (th: Throwable) {
                         failure = th
                     }
                 } else {
-                    ResultUtils.throwOnFailure(result)
+                    throwOnFailure(result)
                     // A state that is already final is returned without preparing or reading
                     // again.
                     if (holder.current() is FinalState) {

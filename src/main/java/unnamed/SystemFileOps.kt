@@ -129,9 +129,9 @@ class SystemFileOps(@JvmField val kind: Int) :
                 CoroutineLogger.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.check(result)
+            throwOnFailure(result)
         } else {
-            ResultChecks.check(result)
+            throwOnFailure(result)
             val dispatcher = IoDispatcher.INSTANCE
             val task = TransferLambda(context, uri, store, null, 0)
             frame.label = 1
@@ -240,7 +240,7 @@ class SystemFileOps(@JvmField val kind: Int) :
             if (state != 1) {
                 if (state != 2) {
                     if (state == 3) {
-                        ResultChecks.check(outcome)
+                        throwOnFailure(outcome)
                         return unit
                     }
                     CoroutineLogger.fail("call to 'resume' before 'invoke' with coroutine")
@@ -249,18 +249,18 @@ class SystemFileOps(@JvmField val kind: Int) :
                 currentUri = frame.uri
                 currentStore = frame.store
                 currentContext = frame.context
-                ResultChecks.check(outcome)
+                throwOnFailure(outcome)
                 needsAwait = false
             } else {
                 awaiting = frame.pending
                 currentUri = frame.uri
                 currentStore = frame.store
                 currentContext = frame.context
-                ResultChecks.check(outcome)
+                throwOnFailure(outcome)
                 needsAwait = true
             }
         } else {
-            ResultChecks.check(outcome)
+            throwOnFailure(outcome)
             val mainDispatcher = MainDispatcherHolder.dispatcher
             val uiTask = UiTaskLambda(action, null, 4)
             // Locals are saved into the frame before suspending, because after a resume they are

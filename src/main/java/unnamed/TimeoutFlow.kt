@@ -37,7 +37,7 @@ class TimeoutFlow(
                 var count = 0
                 when (state.label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        throwOnFailure(result)
                         // requireNonNull throws NullPointerException when the continuation has no
                         // context.
                         checked = CheckedCollector(target, Objects.requireNonNull(state.context))
@@ -64,7 +64,7 @@ class TimeoutFlow(
                         checked = state.checked
                         val saved = state.collector
                         try {
-                            ResultUtils.throwOnFailure(result)
+                            throwOnFailure(result)
                             target = saved
                         } catch (th: Throwable) {
                             checked.release()
@@ -72,7 +72,7 @@ class TimeoutFlow(
                         }
                     }
                     2 -> {
-                        ResultUtils.throwOnFailure(result)
+                        throwOnFailure(result)
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -113,7 +113,7 @@ class TimeoutFlow(
                 var aborted: CollectionAborted? = null
                 when (state.label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(result)
+                        throwOnFailure(result)
                         val timeoutFlow = upstream as TimeoutFlow
                         owned = OwnedCollector(inner as CollectStep, collector)
                         try {
@@ -131,7 +131,7 @@ class TimeoutFlow(
                     1 -> {
                         owned = state.collector
                         try {
-                            ResultUtils.throwOnFailure(result)
+                            throwOnFailure(result)
                         } catch (o: CollectionAborted) {
                             aborted = o
                         }

@@ -41,9 +41,9 @@ class TimestampedEmitContinuation(
                 CoroutineLogger.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.check(outcome)
+            throwOnFailure(outcome)
         } else {
-            ResultChecks.check(outcome)
+            throwOnFailure(outcome)
             val press = pressScope
             val offset = position
             // The start handler is launched into scope before awaiting release, so it runs while

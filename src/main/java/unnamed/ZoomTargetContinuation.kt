@@ -60,11 +60,11 @@ class ZoomTargetContinuation(
             if (label != 1 && label != 2) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            ResultUtils.throwOnFailure(result)
+            throwOnFailure(result)
             return outcome
         }
 
-        ResultUtils.throwOnFailure(result)
+        throwOnFailure(result)
 
         // If the controller already rests at the target, the lambda returns at once without
         // suspending or changing the label.
