@@ -221,7 +221,7 @@ object StringResources {
 
 /** material3's NavigationBar: a row along the bottom whose content is its items. */
 object NavigationBarKt {
-    private object RowScopeInstance : zi3
+    private object RowScopeInstance : RowScope
 
     @JvmStatic
     fun NavigationBar(modifier: ModifierChain?, composer: Composer, content: Function3<Any?, Any?, Any?, Any?>) {
@@ -404,19 +404,6 @@ object SurfaceKt {
         modifier: Modifier, shape: nm1?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float, border: Any?,
         content: Function2<Any?, Any?, Any?>, composer: Composer, changed: Int, defaults: Int,
     ) = BoxKt.Box(modifier.chain().background(color), composer) { content.invoke(it, 0) }
-}
-
-/** Text under its obfuscated name. */
-object ak4 {
-    @JvmStatic
-    fun b(
-        text: String, modifier: Any?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, letterSpacing: Long,
-        textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
-        style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
-    ) = TextKt.Text(
-        text, modifier, color, fontSize, fontStyle, fontWeight, letterSpacing, textDecoration, textAlign, lineHeight, overflow,
-        softWrap, maxLines, minLines, style, composer, changed, changed1, defaults,
-    )
 }
 
 /** material3's SnackbarHost: shows the host's current message with its action; a message goes after four seconds. */

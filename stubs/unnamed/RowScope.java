@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Compose's RowScope under another name: see {@link zi3}. */
+/** Stands in for Compose's RowScope, the receiver of row content. */
 public interface RowScope {
 }

@@ -51,8 +51,8 @@ public final class ComposableActionLambda implements Function2 {
                     }
 
                     // The argument list, including the trailing 262142, is identical in every
-                    // branch that calls ak4.b, so a change to it must be made in each one.
-                    ak4.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                    // branch that calls TextKt.Text, so a change to it must be made in each one.
+                    TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -70,7 +70,7 @@ public final class ComposableActionLambda implements Function2 {
                         ComposerKt.traceEventStart("com.example.manager.ui.screen.TopBar.<anonymous> (AppProfile.kt:463)");
                     }
 
-                    ak4.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                    TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -86,7 +86,7 @@ public final class ComposableActionLambda implements Function2 {
                         ComposerKt.traceEventStart("com.example.manager.ui.screen.themeSettings.crop.CropTooltipIconButton.<anonymous>.<anonymous> (BackgroundCropActivity.kt:481)");
                     }
 
-                    ak4.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                    TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -108,7 +108,7 @@ public final class ComposableActionLambda implements Function2 {
                         ComposerKt.traceEventStart("com.example.manager.ui.screen.susfs.component.ManualAddDialog.<anonymous> (EntryDialogs.kt:169)");
                     }
 
-                    ak4.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                    TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -124,7 +124,7 @@ public final class ComposableActionLambda implements Function2 {
                         ComposerKt.traceEventStart("com.example.manager.ui.screen.susfs.component.EntryDetailDialog.<anonymous> (EntryDialogs.kt:57)");
                     }
 
-                    ak4.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                    TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -152,7 +152,7 @@ public final class ComposableActionLambda implements Function2 {
                         ComposerKt.traceEventStart("com.example.manager.ui.screen.moduleRepo.OnlineModuleDetailScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (OnlineModuleDetail.kt:190)");
                     }
 
-                    ak4.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                    TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -168,7 +168,7 @@ public final class ComposableActionLambda implements Function2 {
                         ComposerKt.traceEventStart("com.example.manager.ui.component.settings.SettingsDropdownWidget.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SettingsDropdownWidget.kt:89)");
                     }
 
-                    ak4.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                    TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -184,7 +184,7 @@ public final class ComposableActionLambda implements Function2 {
                         ComposerKt.traceEventStart("androidx.compose.material3.DragHandleWithTooltip.<anonymous>.<anonymous>.<anonymous> (SheetDefaults.kt:625)");
                     }
 
-                    ak4.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                    TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -201,7 +201,7 @@ public final class ComposableActionLambda implements Function2 {
                         ComposerKt.traceEventStart("com.example.manager.ui.screen.susfs.subpages.BackupRestoreSection.<anonymous> (SuSFSConfigStatusTab.kt:227)");
                     }
 
-                    ak4.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                    TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -217,7 +217,7 @@ public final class ComposableActionLambda implements Function2 {
                         ComposerKt.traceEventStart("com.example.manager.ui.screen.susfs.subpages.BackupRestoreSection.<anonymous> (SuSFSConfigStatusTab.kt:228)");
                     }
 
-                    ak4.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                    TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -233,7 +233,7 @@ public final class ComposableActionLambda implements Function2 {
                         ComposerKt.traceEventStart("com.example.manager.ui.screen.TopBar.<anonymous> (TemplateEditor.kt:298)");
                     }
 
-                    ak4.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                    TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -250,7 +250,7 @@ public final class ComposableActionLambda implements Function2 {
                         ComposerKt.traceEventStart("com.example.manager.ui.screen.TopBar.<anonymous> (TemplateEditor.kt:292)");
                     }
 
-                    ak4.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
+                    TextKt.Text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -24,7 +24,7 @@ public final class ComposableLambdaDispatcher2 implements Function3 {
     public final Object invoke(Object firstArg, Object secondArg, Object thirdArg) {
         switch (index) {
             case 0: {
-                AlertDialogScope AlertDialog = (AlertDialogScope) firstArg;
+                RowScope AlertDialog = (RowScope) firstArg;
                 Composer composer = (Composer) secondArg;
                 int changed = ((Integer) thirdArg).intValue();
                 // The receiver is not used otherwise. Calling getClass() makes a null receiver
@@ -54,7 +54,7 @@ public final class ComposableLambdaDispatcher2 implements Function3 {
                 break;
             }
             case 1: {
-                AlertDialogScope AlertDialog2 = (AlertDialogScope) firstArg;
+                RowScope AlertDialog2 = (RowScope) firstArg;
                 Composer composer2 = (Composer) secondArg;
                 int changed2 = ((Integer) thirdArg).intValue();
                 AlertDialog2.getClass();
@@ -73,7 +73,7 @@ public final class ComposableLambdaDispatcher2 implements Function3 {
                 break;
             }
             case 2: {
-                AlertDialogScope AlertDialog3 = (AlertDialogScope) firstArg;
+                RowScope AlertDialog3 = (RowScope) firstArg;
                 Composer composer3 = (Composer) secondArg;
                 int changed3 = ((Integer) thirdArg).intValue();
                 AlertDialog3.getClass();
@@ -93,7 +93,7 @@ public final class ComposableLambdaDispatcher2 implements Function3 {
                 break;
             }
             case 3: {
-                AlertDialogScope AlertDialog4 = (AlertDialogScope) firstArg;
+                RowScope AlertDialog4 = (RowScope) firstArg;
                 Composer composer4 = (Composer) secondArg;
                 int changed4 = ((Integer) thirdArg).intValue();
                 AlertDialog4.getClass();
@@ -113,7 +113,7 @@ public final class ComposableLambdaDispatcher2 implements Function3 {
                 break;
             }
             case 4: {
-                AlertDialogScope AlertDialog5 = (AlertDialogScope) firstArg;
+                RowScope AlertDialog5 = (RowScope) firstArg;
                 Composer composer5 = (Composer) secondArg;
                 int changed5 = ((Integer) thirdArg).intValue();
                 AlertDialog5.getClass();
@@ -131,7 +131,7 @@ public final class ComposableLambdaDispatcher2 implements Function3 {
                 break;
             }
             case 5: {
-                AlertDialogScope AlertDialog6 = (AlertDialogScope) firstArg;
+                RowScope AlertDialog6 = (RowScope) firstArg;
                 Composer composer6 = (Composer) secondArg;
                 int changed6 = ((Integer) thirdArg).intValue();
                 AlertDialog6.getClass();
@@ -213,7 +213,7 @@ public final class ComposableLambdaDispatcher2 implements Function3 {
                 break;
             }
             case 6: {
-                AlertDialogScope AlertDialog7 = (AlertDialogScope) firstArg;
+                RowScope AlertDialog7 = (RowScope) firstArg;
                 Composer composer7 = (Composer) secondArg;
                 int changed7 = ((Integer) thirdArg).intValue();
                 AlertDialog7.getClass();
@@ -295,7 +295,7 @@ public final class ComposableLambdaDispatcher2 implements Function3 {
                 break;
             }
             case 7: {
-                AlertDialogScope AlertDialog8 = (AlertDialogScope) firstArg;
+                RowScope AlertDialog8 = (RowScope) firstArg;
                 Composer composer8 = (Composer) secondArg;
                 int changed8 = ((Integer) thirdArg).intValue();
                 AlertDialog8.getClass();
@@ -313,7 +313,7 @@ public final class ComposableLambdaDispatcher2 implements Function3 {
                 break;
             }
             case 8: {
-                AlertDialogScope AlertDialog9 = (AlertDialogScope) firstArg;
+                RowScope AlertDialog9 = (RowScope) firstArg;
                 Composer composer9 = (Composer) secondArg;
                 int changed9 = ((Integer) thirdArg).intValue();
                 AlertDialog9.getClass();
@@ -331,7 +331,7 @@ public final class ComposableLambdaDispatcher2 implements Function3 {
                 break;
             }
             case 9: {
-                AlertDialogScope AlertDialog10 = (AlertDialogScope) firstArg;
+                RowScope AlertDialog10 = (RowScope) firstArg;
                 Composer composer10 = (Composer) secondArg;
                 int changed10 = ((Integer) thirdArg).intValue();
                 AlertDialog10.getClass();
@@ -385,7 +385,7 @@ public final class ComposableLambdaDispatcher2 implements Function3 {
                 break;
             }
             case 12: {
-                AlertDialogScope AlertDialog11 = (AlertDialogScope) firstArg;
+                RowScope AlertDialog11 = (RowScope) firstArg;
                 Composer composer13 = (Composer) secondArg;
                 int changed13 = ((Integer) thirdArg).intValue();
                 AlertDialog11.getClass();
@@ -419,7 +419,7 @@ public final class ComposableLambdaDispatcher2 implements Function3 {
                 break;
             }
             case 14: {
-                AlertDialogScope AlertDialog12 = (AlertDialogScope) firstArg;
+                RowScope AlertDialog12 = (RowScope) firstArg;
                 Composer composer15 = (Composer) secondArg;
                 int changed15 = ((Integer) thirdArg).intValue();
                 AlertDialog12.getClass();
@@ -437,7 +437,7 @@ public final class ComposableLambdaDispatcher2 implements Function3 {
                 break;
             }
             case 15: {
-                AlertDialogScope AlertDialog13 = (AlertDialogScope) firstArg;
+                RowScope AlertDialog13 = (RowScope) firstArg;
                 Composer composer16 = (Composer) secondArg;
                 int changed16 = ((Integer) thirdArg).intValue();
                 AlertDialog13.getClass();
@@ -455,7 +455,7 @@ public final class ComposableLambdaDispatcher2 implements Function3 {
                 break;
             }
             case 16: {
-                AlertDialogScope AlertDialog14 = (AlertDialogScope) firstArg;
+                RowScope AlertDialog14 = (RowScope) firstArg;
                 Composer composer17 = (Composer) secondArg;
                 int changed17 = ((Integer) thirdArg).intValue();
                 AlertDialog14.getClass();
@@ -491,7 +491,7 @@ public final class ComposableLambdaDispatcher2 implements Function3 {
                 break;
             }
             case 18: {
-                AlertDialogScope AlertDialog15 = (AlertDialogScope) firstArg;
+                RowScope AlertDialog15 = (RowScope) firstArg;
                 Composer composer19 = (Composer) secondArg;
                 int changed19 = ((Integer) thirdArg).intValue();
                 AlertDialog15.getClass();
@@ -509,7 +509,7 @@ public final class ComposableLambdaDispatcher2 implements Function3 {
                 break;
             }
             case 19: {
-                AlertDialogScope AlertDialog16 = (AlertDialogScope) firstArg;
+                RowScope AlertDialog16 = (RowScope) firstArg;
                 Composer composer20 = (Composer) secondArg;
                 int changed20 = ((Integer) thirdArg).intValue();
                 AlertDialog16.getClass();
@@ -527,7 +527,7 @@ public final class ComposableLambdaDispatcher2 implements Function3 {
                 break;
             }
             case 20: {
-                AlertDialogScope AlertDialog17 = (AlertDialogScope) firstArg;
+                RowScope AlertDialog17 = (RowScope) firstArg;
                 Composer composer21 = (Composer) secondArg;
                 int changed21 = ((Integer) thirdArg).intValue();
                 AlertDialog17.getClass();
@@ -559,7 +559,7 @@ public final class ComposableLambdaDispatcher2 implements Function3 {
                 break;
             }
             case 21: {
-                AlertDialogScope AlertDialog18 = (AlertDialogScope) firstArg;
+                RowScope AlertDialog18 = (RowScope) firstArg;
                 Composer composer22 = (Composer) secondArg;
                 int changed22 = ((Integer) thirdArg).intValue();
                 AlertDialog18.getClass();

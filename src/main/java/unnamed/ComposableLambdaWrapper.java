@@ -32,7 +32,7 @@ public final class ComposableLambdaWrapper implements Function3 {
     private final Object renderOkButton(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        ((AlertDialogScope) obj).getClass();
+        ((RowScope) obj).getClass();
         // The flags word gates the body. The first argument is bit 0. The second is false only
         // when bits 0 and 4 together read 16 (bit 4 set, bit 0 clear). If shouldExecute returns
         // false, nothing below is emitted.
@@ -61,7 +61,7 @@ public final class ComposableLambdaWrapper implements Function3 {
     private final Object renderCancelButton(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        ((AlertDialogScope) obj).getClass();
+        ((RowScope) obj).getClass();
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             if (ComposerTrace.isTraceInProgress()) {
                 ComposerTrace.traceEventStart("com.evsanor.gssukisu.ui.screen.ComposableSingletons$FlashKt.lambda$1719128086.<anonymous> (Flash.kt:625)");
@@ -82,7 +82,7 @@ public final class ComposableLambdaWrapper implements Function3 {
     private final Object renderLearnMoreButton(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        ((AlertDialogScope) obj).getClass();
+        ((RowScope) obj).getClass();
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             if (ComposerTrace.isTraceInProgress()) {
                 ComposerTrace.traceEventStart("com.evsanor.gssukisu.ui.screen.ComposableSingletons$FlashKt.lambda$60901869.<anonymous> (Flash.kt:243)");
@@ -156,7 +156,7 @@ public final class ComposableLambdaWrapper implements Function3 {
     private final Object renderInstallNextText(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        ((AlertDialogScope) obj).getClass();
+        ((RowScope) obj).getClass();
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             if (ComposerTrace.isTraceInProgress()) {
                 ComposerTrace.traceEventStart("com.evsanor.gssukisu.ui.screen.ComposableSingletons$InstallKt.lambda$-644538184.<anonymous> (Install.kt:426)");
@@ -191,7 +191,7 @@ public final class ComposableLambdaWrapper implements Function3 {
     private final Object renderYesButton(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        ((AlertDialogScope) obj).getClass();
+        ((RowScope) obj).getClass();
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             if (ComposerTrace.isTraceInProgress()) {
                 ComposerTrace.traceEventStart("com.evsanor.gssukisu.ui.screen.ComposableSingletons$InstallKt.lambda$-4364408.<anonymous> (Install.kt:449)");
@@ -212,7 +212,7 @@ public final class ComposableLambdaWrapper implements Function3 {
     private final Object renderNoButton(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        ((AlertDialogScope) obj).getClass();
+        ((RowScope) obj).getClass();
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             if (ComposerTrace.isTraceInProgress()) {
                 ComposerTrace.traceEventStart("com.evsanor.gssukisu.ui.screen.ComposableSingletons$InstallKt.lambda$-952416374.<anonymous> (Install.kt:454)");
@@ -233,7 +233,7 @@ public final class ComposableLambdaWrapper implements Function3 {
     private final Object renderNetworkRetryButton(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        ((AlertDialogScope) obj).getClass();
+        ((RowScope) obj).getClass();
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             if (ComposerTrace.isTraceInProgress()) {
                 ComposerTrace.traceEventStart("com.evsanor.gssukisu.ui.screen.moduleRepo.ComposableSingletons$ModuleRepoKt.lambda$-1156961035.<anonymous> (ModuleRepo.kt:241)");
@@ -255,7 +255,7 @@ public final class ComposableLambdaWrapper implements Function3 {
     private final Object renderWebAssetIcon(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
-        ((AlertDialogScope) obj).getClass();
+        ((RowScope) obj).getClass();
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             if (ComposerTrace.isTraceInProgress()) {
                 ComposerTrace.traceEventStart("com.evsanor.gssukisu.ui.screen.moduleRepo.ComposableSingletons$ModuleRepoKt.lambda$-1394251158.<anonymous> (ModuleRepo.kt:582)");
@@ -489,7 +489,7 @@ public final class ComposableLambdaWrapper implements Function3 {
             case 5:
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
-                ((AlertDialogScope) obj).getClass();
+                ((RowScope) obj).getClass();
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
                     if (ComposerTrace.isTraceInProgress()) {
                         ComposerTrace.traceEventStart("com.evsanor.gssukisu.ui.screen.main.ComposableSingletons$AiPageKt.lambda$261150551.<anonymous> (AiPage.kt:94)");
@@ -705,7 +705,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                 return Unit.INSTANCE;
             // Crop-screen apply button: icon, then label with 8dp start padding.
             case 10:
-                AlertDialogScope BaseDialogButton = (AlertDialogScope) obj;
+                RowScope BaseDialogButton = (RowScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = (Integer) obj3;
                 BaseDialogButton.getClass();
@@ -805,7 +805,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                 return Unit.INSTANCE;
             // Indexes 14 to 19 are dialog button labels that differ only in the string resource.
             case 14:
-                AlertDialogScope AlertDialogButton = (AlertDialogScope) obj;
+                RowScope AlertDialogButton = (RowScope) obj;
                 Composer composer13 = (Composer) obj2;
                 int intValue13 = (Integer) obj3;
                 AlertDialogButton.getClass();
@@ -822,7 +822,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 15:
-                AlertDialogScope BaseDialogButton2 = (AlertDialogScope) obj;
+                RowScope BaseDialogButton2 = (RowScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int intValue14 = (Integer) obj3;
                 BaseDialogButton2.getClass();
@@ -839,7 +839,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 16:
-                AlertDialogScope AlertDialogButton2 = (AlertDialogScope) obj;
+                RowScope AlertDialogButton2 = (RowScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int intValue15 = (Integer) obj3;
                 AlertDialogButton2.getClass();
@@ -856,7 +856,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 17:
-                AlertDialogScope AlertDialogButton3 = (AlertDialogScope) obj;
+                RowScope AlertDialogButton3 = (RowScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int intValue16 = (Integer) obj3;
                 AlertDialogButton3.getClass();
@@ -875,7 +875,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 18:
-                AlertDialogScope AlertDialogButton4 = (AlertDialogScope) obj;
+                RowScope AlertDialogButton4 = (RowScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = (Integer) obj3;
                 AlertDialogButton4.getClass();
@@ -892,7 +892,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 19:
-                AlertDialogScope AlertDialogButton5 = (AlertDialogScope) obj;
+                RowScope AlertDialogButton5 = (RowScope) obj;
                 Composer composer18 = (Composer) obj2;
                 int intValue18 = (Integer) obj3;
                 AlertDialogButton5.getClass();
@@ -933,7 +933,7 @@ public final class ComposableLambdaWrapper implements Function3 {
             default:
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = (Integer) obj3;
-                ((AlertDialogScope) obj).getClass();
+                ((RowScope) obj).getClass();
                 if (composer19.shouldExecute(intValue19 & 1, (intValue19 & 17) != 16)) {
                     if (ComposerTrace.isTraceInProgress()) {
                         ComposerTrace.traceEventStart("com.evsanor.gssukisu.ui.screen.moduleRepo.ComposableSingletons$ModuleRepoKt.lambda$-911026065.<anonymous> (ModuleRepo.kt:625)");

@@ -70,7 +70,7 @@ public final class LambdaSlot implements Function3 {
 
             case 2: {
                 final String str = (String) o;
-                AlertDialogScope scope = (AlertDialogScope) p1;
+                RowScope scope = (RowScope) p1;
                 GroupComposer composer = (GroupComposer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();
@@ -447,7 +447,7 @@ public final class LambdaSlot implements Function3 {
 
             case 11: {
                 final Function2 function2 = (Function2) o;
-                AlertDialogScope scope = (AlertDialogScope) p1;
+                RowScope scope = (RowScope) p1;
                 GroupComposer composer = (GroupComposer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();

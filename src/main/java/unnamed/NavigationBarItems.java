@@ -30,7 +30,7 @@ public final class NavigationBarItems implements Function3 {
 
         @Override
         public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-            zi3 $this$NavigationBar = (zi3)scopeArg;
+            RowScope $this$NavigationBar = (RowScope)scopeArg;
             Composer $composer = (Composer)composerArg;
             int $changed = ((Integer)changedArg).intValue();
             // The scope bits are filled in only when bits 2 and 4 are both clear, setting 4 or 2

@@ -270,11 +270,8 @@ object AlertDialogKt {
     }
 }
 
-/** Strings (V) and the app's info card (g): a card of [container]'s colour holding [text]. */
+/** The app's info card: a card of [container]'s colour holding [text]. */
 object hs2 {
-    @JvmStatic
-    fun V(id: Int, composer: Composer): String = composer.context.getString(id)
-
     @JvmStatic
     fun g(modifier: Any?, b: Boolean, shape: nm1?, text: String, icon: Any?, container: BackgroundColor?, o1: Any?, o2: Any?, composer: Composer, changed: Int, defaults: Int) =
         BoxKt.Box(modifier.chain().background(container?.packed ?: fc2.LIGHT.a.secondaryContainer).padding(16f), composer) { text(text, it) }

@@ -73,8 +73,8 @@ public final class SettingsComposableLambda implements Function3 {
                 imagevector = imagevectorbuilder.b();
                 z00.a = imagevector;
             }
-            String s_enableHighContrast = hs2.V(R.string.settings_custom_enable_high_contrast, composer);
-            String s_enableHighContrastSummary = hs2.V(R.string.settings_custom_enable_high_contrast_summary, composer);
+            String s_enableHighContrast = StringResources.stringResource(R.string.settings_custom_enable_high_contrast, composer);
+            String s_enableHighContrastSummary = StringResources.stringResource(R.string.settings_custom_enable_high_contrast_summary, composer);
             SeLinuxState seLinuxState = SeLinuxState.INSTANCE;
             // The value is read at call time. A state holding null fails in booleanValue(), and a
             // non-Boolean value fails the cast.
@@ -155,8 +155,8 @@ public final class SettingsComposableLambda implements Function3 {
                 imagevector = imagevectorbuilder.b();
                 v20.g = imagevector;
             }
-            String s_useCustomBackgroundSeedColor = hs2.V(R.string.settings_config_use_custom_background_seed_color, composer);
-            String s_useCustomBackgroundSeedColorSummary = hs2.V(R.string.settings_config_use_custom_background_seed_color_summary, composer);
+            String s_useCustomBackgroundSeedColor = StringResources.stringResource(R.string.settings_config_use_custom_background_seed_color, composer);
+            String s_useCustomBackgroundSeedColorSummary = StringResources.stringResource(R.string.settings_config_use_custom_background_seed_color_summary, composer);
             SeLinuxState seLinuxState = SeLinuxState.INSTANCE;
             boolean isEnabled = ((Boolean)SeLinuxState.useCustomBackgroundSeedColor.getValue()).booleanValue();
             boolean changed = composer.changedInstance(context);
@@ -251,8 +251,8 @@ public final class SettingsComposableLambda implements Function3 {
                 imagevector = imagevectorbuilder.b();
                 v20.e = imagevector;
             }
-            String s_drawBackgroundToBlur = hs2.V(R.string.settings_exp_draw_background_to_blur, composer);
-            String s_drawBackgroundToBlurDescription = hs2.V(R.string.settings_exp_draw_background_to_blur_description, composer);
+            String s_drawBackgroundToBlur = StringResources.stringResource(R.string.settings_exp_draw_background_to_blur, composer);
+            String s_drawBackgroundToBlurDescription = StringResources.stringResource(R.string.settings_exp_draw_background_to_blur_description, composer);
             SeLinuxState seLinuxState = SeLinuxState.INSTANCE;
             // This item reads the flag through isDrawBackgroundToBlurEnabled() rather than through
             // a state's getValue(), as the blur item does with isBlurEnabled().
@@ -280,7 +280,7 @@ public final class SettingsComposableLambda implements Function3 {
     }
 
     private final Object renderUmountCancelButton(Object receiver,Object composerArg,Object changedArg){
-        zi3 dialog = (zi3)receiver;
+        RowScope dialog = (RowScope)receiver;
         Composer composer = (Composer)composerArg;
         int changed =  ((Integer)changedArg).intValue();
         dialog.getClass();
@@ -292,7 +292,7 @@ public final class SettingsComposableLambda implements Function3 {
              // android.R.string.cancel comes from the platform's resources, while the web dialog
              // buttons and kind 9 use the app's own R.string.cancel. The two ids come from
              // different resource sets.
-             ak4.b(hs2.V(android.R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+             TextKt.Text(StringResources.stringResource(android.R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                      composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -305,7 +305,7 @@ public final class SettingsComposableLambda implements Function3 {
     }
 
     private final Object renderWebCancelButton(Object receiver, Object composerArg, Object changedArg){
-        zi3 alertDialogScope = (zi3)receiver;
+        RowScope alertDialogScope = (RowScope)receiver;
         Composer composer = (Composer)composerArg;
         int i = ((Integer)changedArg).intValue();
         alertDialogScope.getClass();
@@ -316,7 +316,7 @@ public final class SettingsComposableLambda implements Function3 {
 
             // This uses the app's R.string.cancel, not the platform string used by
             // renderUmountCancelButton.
-            ak4.b(hs2.V(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+            TextKt.Text(StringResources.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -329,7 +329,7 @@ public final class SettingsComposableLambda implements Function3 {
     }
 
     private final Object renderWebConfirmDialogButton(Object receiver, Object composerArg, Object changedArg){
-        zi3 alertDialogScope = (zi3)receiver;
+        RowScope alertDialogScope = (RowScope)receiver;
         Composer composer = (Composer)composerArg;
         int i = ((Integer)changedArg).intValue();
         alertDialogScope.getClass();
@@ -340,7 +340,7 @@ public final class SettingsComposableLambda implements Function3 {
 
             // The text is the same as in renderWebConfirmButton and renderWebConfirmPromptButton;
             // the three differ only in their trace label.
-            ak4.b(hs2.V(R.string.confirm, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+            TextKt.Text(StringResources.stringResource(R.string.confirm, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -353,7 +353,7 @@ public final class SettingsComposableLambda implements Function3 {
     }
 
     private final Object renderWebConfirmButton(Object receiver, Object composerArg, Object changedArg){
-        zi3 alertDialogScope = (zi3)receiver;
+        RowScope alertDialogScope = (RowScope)receiver;
         Composer composer = (Composer)composerArg;
         int i = ((Integer)changedArg).intValue();
         alertDialogScope.getClass();
@@ -362,7 +362,7 @@ public final class SettingsComposableLambda implements Function3 {
                 ComposerKt.traceEventStart("com.evsanor.gssukisu.ui.webui.ComposableSingletons$WebUIScreenKt.lambda$-948415672.<anonymous> (WebUIScreen.kt:167)");
             }
 
-            ak4.b(hs2.V(R.string.confirm, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+            TextKt.Text(StringResources.stringResource(R.string.confirm, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -375,7 +375,7 @@ public final class SettingsComposableLambda implements Function3 {
     }
 
     private final Object renderWebConfirmPromptButton(Object receiver, Object composerArg, Object changedArg){
-        zi3 alertDialogScope = (zi3)receiver;
+        RowScope alertDialogScope = (RowScope)receiver;
         Composer composer = (Composer)composerArg;
         int i = ((Integer)changedArg).intValue();
         alertDialogScope.getClass();
@@ -384,7 +384,7 @@ public final class SettingsComposableLambda implements Function3 {
                 ComposerKt.traceEventStart("com.evsanor.gssukisu.ui.webui.ComposableSingletons$WebUIScreenKt.lambda$1974959808.<anonymous> (WebUIScreen.kt:240)");
             }
 
-            ak4.b(hs2.V(R.string.confirm, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+            TextKt.Text(StringResources.stringResource(R.string.confirm, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -397,7 +397,7 @@ public final class SettingsComposableLambda implements Function3 {
     }
 
     private final Object renderWebCancelPromptButton(Object receiver, Object composerArg, Object changedArg){
-        zi3 alertDialogScope = (zi3)receiver;
+        RowScope alertDialogScope = (RowScope)receiver;
         Composer composer = (Composer)composerArg;
         int i = ((Integer)changedArg).intValue();
         alertDialogScope.getClass();
@@ -407,7 +407,7 @@ public final class SettingsComposableLambda implements Function3 {
             }
 
             // This is the same as renderWebCancelButton apart from the trace label.
-            ak4.b(hs2.V(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0,
+            TextKt.Text(StringResources.stringResource(R.string.cancel, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0,
                     0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -431,7 +431,7 @@ public final class SettingsComposableLambda implements Function3 {
 
             pf2 modifiermodifier = pf2.f;
             sf2 m_horizontal16dp = os4.M(modifiermodifier, 16.0F, 0.0F, 2);
-            String s_noAnyUmountPath = hs2.V(R.string.no_any_umount_path, composer);
+            String s_noAnyUmountPath = StringResources.stringResource(R.string.no_any_umount_path, composer);
             nm1 support = eh3.a(16.0F);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart("androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:130)");
@@ -461,7 +461,7 @@ public final class SettingsComposableLambda implements Function3 {
     }
 
     private final Object renderOkButton(Object receiver,Object composerArg,Object changedArg) {
-        zi3 dialog = (zi3)receiver;
+        RowScope dialog = (RowScope)receiver;
         Composer composer = (Composer)composerArg;
         int changed =((Integer)changedArg).intValue();
         dialog.getClass();
@@ -471,7 +471,7 @@ public final class SettingsComposableLambda implements Function3 {
             }
 
             // This uses the platform's android.R.string.ok, as kind 6 does.
-            ak4.b(hs2.V(android.R.string.ok, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(StringResources.stringResource(android.R.string.ok, composer), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -484,7 +484,7 @@ public final class SettingsComposableLambda implements Function3 {
     }
 
     /**
-     * Runs the body chosen by kind. The receiver must match the kind: zi3 for kinds 0-3, 5, 6,
+     * Runs the body chosen by kind. The receiver must match the kind: RowScope for kinds 0-3, 5, 6,
      * 8-10 and 17-23; lh for 4; nz1 for 7, 15 and 16; qu3 for 11-14; ey for 24; rp4 for the
      * default. A mismatched receiver fails with ClassCastException. Kinds 0 to 24 return Unit.INSTANCE.
      * Any other value, including a negative one, reaches the default branch, which returns an
@@ -493,7 +493,7 @@ public final class SettingsComposableLambda implements Function3 {
     @Override
     public final Object invoke(Object receiver,Object composerArg,Object changedArg){
         pf2 modifiermodifier;
-        zi3 alertDialogScope;
+        RowScope alertDialogScope;
         int changed;
         switch (this.kind){
             case 11:
@@ -691,8 +691,8 @@ public final class SettingsComposableLambda implements Function3 {
                         fx3.Y0 = imagevector;
                     }
 
-                    String s_enableBlur = hs2.V(R.string.settings_config_enable_blur, composer);
-                    String s_enableBlurSummary = hs2.V(R.string.settings_config_enable_blur_summary, composer);
+                    String s_enableBlur = StringResources.stringResource(R.string.settings_config_enable_blur, composer);
+                    String s_enableBlurSummary = StringResources.stringResource(R.string.settings_config_enable_blur_summary, composer);
 
                     SeLinuxState seLinuxState = SeLinuxState.INSTANCE;
                     boolean isEnabled = SeLinuxState.isBlurEnabled();
@@ -715,7 +715,7 @@ public final class SettingsComposableLambda implements Function3 {
 
                 return Unit.INSTANCE;
             case 10:
-                zi3 dialog = (zi3)receiver;
+                RowScope dialog = (RowScope)receiver;
                 Composer composer1 = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
                 dialog.getClass();
@@ -729,8 +729,8 @@ public final class SettingsComposableLambda implements Function3 {
                     // zx3.k, whereas this one uses 16.0F and zx3.o.
                     qm1.a(v20.z(), null, zx3.k(modifiermodifier, 16.0F), 0L, composer1, 432, 8);
                     fs2.i(composer1, zx3.o(modifiermodifier, 8.0F));
-                    String s_dpiApplySettings = hs2.V(R.string.dpi_apply_settings, composer1);
-                    ak4.b(s_dpiApplySettings, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 0, 0, 262142);
+                    String s_dpiApplySettings = StringResources.stringResource(R.string.dpi_apply_settings, composer1);
+                    TextKt.Text(s_dpiApplySettings, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer1, 0, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -740,7 +740,7 @@ public final class SettingsComposableLambda implements Function3 {
 
                 return Unit.INSTANCE;
             case 9:
-                zi3 alertDialogScope02 = (zi3)receiver;
+                RowScope alertDialogScope02 = (RowScope)receiver;
                 Composer composer02 = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
                 alertDialogScope02.getClass();
@@ -750,8 +750,8 @@ public final class SettingsComposableLambda implements Function3 {
                     }
 
                     // This uses the app's R.string.cancel, not the platform string.
-                    String s_cancel = hs2.V(R.string.cancel, composer02);
-                    ak4.b(s_cancel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer02, 0, 0, 262142);
+                    String s_cancel = StringResources.stringResource(R.string.cancel, composer02);
+                    TextKt.Text(s_cancel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer02, 0, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -761,7 +761,7 @@ public final class SettingsComposableLambda implements Function3 {
 
                 return Unit.INSTANCE;
             case 8:
-                zi3 alertDialogScope3 = (zi3)receiver;
+                RowScope alertDialogScope3 = (RowScope)receiver;
                 Composer composer3 = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
                 alertDialogScope3.getClass();
@@ -773,8 +773,8 @@ public final class SettingsComposableLambda implements Function3 {
                     modifiermodifier = pf2.f;
                     qm1.a(v20.z(), null, zx3.k(modifiermodifier, 18.0F), 0L, composer3, 432, 8);
                     fs2.i(composer3, zx3.k(modifiermodifier, 8.0F));
-                    String s_confirm = hs2.V(R.string.confirm, composer3);
-                    ak4.b(s_confirm, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
+                    String s_confirm = StringResources.stringResource(R.string.confirm, composer3);
+                    TextKt.Text(s_confirm, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -832,7 +832,7 @@ public final class SettingsComposableLambda implements Function3 {
 
                 return Unit.INSTANCE;
             case 6:
-                alertDialogScope = (zi3)receiver;
+                alertDialogScope = (RowScope)receiver;
                 Composer composer5 = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
                 alertDialogScope.getClass();
@@ -841,8 +841,8 @@ public final class SettingsComposableLambda implements Function3 {
                         ComposerKt.traceEventStart("com.evsanor.gssukisu.ui.screen.ComposableSingletons$SulogScreenKt.lambda$-928866828.<anonymous> (SulogScreen.kt:743)");
                     }
 
-                    String s_ok = hs2.V(android.R.string.ok, composer5);
-                    ak4.b(s_ok, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
+                    String s_ok = StringResources.stringResource(android.R.string.ok, composer5);
+                    TextKt.Text(s_ok, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer5, 0, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -852,7 +852,7 @@ public final class SettingsComposableLambda implements Function3 {
 
                 return Unit.INSTANCE;
             case 5:
-                alertDialogScope = (zi3)receiver;
+                alertDialogScope = (RowScope)receiver;
                 Composer composer6 = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
                 alertDialogScope.getClass();
@@ -861,8 +861,8 @@ public final class SettingsComposableLambda implements Function3 {
                         ComposerKt.traceEventStart("com.evsanor.gssukisu.ui.screen.ComposableSingletons$SulogScreenKt.lambda$-2085165776.<anonymous> (SulogScreen.kt:684)");
                     }
 
-                    String s_enable = hs2.V(R.string.sulog_enable_action, composer6);
-                    ak4.b(s_enable, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
+                    String s_enable = StringResources.stringResource(R.string.sulog_enable_action, composer6);
+                    TextKt.Text(s_enable, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -883,9 +883,9 @@ public final class SettingsComposableLambda implements Function3 {
 
                     modifiermodifier = pf2.f;
                     float _padding_8dp = 8.0F;
-                    // The receiver here is an lh, not a zi3. It is checked for null by getClass()
+                    // The receiver here is an lh, not a RowScope. It is checked for null by getClass()
                     // and not used afterwards.
-                    hs2.g(os4.L(modifiermodifier, 16.0F, _padding_8dp), false, null, hs2.V(R.string.susfs_management_disabled_warning, composer07), null, null, null, null, composer07, 6, 502);
+                    hs2.g(os4.L(modifiermodifier, 16.0F, _padding_8dp), false, null, StringResources.stringResource(R.string.susfs_management_disabled_warning, composer07), null, null, null, null, composer07, 6, 502);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -895,7 +895,7 @@ public final class SettingsComposableLambda implements Function3 {
 
                 return Unit.INSTANCE;
             case 3:
-                alertDialogScope = (zi3)receiver;
+                alertDialogScope = (RowScope)receiver;
                 Composer composer7 = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
                 alertDialogScope.getClass();
@@ -904,9 +904,9 @@ public final class SettingsComposableLambda implements Function3 {
                         ComposerKt.traceEventStart("com.evsanor.gssukisu.ui.screen.susfs.subpages.ComposableSingletons$SuSFSConfigStandardFeaturesTabKt.lambda$1269736196.<anonymous> (SuSFSConfigStandardFeaturesTab.kt:334)");
                     }
 
-                    String s_susfsEntryCancel = hs2.V(R.string.susfs_entry_cancel, composer7);
+                    String s_susfsEntryCancel = StringResources.stringResource(R.string.susfs_entry_cancel, composer7);
                     // Kinds 1 and 3 render the same text and differ only in their trace label.
-                    ak4.b(s_susfsEntryCancel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
+                    TextKt.Text(s_susfsEntryCancel, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer7, 0, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -916,7 +916,7 @@ public final class SettingsComposableLambda implements Function3 {
 
                 return Unit.INSTANCE;
             case 2:
-                zi3 dialog8 = (zi3)receiver;
+                RowScope dialog8 = (RowScope)receiver;
                 Composer composer8 = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
                 dialog8.getClass();
@@ -925,10 +925,10 @@ public final class SettingsComposableLambda implements Function3 {
                         ComposerKt.traceEventStart("com.evsanor.gssukisu.ui.screen.susfs.subpages.ComposableSingletons$SuSFSConfigStandardFeaturesTabKt.lambda$1669242626.<anonymous> (SuSFSConfigStandardFeaturesTab.kt:329)");
                     }
 
-                    String s_susfsSave = hs2.V(R.string.susfs_save, composer8);
+                    String s_susfsSave = StringResources.stringResource(R.string.susfs_save, composer8);
 
                     // Kinds 0 and 2 render the same text and differ only in their trace label.
-                    ak4.b(s_susfsSave, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
+                    TextKt.Text(s_susfsSave, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer8, 0, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -938,7 +938,7 @@ public final class SettingsComposableLambda implements Function3 {
 
                 return Unit.INSTANCE;
             case 1:
-                alertDialogScope = (zi3)receiver;
+                alertDialogScope = (RowScope)receiver;
                 Composer composer9 = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
                 alertDialogScope.getClass();
@@ -947,8 +947,8 @@ public final class SettingsComposableLambda implements Function3 {
                         ComposerKt.traceEventStart("com.evsanor.gssukisu.ui.screen.susfs.subpages.ComposableSingletons$SuSFSConfigStandardFeaturesTabKt.lambda$1404318885.<anonymous> (SuSFSConfigStandardFeaturesTab.kt:299)");
                     }
 
-                    String s_susfsEntryCancel2 = hs2.V(R.string.susfs_entry_cancel, composer9);
-                    ak4.b(s_susfsEntryCancel2, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
+                    String s_susfsEntryCancel2 = StringResources.stringResource(R.string.susfs_entry_cancel, composer9);
+                    TextKt.Text(s_susfsEntryCancel2, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer9, 0, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -958,7 +958,7 @@ public final class SettingsComposableLambda implements Function3 {
 
                 return Unit.INSTANCE;
             case 0:
-                alertDialogScope = (zi3)receiver;
+                alertDialogScope = (RowScope)receiver;
                 Composer composer10 = (Composer)composerArg;
                 changed = ((Integer)changedArg).intValue();
                 alertDialogScope.getClass();
@@ -967,9 +967,9 @@ public final class SettingsComposableLambda implements Function3 {
                         ComposerKt.traceEventStart("com.evsanor.gssukisu.ui.screen.susfs.subpages.ComposableSingletons$SuSFSConfigStandardFeaturesTabKt.lambda$1803825315.<anonymous> (SuSFSConfigStandardFeaturesTab.kt:294)");
                     }
 
-                    String s_susfsSave2 = hs2.V(R.string.susfs_save, composer10);
+                    String s_susfsSave2 = StringResources.stringResource(R.string.susfs_save, composer10);
 
-                    ak4.b(s_susfsSave2, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
+                    TextKt.Text(s_susfsSave2, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer10, 0, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -995,7 +995,7 @@ public final class SettingsComposableLambda implements Function3 {
 
                     modifiermodifier = pf2.f;
                     sf2 m_horizontal16dp = os4.M(modifiermodifier, 16.0F, 0.0F, 2);
-                    String s_changesTakeEffectImmediately = hs2.V(R.string.changes_take_effect_immediately, composer011);
+                    String s_changesTakeEffectImmediately = StringResources.stringResource(R.string.changes_take_effect_immediately, composer011);
                     nm1 support = eh3.a(16.0F);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart("androidx.compose.material3.MaterialTheme.<get-colorScheme> (MaterialTheme.kt:130)");

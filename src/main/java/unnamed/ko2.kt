@@ -12,7 +12,7 @@ object ko2 {
 
     /** One navigation bar item: the destination's title, marked when selected, clickable when enabled. */
     @JvmStatic
-    fun a(scope: zi3, selected: Boolean, item: sw, onClick: Function0<Any?>, paddingStart: Int, paddingEnd: Int, enabled: Boolean, composer: Composer, changed: Int) {
+    fun a(scope: RowScope, selected: Boolean, item: sw, onClick: Function0<Any?>, paddingStart: Int, paddingEnd: Int, enabled: Boolean, composer: Composer, changed: Int) {
         val view = LinearLayout(composer.context)
         view.orientation = LinearLayout.VERTICAL
         var modifier = ModifierChain().weight(1f).padding(4f).clickable(enabled) { onClick.invoke() }
