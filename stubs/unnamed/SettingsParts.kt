@@ -1,6 +1,6 @@
 // Stands in for the Compose, material3 and material-icons pieces of SettingsComposableLambda.java and
-// ComposableLambdaWrapper.java under the names those files give them: vector builders, paths and path
-// nodes under their obfuscated names, Color and Modifier.Companion, window insets, size and padding
+// ComposableLambdaWrapper.java under the names those files give them: vector builders and paths
+// under their obfuscated names, Color and Modifier.Companion, window insets, size and padding
 // modifiers, layouts measured by hand, cards, progress, dialogs, HTML text, animation tokens and the
 // measure scopes of a layout.
 package unnamed
@@ -71,35 +71,6 @@ object jq {
         path.g()
     }
 }
-
-/** Path nodes: MoveTo (a03), RelativeLineTo (i03), RelativeArcTo (e03), RelativeCurveTo (f03), RelativeReflectiveCurveTo (k03), RelativeMoveTo (h03), Close (wz2.c). */
-class a03(@JvmField val x: Float, @JvmField val y: Float)
-
-class i03(@JvmField val dx: Float, @JvmField val dy: Float)
-
-class h03(@JvmField val dx: Float, @JvmField val dy: Float)
-
-class e03(
-    @JvmField val rx: Float, @JvmField val ry: Float, @JvmField val rotation: Float, @JvmField val largeArc: Boolean, @JvmField val sweep: Boolean,
-    @JvmField val dx: Float, @JvmField val dy: Float,
-)
-
-class f03(@JvmField val dx1: Float, @JvmField val dy1: Float, @JvmField val dx2: Float, @JvmField val dy2: Float, @JvmField val dx3: Float, @JvmField val dy3: Float)
-
-class k03(@JvmField val dx2: Float, @JvmField val dy2: Float, @JvmField val dx3: Float, @JvmField val dy3: Float)
-
-object wz2 {
-    @JvmField val c = ClosePath
-}
-
-/** More path nodes under the names ComposableLambdaWrapper gives them. */
-class MoveTo(@JvmField val x: Float, @JvmField val y: Float)
-
-class HorizontalLineTo(@JvmField val dx: Float)
-
-class VerticalLineTo(@JvmField val dy: Float)
-
-class AbsoluteHorizontalLineTo(@JvmField val x: Float)
 
 /** The default path fill type (ew4.a and ColorKt.defaultFillType). */
 object ew4 {

@@ -182,15 +182,6 @@ object RangePacking {
     fun packRange(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
 }
 
-/** Vector paths as nodes (MoveCommand, RelativeCurve, RelativeSmoothCurve, ClosePath). */
-class MoveCommand(@JvmField val x: Float, @JvmField val y: Float)
-
-class RelativeCurve(@JvmField val dx1: Float, @JvmField val dy1: Float, @JvmField val dx2: Float, @JvmField val dy2: Float, @JvmField val dx3: Float, @JvmField val dy3: Float)
-
-class RelativeSmoothCurve(@JvmField val dx2: Float, @JvmField val dy2: Float, @JvmField val dx3: Float, @JvmField val dy3: Float)
-
-object ClosePath
-
 class PathRecorder : PathBuilder()
 
 object PathSteps {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.ui.graphics.vector.PathNode;
 import com.evsanor.gssukisu.Natives;
 import com.evsanor.gssukisu.R;
 
@@ -569,13 +570,13 @@ public final class ComposableLambda implements Function3 {
                         long fill;
                         SolidFill solid = new SolidFill(fill = ColorUtils.defaultFill);
                         ArrayList list = new ArrayList<>(32);
-                        list.add(new MoveCommand(8.0F, 17.0F));
-                        list.add(new RelativeCurve(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F));
-                        list.add(new RelativeSmoothCurve(-1.0F, 0.45F, -1.0F, 1.0F));
-                        list.add(new RelativeCurve(0.0F, 0.74F, -0.19F, 1.4F, -0.5F, 1.95F));
-                        list.add(new RelativeCurve(0.17F, 0.03F, 0.33F, 0.05F, 0.5F, 0.05F));
-                        list.add(new RelativeCurve(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F));
-                        list.add(ClosePath.INSTANCE);
+                        list.add(new PathNode.MoveTo(8.0F, 17.0F));
+                        list.add(new PathNode.RelativeCurveTo(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F));
+                        list.add(new PathNode.RelativeReflectiveCurveTo(-1.0F, 0.45F, -1.0F, 1.0F));
+                        list.add(new PathNode.RelativeCurveTo(0.0F, 0.74F, -0.19F, 1.4F, -0.5F, 1.95F));
+                        list.add(new PathNode.RelativeCurveTo(0.17F, 0.03F, 0.33F, 0.05F, 0.5F, 0.05F));
+                        list.add(new PathNode.RelativeCurveTo(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F));
+                        list.add(PathNode.Close.INSTANCE);
                         VectorBuilder.addPath(builder, list, solid, 0.3F, 0.3F);
                         SolidFill solid2 = new SolidFill(fill);
                         // The second path is recorded through a PathRecorder and added from its

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathNode;
 import com.evsanor.gssukisu.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -273,11 +274,11 @@ public final class ComposableLambdaWrapper implements Function3 {
                 SolidColor solidColor = new SolidColor(j);
                 // Initial capacity only. The list grows if more nodes are added.
                 ArrayList arrayList = new ArrayList(32);
-                arrayList.add(new MoveTo(5.0f, 8.0f));
-                arrayList.add(new HorizontalLineTo(14.0f));
-                arrayList.add(new VerticalLineTo(10.0f));
-                arrayList.add(new AbsoluteHorizontalLineTo(5.0f));
-                arrayList.add(ClosePath.INSTANCE);
+                arrayList.add(new PathNode.MoveTo(5.0f, 8.0f));
+                arrayList.add(new PathNode.RelativeHorizontalTo(14.0f));
+                arrayList.add(new PathNode.RelativeVerticalTo(10.0f));
+                arrayList.add(new PathNode.HorizontalTo(5.0f));
+                arrayList.add(PathNode.Close.INSTANCE);
                 // First layer: the tone fill drawn at 0.3 alpha, under the full-strength outline
                 // added next.
                 ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, solidColor, 0.3f, 0.3f);
