@@ -8,9 +8,6 @@ import android.widget.ImageView
 
 open class ImageVector(@JvmField val name: String, @JvmField val color: Long)
 
-/** ImageVector under another name: what a builder makes. */
-class VectorIcon(name: String, color: Long) : en1(name, color)
-
 /** ImageVector.Builder: collects the paths, as path nodes with their fill. */
 open class ImageVectorBuilder(
     @JvmField val name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long, blendMode: Int,
@@ -18,7 +15,7 @@ open class ImageVectorBuilder(
 ) {
     private val fills = ArrayList<Long>()
 
-    fun build() = VectorIcon(name, fills.firstOrNull() ?: Colors.ICON_FILL)
+    fun build() = ImageVector(name, fills.firstOrNull() ?: Colors.ICON_FILL)
 
     companion object {
         @JvmStatic
@@ -27,12 +24,6 @@ open class ImageVectorBuilder(
         }
     }
 }
-
-/** ImageVector.Builder under another name. */
-class VectorBuilder(
-    name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long, blendMode: Int, autoMirror: Boolean,
-    defaults: Int,
-) : ImageVectorBuilder(name, width, height, viewportWidth, viewportHeight, tint, blendMode, autoMirror, defaults)
 
 /** PathBuilder: the path's commands as text nodes (the two-argument form is a decompiled default constructor). */
 open class PathBuilder() {

@@ -10,21 +10,6 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import java.util.WeakHashMap
 
-/** ImageVector, its Builder (a adds a path, b builds), PathBuilder and SolidColor under their obfuscated names. */
-open class en1(name: String, color: Long) : ImageVector(name, color)
-
-class dn1(
-    name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long, blendMode: Int, autoMirror: Boolean, defaults: Int,
-) : ImageVectorBuilder(name, width, height, viewportWidth, viewportHeight, tint, blendMode, autoMirror, defaults) {
-    fun b(): en1 = build()
-
-    companion object {
-        @JvmStatic
-        fun a(builder: ImageVectorBuilder, nodes: List<*>, fill: SolidColor, fillAlpha: Float, strokeAlpha: Float) =
-            ImageVectorBuilder.addPath(builder, nodes, fill, fillAlpha, strokeAlpha)
-    }
-}
-
 /** PathBuilder with its obfuscated method names; a is its node list. */
 class hi1 : PathBuilder() {
     @JvmField val a = nodes
@@ -42,8 +27,6 @@ class hi1 : PathBuilder() {
     fun t(dy: Float) = verticalLineToRelative(dy)
     fun g() = close()
 }
-
-class m14(color: Long) : SolidColor(color)
 
 /** Path starts and endings as R8 outlined them (n63, jq). */
 object n63 {
@@ -81,13 +64,7 @@ object ColorKt {
     @JvmField val defaultFillType = PathDefaults.fillType
 }
 
-/** Color under its obfuscated name (b is Color.Black), and ColorValue: Black, and two colours laid one over another. */
-class f70(packed: Long) : BackgroundColor(packed) {
-    companion object {
-        @JvmField val b = Colors.ICON_FILL
-    }
-}
-
+/** Color: Black, and two colours laid one over another. */
 class ColorValue(packed: Long) : BackgroundColor(packed) {
     companion object {
         @JvmField val BLACK = Colors.ICON_FILL

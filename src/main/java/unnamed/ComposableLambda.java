@@ -274,7 +274,7 @@ public final class ComposableLambda implements Function3 {
                     if (ComposerTrace.isTracing()) {
                         ComposerTrace.traceStart("com.evsanor.gssukisu.ui.screen.susfs.subpages.StandardFeaturesTab.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SuSFSConfigStandardFeaturesTab.kt:231)");
                     }
-                    VectorIcon icon = SettingsIcons.commandIcon();
+                    ImageVector icon = SettingsIcons.commandIcon();
                     String title = StringResources.stringResource(R.string.susfs_standard_cmdline_or_bootconfig, composer1);
                     // The blank check chooses between reading a resource and using the raw value.
                     // This replace group brackets that choice, and endGroup must run before the
@@ -315,7 +315,7 @@ public final class ComposableLambda implements Function3 {
                     if (ComposerTrace.isTracing()) {
                         ComposerTrace.traceStart("com.evsanor.gssukisu.ui.screen.susfs.subpages.BackupRestoreSection.<anonymous>.<anonymous>.<anonymous> (SuSFSConfigStatusTab.kt:200)");
                     }
-                    VectorIcon icon = SwitchItems.restoreIcon();
+                    ImageVector icon = SwitchItems.restoreIcon();
                     // The restore action follows the backup object; a changed instance rebuilds
                     // it.
                     boolean h1 = composer1.changedInstance(backup);
@@ -526,7 +526,7 @@ public final class ComposableLambda implements Function3 {
                     if (ComposerTrace.isTracing()) {
                         ComposerTrace.traceStart("com.evsanor.gssukisu.ui.screen.themeSettings.CustomizationSettings.<anonymous>.<anonymous>.<anonymous> (ThemeSettings.kt:636)");
                     }
-                    VectorIcon icon = UiHelpers.infoIcon();
+                    ImageVector icon = UiHelpers.infoIcon();
                     String title = StringResources.stringResource(R.string.show_more_module_info, composer1);
                     String summary = StringResources.stringResource(R.string.show_more_module_info_summary, composer1);
                     boolean checked = settingsState.showMoreModuleInfo;
@@ -560,12 +560,12 @@ public final class ComposableLambda implements Function3 {
                     }
                     // Icons.brushTwoTone is a static cache shared by every caller. Null means the
                     // icon has not been built yet.
-                    VectorIcon icon = Icons.brushTwoTone;
+                    ImageVector icon = Icons.brushTwoTone;
                     // The icon is built once and cached.
                     if (icon == null) {
                         // All path coordinates below are in the 24 by 24 viewport given to the
                         // builder.
-                        VectorBuilder builder = new VectorBuilder("TwoTone.Brush", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("TwoTone.Brush", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int groupFlags = VectorDefaults.defaultFlags;
                         long fill;
                         SolidFill solid = new SolidFill(fill = ColorUtils.defaultFill);
@@ -577,7 +577,7 @@ public final class ComposableLambda implements Function3 {
                         list.add(new PathNode.RelativeCurveTo(0.17F, 0.03F, 0.33F, 0.05F, 0.5F, 0.05F));
                         list.add(new PathNode.RelativeCurveTo(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F));
                         list.add(PathNode.Close.INSTANCE);
-                        VectorBuilder.addPath(builder, list, solid, 0.3F, 0.3F);
+                        ImageVectorBuilder.addPath(builder, list, solid, 0.3F, 0.3F);
                         SolidFill solid2 = new SolidFill(fill);
                         // The second path is recorded through a PathRecorder and added from its
                         // nodes once it is closed.
@@ -601,7 +601,7 @@ public final class ComposableLambda implements Function3 {
                         path.curveToRelative(-0.17F, 0.0F, -0.33F, -0.02F, -0.5F, -0.05F);
                         path.curveToRelative(0.31F, -0.55F, 0.5F, -1.21F, 0.5F, -1.95F);
                         path.close();
-                        VectorBuilder.addPath(builder, path.nodes, solid2, 1.0F, 1.0F);
+                        ImageVectorBuilder.addPath(builder, path.nodes, solid2, 1.0F, 1.0F);
                         icon = builder.build();
                         // The icon is stored only after build returns, so a partly built icon is
                         // never cached.

@@ -175,8 +175,8 @@ class LabelLambda(private val kind: Int, private val label: String) : Function2<
 
 /** Icons of the app's sections. */
 object SectionIcons {
-    @JvmField val INFO = VectorIcon("Info", 0xFF1E88E5L shl 32)
-    @JvmField val DOWNLOAD = VectorIcon("Download", 0xFF43A047L shl 32)
+    @JvmField val INFO = ImageVector("Info", 0xFF1E88E5L shl 32)
+    @JvmField val DOWNLOAD = ImageVector("Download", 0xFF43A047L shl 32)
 }
 
 /** The star icon, built once by the code that shows it. */

@@ -788,7 +788,7 @@ public final class ScreenContentLambda implements Function2 {
                             // Built only while the shared field is null. Later rows and later
                             // compositions reuse the same ImageVector.
                             if (checkedIcon == null) {
-                                VectorBuilder builder = new VectorBuilder("TwoTone.RadioButtonChecked", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                                ImageVectorBuilder builder = new ImageVectorBuilder("TwoTone.RadioButtonChecked", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                         false, 96);
                                 int defaultFill = VectorDefaults.defaultFillType;
                                 long black;
@@ -808,7 +808,7 @@ public final class ScreenContentLambda implements Function2 {
                                 path.reflectiveCurveToRelative(8.0F, 3.58F, 8.0F, 8.0F);
                                 path.reflectiveCurveToRelative(-3.58F, 8.0F, -8.0F, 8.0F);
                                 path.close();
-                                VectorBuilder.addPath(builder, path.nodes, brush, 1.0F, 1.0F);
+                                ImageVectorBuilder.addPath(builder, path.nodes, brush, 1.0F, 1.0F);
                                 SolidBrush innerBrush = new SolidBrush(black);
                                 ArrayList list = new ArrayList<>(32);
                                 // Filled dot: move to (7, 12), arc 10 right to (17, 12), then arc
@@ -818,7 +818,7 @@ public final class ScreenContentLambda implements Function2 {
                                 list.add(new RelativeMoveToNode(-5.0F, 0.0F));
                                 list.add(new RelativeArcToNode(5.0F, 5.0F, 0.0F, true, true, 10.0F, 0.0F));
                                 list.add(new RelativeArcToNode(5.0F, 5.0F, 0.0F, true, true, -10.0F, 0.0F));
-                                VectorBuilder.addPath(builder, list, innerBrush, 1.0F, 1.0F);
+                                ImageVectorBuilder.addPath(builder, list, innerBrush, 1.0F, 1.0F);
                                 checkedIcon = builder.build();
                                 RadioIcons.checked = checkedIcon;
                             }
@@ -831,7 +831,7 @@ public final class ScreenContentLambda implements Function2 {
                             // ring, with no inner dot.
                             ImageVector uncheckedIcon = RadioIconCache.unchecked;
                             if (uncheckedIcon == null) {
-                                VectorBuilder builder = new VectorBuilder("TwoTone.RadioButtonUnchecked", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                                ImageVectorBuilder builder = new ImageVectorBuilder("TwoTone.RadioButtonUnchecked", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                         false, 96);
                                 int defaultFill = VectorDefaults.defaultFillType;
                                 SolidBrush brush = new SolidBrush(ColorValues.Black);
@@ -847,7 +847,7 @@ public final class ScreenContentLambda implements Function2 {
                                 path.reflectiveCurveToRelative(8.0F, 3.58F, 8.0F, 8.0F);
                                 path.reflectiveCurveToRelative(-3.58F, 8.0F, -8.0F, 8.0F);
                                 path.close();
-                                VectorBuilder.addPath(builder, path.nodes, brush, 1.0F, 1.0F);
+                                ImageVectorBuilder.addPath(builder, path.nodes, brush, 1.0F, 1.0F);
                                 uncheckedIcon = builder.build();
                                 RadioIconCache.unchecked = uncheckedIcon;
                             }

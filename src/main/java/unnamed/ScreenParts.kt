@@ -183,12 +183,12 @@ object yz {
 /** A label (d), the theme dialogs' icon (z), and the Draw and FormatColorFill icon caches (e, g). */
 object v20 {
     @JvmField
-    var e: en1? = null
+    var e: ImageVector? = null
 
     @JvmField
-    var g: en1? = null
+    var g: ImageVector? = null
 
-    private val dialogIcon = en1("Display size", 0xFF00838FL shl 32)
+    private val dialogIcon = ImageVector("Display size", 0xFF00838FL shl 32)
 
     @JvmStatic
     fun d(label: String, composer: Composer, changed: Int) = label(label, composer)
@@ -200,12 +200,12 @@ object v20 {
 /** The Contrast and BlurOn icon caches. */
 object z00 {
     @JvmField
-    var a: en1? = null
+    var a: ImageVector? = null
 }
 
 object fx3 {
     @JvmField
-    var Y0: en1? = null
+    var Y0: ImageVector? = null
 }
 
 object t20 {
@@ -307,8 +307,8 @@ object ComposableSingletons {
     @JvmField val dialogTitle = { c: Any?, _: Any? -> text((c as Composer).context.getString(R.string.flash_warning_title), c) }
     @JvmField val dialogText = { c: Any?, _: Any? -> text((c as Composer).context.getString(R.string.flash_warning_text), c) }
 
-    private val WarningIcon = VectorIcon("Warning", 0xFFF57F17L shl 32)
-    private val assistant = VectorIcon("Assistant", 0xFF5E35B1L shl 32)
+    private val WarningIcon = ImageVector("Warning", 0xFFF57F17L shl 32)
+    private val assistant = ImageVector("Assistant", 0xFF5E35B1L shl 32)
 
     /** The AI page's icon. */
     @JvmStatic
@@ -322,7 +322,7 @@ class ClickAction(private val kind: Int) : Function0<Any?> {
 
 /** The crop screen's Apply icon, the lock and repository icons. */
 object CropIcons {
-    private val apply = VectorIcon("Check", 0xFF2E7D32L shl 32)
+    private val apply = ImageVector("Check", 0xFF2E7D32L shl 32)
 
     @JvmStatic
     fun applyIcon() = apply
@@ -332,7 +332,7 @@ object ImageVectors {
     @JvmField
     var lock: ImageVector? = null
 
-    private val repo = VectorIcon("Repository", 0xFF6D4C41L shl 32)
+    private val repo = ImageVector("Repository", 0xFF6D4C41L shl 32)
 
     @JvmStatic
     fun repoIcon() = repo

@@ -51,7 +51,7 @@ object CommonComposables {
 object ButtonLambdas {
     @JvmField val cancel = { c: Any?, _: Any? -> IconKt.Icon(CancelIcon, null, null, 0L, c as Composer, 0, 0) }
 
-    private val CancelIcon = VectorIcon("Close", 0xFFC62828L shl 32)
+    private val CancelIcon = ImageVector("Close", 0xFFC62828L shl 32)
 }
 
 object TextButtons {
@@ -269,8 +269,8 @@ class FlashWarningLambda(private val kind: Int, private val countdown: Policy) :
 
 /** How uninstalling goes: each option's icon, title and description. */
 enum class UninstallOption(@JvmField val icon: ImageVector, @JvmField val titleRes: Int, @JvmField val descriptionRes: Int) {
-    TEMPORARY(VectorIcon("Remove", 0xFFF9A825L shl 32), R.string.uninstall_temporary, R.string.uninstall_temporary_message),
-    PERMANENT(VectorIcon("Delete", 0xFFC62828L shl 32), R.string.uninstall_permanent, R.string.uninstall_permanent_message),
+    TEMPORARY(ImageVector("Remove", 0xFFF9A825L shl 32), R.string.uninstall_temporary, R.string.uninstall_temporary_message),
+    PERMANENT(ImageVector("Delete", 0xFFC62828L shl 32), R.string.uninstall_permanent, R.string.uninstall_permanent_message),
 }
 
 /** The radio icons, built once by the code that shows them; and the uninstall sheet's content. */

@@ -68,7 +68,7 @@ class AppGroupState(
 /** The icon caches of the theme settings, and Icon under this name. */
 object Icons {
     @JvmField
-    var brushTwoTone: VectorIcon? = null
+    var brushTwoTone: ImageVector? = null
 
     @JvmStatic
     fun icon(icon: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =

@@ -49,16 +49,16 @@ public final class SettingsComposableLambda implements Function3 {
             }
 
             Context context = (Context)composer.consume(n9.b);
-            en1 imagevector = z00.a;
+            ImageVector imagevector = z00.a;
             // The icon is built only while the static field z00.a is null and is then stored
             // there. Later calls reuse it, and this class never assigns the field again, so edits
             // to the path have no effect once a vector has been stored.
             if (imagevector == null) {
                 // All coordinates below stay within 0..24, matching the 24.0F values given to the
                 // builder.
-                dn1 imagevectorbuilder = new dn1("TwoTone.Contrast", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVectorBuilder imagevectorbuilder = new ImageVectorBuilder("TwoTone.Contrast", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int vectorDefault = ew4.a;
-                m14 fill = new m14(f70.b);
+                SolidColor fill = new SolidColor(ColorValue.BLACK);
                 hi1 pathbuilder = zr2.h(12.0F, 22.0F);
                 pathbuilder.i(5.52F, 0.0F, 10.0F, -4.48F, 10.0F, -10.0F);
                 pathbuilder.p(17.52F, 2.0F, 12.0F, 2.0F);
@@ -70,8 +70,8 @@ public final class SettingsComposableLambda implements Function3 {
                 pathbuilder.q(-3.05F, 7.44F, -7.0F, 7.93F);
                 pathbuilder.s(4.07F);
                 pathbuilder.g();
-                dn1.a(imagevectorbuilder, pathbuilder.a, fill, 1.0F, 1.0F);
-                imagevector = imagevectorbuilder.b();
+                ImageVectorBuilder.addPath(imagevectorbuilder, pathbuilder.a, fill, 1.0F, 1.0F);
+                imagevector = imagevectorbuilder.build();
                 z00.a = imagevector;
             }
             String s_enableHighContrast = StringResources.stringResource(R.string.settings_custom_enable_high_contrast, composer);
@@ -117,13 +117,13 @@ public final class SettingsComposableLambda implements Function3 {
             }
 
             Context context = (Context)composer.consume(n9.b);
-            en1 imagevector = v20.g;
+            ImageVector imagevector = v20.g;
             // The icon is cached in v20.g after the first build and reused while that field is
             // non-null.
             if (imagevector == null) {
-                dn1 imagevectorbuilder = new dn1("TwoTone.FormatColorFill", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVectorBuilder imagevectorbuilder = new ImageVectorBuilder("TwoTone.FormatColorFill", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int vectorDefault = ew4.a;
-                m14 fill = new m14(f70.b);
+                SolidColor fill = new SolidColor(ColorValue.BLACK);
                 hi1 pathbuilder = n63.x(16.56F, 8.94F, 7.62F, 0.0F);
                 pathbuilder.m(6.21F, 1.41F);
                 pathbuilder.n(2.38F, 2.38F);
@@ -152,8 +152,8 @@ public final class SettingsComposableLambda implements Function3 {
                 pathbuilder.k(2.0F);
                 pathbuilder.s(20.0F);
                 pathbuilder.g();
-                dn1.a(imagevectorbuilder, pathbuilder.a, fill, 1.0F, 1.0F);
-                imagevector = imagevectorbuilder.b();
+                ImageVectorBuilder.addPath(imagevectorbuilder, pathbuilder.a, fill, 1.0F, 1.0F);
+                imagevector = imagevectorbuilder.build();
                 v20.g = imagevector;
             }
             String s_useCustomBackgroundSeedColor = StringResources.stringResource(R.string.settings_config_use_custom_background_seed_color, composer);
@@ -190,13 +190,13 @@ public final class SettingsComposableLambda implements Function3 {
             }
 
             Context context = (Context)composer.consume(n9.b);
-            en1 imagevector = v20.e;
+            ImageVector imagevector = v20.e;
             // The icon is cached in v20.e after the first build and reused while that field is
             // non-null.
             if (imagevector == null) {
-                dn1 imagevectorbuilder = new dn1("TwoTone.Draw", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                ImageVectorBuilder imagevectorbuilder = new ImageVectorBuilder("TwoTone.Draw", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int vectorDefault = ew4.a;
-                m14 fill = new m14(f70.b);
+                SolidColor fill = new SolidColor(ColorValue.BLACK);
                 ArrayList arraylist = new ArrayList(32);
                 arraylist.add(new PathNode.MoveTo(14.61F, 11.81F));
                 arraylist.add(new PathNode.RelativeLineTo(-7.2F, 7.19F));
@@ -206,8 +206,8 @@ public final class SettingsComposableLambda implements Function3 {
                 arraylist.add(PathNode.Close.INSTANCE);
                 // This first layer is passed 0.3F where the outline layer after it passes 1.0F.
                 // Layers are added in this order, so the lighter one comes first.
-                dn1.a(imagevectorbuilder, arraylist, fill, 0.3F, 0.3F);
-                m14 fill2 = new m14(f70.b);
+                ImageVectorBuilder.addPath(imagevectorbuilder, arraylist, fill, 0.3F, 0.3F);
+                SolidColor fill2 = new SolidColor(ColorValue.BLACK);
                 hi1 pathbuilder = n63.e(18.85F, 10.39F, 1.06F, -1.06F);
                 pathbuilder.i(0.78F, -0.78F, 0.78F, -2.05F, 0.0F, -2.83F);
                 pathbuilder.m(18.5F, 5.09F);
@@ -248,8 +248,8 @@ public final class SettingsComposableLambda implements Function3 {
                 pathbuilder.i(0.0F, 0.31F, 0.43F, 0.6F, 1.07F, 0.86F);
                 pathbuilder.m(4.58F, 13.35F);
                 pathbuilder.g();
-                dn1.a(imagevectorbuilder, pathbuilder.a, fill2, 1.0F, 1.0F);
-                imagevector = imagevectorbuilder.b();
+                ImageVectorBuilder.addPath(imagevectorbuilder, pathbuilder.a, fill2, 1.0F, 1.0F);
+                imagevector = imagevectorbuilder.build();
                 v20.e = imagevector;
             }
             String s_drawBackgroundToBlur = StringResources.stringResource(R.string.settings_exp_draw_background_to_blur, composer);
@@ -446,7 +446,7 @@ public final class SettingsComposableLambda implements Function3 {
             // colorScheme.h is used here, where kind 15 uses colorScheme.c. Otherwise the two rows
             // pass the same modifier, the same 16.0F value to eh3.a and the same trailing ints.
             long color = colorScheme.h;
-            hs2.g(m_horizontal16dp, false, support, s_noAnyUmountPath, null, new f70(color), null, null, composer, 6, 466);
+            hs2.g(m_horizontal16dp, false, support, s_noAnyUmountPath, null, new ColorValue(color), null, null, composer, 6, 466);
             float _16dp = 16.0F;
             // A 16.0F modifier goes to fs2.i after the text, as in kind 15, so both rows end the
             // same way.
@@ -508,42 +508,42 @@ public final class SettingsComposableLambda implements Function3 {
                     }
 
                     Context context = (Context)composer.consume(n9.b);
-                    en1 imagevector = fx3.Y0;
+                    ImageVector imagevector = fx3.Y0;
                     // The icon is built once into the static field fx3.Y0 and reused while the
                     // field is non-null. All twenty-two layers are added to builder1 before b() is
                     // called.
                     if (imagevector == null) {
-                        dn1 builder1 = new dn1("TwoTone.BlurOn", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        ImageVectorBuilder builder1 = new ImageVectorBuilder("TwoTone.BlurOn", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int vectorDefault = ew4.a;
-                        m14 fill1 = new m14(f70.b);
+                        SolidColor fill1 = new SolidColor(ColorValue.BLACK);
                         ArrayList arraylist = new ArrayList(32);
                         arraylist.add(new PathNode.MoveTo(14.0F, 10.0F));
                         arraylist.add(new PathNode.RelativeMoveTo(-1.5F, 0.0F));
                         arraylist.add(new PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
                         arraylist.add(new PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
-                        dn1.a(builder1, arraylist, fill1, 1.0F, 1.0F);
-                        m14 fill2 = new m14(f70.b);
+                        ImageVectorBuilder.addPath(builder1, arraylist, fill1, 1.0F, 1.0F);
+                        SolidColor fill2 = new SolidColor(ColorValue.BLACK);
                         ArrayList arraylist1 = new ArrayList(32);
                         arraylist1.add(new PathNode.MoveTo(14.0F, 18.0F));
                         arraylist1.add(new PathNode.RelativeMoveTo(-1.0F, 0.0F));
                         arraylist1.add(new PathNode.RelativeArcTo(1.0F, 1.0F, 0.0F, true, true, 2.0F, 0.0F));
                         arraylist1.add(new PathNode.RelativeArcTo(1.0F, 1.0F, 0.0F, true, true, -2.0F, 0.0F));
-                        dn1.a(builder1, arraylist1, fill2, 1.0F, 1.0F);
-                        m14 fill3 = new m14(f70.b);
+                        ImageVectorBuilder.addPath(builder1, arraylist1, fill2, 1.0F, 1.0F);
+                        SolidColor fill3 = new SolidColor(ColorValue.BLACK);
                         ArrayList arraylist2 = new ArrayList(32);
                         arraylist2.add(new PathNode.MoveTo(14.0F, 14.0F));
                         arraylist2.add(new PathNode.RelativeMoveTo(-1.5F, 0.0F));
                         arraylist2.add(new PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
                         arraylist2.add(new PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
-                        dn1.a(builder1, arraylist2, fill3, 1.0F, 1.0F);
-                        m14 fill4 = new m14(f70.b);
+                        ImageVectorBuilder.addPath(builder1, arraylist2, fill3, 1.0F, 1.0F);
+                        SolidColor fill4 = new SolidColor(ColorValue.BLACK);
                         ArrayList arraylist3 = new ArrayList(32);
                         arraylist3.add(new PathNode.MoveTo(14.0F, 6.0F));
                         arraylist3.add(new PathNode.RelativeMoveTo(-1.0F, 0.0F));
                         arraylist3.add(new PathNode.RelativeArcTo(1.0F, 1.0F, 0.0F, true, true, 2.0F, 0.0F));
                         arraylist3.add(new PathNode.RelativeArcTo(1.0F, 1.0F, 0.0F, true, true, -2.0F, 0.0F));
-                        dn1.a(builder1, arraylist3, fill4, 1.0F, 1.0F);
-                        m14 fill5 = new m14(f70.b);
+                        ImageVectorBuilder.addPath(builder1, arraylist3, fill4, 1.0F, 1.0F);
+                        SolidColor fill5 = new SolidColor(ColorValue.BLACK);
                         hi1 pathbuilder = zr2.h(3.0F, 9.5F);
                         pathbuilder.i(-0.28F, 0.0F, -0.5F, 0.22F, -0.5F, 0.5F);
                         pathbuilder.q(0.22F, 0.5F, 0.5F, 0.5F);
@@ -562,15 +562,15 @@ public final class SettingsComposableLambda implements Function3 {
                         pathbuilder.q(-0.5F, 0.22F, -0.5F, 0.5F);
                         pathbuilder.q(0.22F, 0.5F, 0.5F, 0.5F);
                         pathbuilder.g();
-                        dn1.a(builder1, pathbuilder.a, fill5, 1.0F, 1.0F);
-                        m14 fill6 = new m14(f70.b);
+                        ImageVectorBuilder.addPath(builder1, pathbuilder.a, fill5, 1.0F, 1.0F);
+                        SolidColor fill6 = new SolidColor(ColorValue.BLACK);
                         ArrayList arraylist4 = new ArrayList(32);
                         arraylist4.add(new PathNode.MoveTo(18.0F, 18.0F));
                         arraylist4.add(new PathNode.RelativeMoveTo(-1.0F, 0.0F));
                         arraylist4.add(new PathNode.RelativeArcTo(1.0F, 1.0F, 0.0F, true, true, 2.0F, 0.0F));
                         arraylist4.add(new PathNode.RelativeArcTo(1.0F, 1.0F, 0.0F, true, true, -2.0F, 0.0F));
-                        dn1.a(builder1, arraylist4, fill6, 1.0F, 1.0F);
-                        m14 fill7 = new m14(f70.b);
+                        ImageVectorBuilder.addPath(builder1, arraylist4, fill6, 1.0F, 1.0F);
+                        SolidColor fill7 = new SolidColor(ColorValue.BLACK);
                         hi1 pathbuilder1 = zr2.h(13.5F, 21.0F);
                         pathbuilder1.i(0.0F, 0.28F, 0.22F, 0.5F, 0.5F, 0.5F);
                         pathbuilder1.q(0.5F, -0.22F, 0.5F, -0.5F);
@@ -583,36 +583,36 @@ public final class SettingsComposableLambda implements Function3 {
                         pathbuilder1.q(-0.5F, 0.22F, -0.5F, 0.5F);
                         pathbuilder1.q(0.22F, 0.5F, 0.5F, 0.5F);
                         pathbuilder1.g();
-                        dn1.a(builder1, pathbuilder1.a, fill7, 1.0F, 1.0F);
-                        m14 fill8 = new m14(f70.b);
+                        ImageVectorBuilder.addPath(builder1, pathbuilder1.a, fill7, 1.0F, 1.0F);
+                        SolidColor fill8 = new SolidColor(ColorValue.BLACK);
                         ArrayList arraylist5 = new ArrayList(32);
                         arraylist5.add(new PathNode.MoveTo(18.0F, 14.0F));
                         arraylist5.add(new PathNode.RelativeMoveTo(-1.0F, 0.0F));
                         arraylist5.add(new PathNode.RelativeArcTo(1.0F, 1.0F, 0.0F, true, true, 2.0F, 0.0F));
                         arraylist5.add(new PathNode.RelativeArcTo(1.0F, 1.0F, 0.0F, true, true, -2.0F, 0.0F));
-                        dn1.a(builder1, arraylist5, fill8, 1.0F, 1.0F);
-                        m14 fill9 = new m14(f70.b);
+                        ImageVectorBuilder.addPath(builder1, arraylist5, fill8, 1.0F, 1.0F);
+                        SolidColor fill9 = new SolidColor(ColorValue.BLACK);
                         ArrayList arraylist6 = new ArrayList(32);
                         arraylist6.add(new PathNode.MoveTo(18.0F, 6.0F));
                         arraylist6.add(new PathNode.RelativeMoveTo(-1.0F, 0.0F));
                         arraylist6.add(new PathNode.RelativeArcTo(1.0F, 1.0F, 0.0F, true, true, 2.0F, 0.0F));
                         arraylist6.add(new PathNode.RelativeArcTo(1.0F, 1.0F, 0.0F, true, true, -2.0F, 0.0F));
-                        dn1.a(builder1, arraylist6, fill9, 1.0F, 1.0F);
-                        m14 fill10 = new m14(f70.b);
+                        ImageVectorBuilder.addPath(builder1, arraylist6, fill9, 1.0F, 1.0F);
+                        SolidColor fill10 = new SolidColor(ColorValue.BLACK);
                         ArrayList arraylist7 = new ArrayList(32);
                         arraylist7.add(new PathNode.MoveTo(6.0F, 18.0F));
                         arraylist7.add(new PathNode.RelativeMoveTo(-1.0F, 0.0F));
                         arraylist7.add(new PathNode.RelativeArcTo(1.0F, 1.0F, 0.0F, true, true, 2.0F, 0.0F));
                         arraylist7.add(new PathNode.RelativeArcTo(1.0F, 1.0F, 0.0F, true, true, -2.0F, 0.0F));
-                        dn1.a(builder1, arraylist7, fill10, 1.0F, 1.0F);
-                        m14 fill11 = new m14(f70.b);
+                        ImageVectorBuilder.addPath(builder1, arraylist7, fill10, 1.0F, 1.0F);
+                        SolidColor fill11 = new SolidColor(ColorValue.BLACK);
                         ArrayList arraylist8 = new ArrayList(32);
                         arraylist8.add(new PathNode.MoveTo(6.0F, 14.0F));
                         arraylist8.add(new PathNode.RelativeMoveTo(-1.0F, 0.0F));
                         arraylist8.add(new PathNode.RelativeArcTo(1.0F, 1.0F, 0.0F, true, true, 2.0F, 0.0F));
                         arraylist8.add(new PathNode.RelativeArcTo(1.0F, 1.0F, 0.0F, true, true, -2.0F, 0.0F));
-                        dn1.a(builder1, arraylist8, fill11, 1.0F, 1.0F);
-                        m14 fill12 = new m14(f70.b);
+                        ImageVectorBuilder.addPath(builder1, arraylist8, fill11, 1.0F, 1.0F);
+                        SolidColor fill12 = new SolidColor(ColorValue.BLACK);
                         ArrayList arraylist9 = new ArrayList(32);
                         arraylist9.add(new PathNode.MoveTo(3.5F, 14.0F));
                         arraylist9.add(new PathNode.RelativeCurveTo(0.0F, -0.28F, -0.22F, -0.5F, -0.5F, -0.5F));
@@ -620,29 +620,29 @@ public final class SettingsComposableLambda implements Function3 {
                         arraylist9.add(new PathNode.RelativeReflectiveCurveTo(0.22F, 0.5F, 0.5F, 0.5F));
                         arraylist9.add(new PathNode.RelativeReflectiveCurveTo(0.5F, -0.22F, 0.5F, -0.5F));
                         arraylist9.add(PathNode.Close.INSTANCE);
-                        dn1.a(builder1, arraylist9, fill12, 1.0F, 1.0F);
-                        m14 fill13 = new m14(f70.b);
+                        ImageVectorBuilder.addPath(builder1, arraylist9, fill12, 1.0F, 1.0F);
+                        SolidColor fill13 = new SolidColor(ColorValue.BLACK);
                         ArrayList arraylist10 = new ArrayList(32);
                         arraylist10.add(new PathNode.MoveTo(10.0F, 6.0F));
                         arraylist10.add(new PathNode.RelativeMoveTo(-1.0F, 0.0F));
                         arraylist10.add(new PathNode.RelativeArcTo(1.0F, 1.0F, 0.0F, true, true, 2.0F, 0.0F));
                         arraylist10.add(new PathNode.RelativeArcTo(1.0F, 1.0F, 0.0F, true, true, -2.0F, 0.0F));
-                        dn1.a(builder1, arraylist10, fill13, 1.0F, 1.0F);
-                        m14 fill14 = new m14(f70.b);
+                        ImageVectorBuilder.addPath(builder1, arraylist10, fill13, 1.0F, 1.0F);
+                        SolidColor fill14 = new SolidColor(ColorValue.BLACK);
                         ArrayList arraylist11 = new ArrayList(32);
                         arraylist11.add(new PathNode.MoveTo(6.0F, 10.0F));
                         arraylist11.add(new PathNode.RelativeMoveTo(-1.0F, 0.0F));
                         arraylist11.add(new PathNode.RelativeArcTo(1.0F, 1.0F, 0.0F, true, true, 2.0F, 0.0F));
                         arraylist11.add(new PathNode.RelativeArcTo(1.0F, 1.0F, 0.0F, true, true, -2.0F, 0.0F));
-                        dn1.a(builder1, arraylist11, fill14, 1.0F, 1.0F);
-                        m14 fill15 = new m14(f70.b);
+                        ImageVectorBuilder.addPath(builder1, arraylist11, fill14, 1.0F, 1.0F);
+                        SolidColor fill15 = new SolidColor(ColorValue.BLACK);
                         ArrayList arraylist12 = new ArrayList(32);
                         arraylist12.add(new PathNode.MoveTo(6.0F, 6.0F));
                         arraylist12.add(new PathNode.RelativeMoveTo(-1.0F, 0.0F));
                         arraylist12.add(new PathNode.RelativeArcTo(1.0F, 1.0F, 0.0F, true, true, 2.0F, 0.0F));
                         arraylist12.add(new PathNode.RelativeArcTo(1.0F, 1.0F, 0.0F, true, true, -2.0F, 0.0F));
-                        dn1.a(builder1, arraylist12, fill15, 1.0F, 1.0F);
-                        m14 fill16 = new m14(f70.b);
+                        ImageVectorBuilder.addPath(builder1, arraylist12, fill15, 1.0F, 1.0F);
+                        SolidColor fill16 = new SolidColor(ColorValue.BLACK);
                         ArrayList arraylist13 = new ArrayList(32);
                         arraylist13.add(new PathNode.MoveTo(9.5F, 21.0F));
                         arraylist13.add(new PathNode.RelativeCurveTo(0.0F, 0.28F, 0.22F, 0.5F, 0.5F, 0.5F));
@@ -650,15 +650,15 @@ public final class SettingsComposableLambda implements Function3 {
                         arraylist13.add(new PathNode.RelativeReflectiveCurveTo(-0.22F, -0.5F, -0.5F, -0.5F));
                         arraylist13.add(new PathNode.RelativeReflectiveCurveTo(-0.5F, 0.22F, -0.5F, 0.5F));
                         arraylist13.add(PathNode.Close.INSTANCE);
-                        dn1.a(builder1, arraylist13, fill16, 1.0F, 1.0F);
-                        m14 fill17 = new m14(f70.b);
+                        ImageVectorBuilder.addPath(builder1, arraylist13, fill16, 1.0F, 1.0F);
+                        SolidColor fill17 = new SolidColor(ColorValue.BLACK);
                         ArrayList arraylist14 = new ArrayList(32);
                         arraylist14.add(new PathNode.MoveTo(10.0F, 18.0F));
                         arraylist14.add(new PathNode.RelativeMoveTo(-1.0F, 0.0F));
                         arraylist14.add(new PathNode.RelativeArcTo(1.0F, 1.0F, 0.0F, true, true, 2.0F, 0.0F));
                         arraylist14.add(new PathNode.RelativeArcTo(1.0F, 1.0F, 0.0F, true, true, -2.0F, 0.0F));
-                        dn1.a(builder1, arraylist14, fill17, 1.0F, 1.0F);
-                        m14 fill18 = new m14(f70.b);
+                        ImageVectorBuilder.addPath(builder1, arraylist14, fill17, 1.0F, 1.0F);
+                        SolidColor fill18 = new SolidColor(ColorValue.BLACK);
                         ArrayList arraylist15 = new ArrayList(32);
                         arraylist15.add(new PathNode.MoveTo(10.5F, 3.0F));
                         arraylist15.add(new PathNode.RelativeCurveTo(0.0F, -0.28F, -0.22F, -0.5F, -0.5F, -0.5F));
@@ -666,29 +666,29 @@ public final class SettingsComposableLambda implements Function3 {
                         arraylist15.add(new PathNode.RelativeReflectiveCurveTo(0.22F, 0.5F, 0.5F, 0.5F));
                         arraylist15.add(new PathNode.RelativeReflectiveCurveTo(0.5F, -0.22F, 0.5F, -0.5F));
                         arraylist15.add(PathNode.Close.INSTANCE);
-                        dn1.a(builder1, arraylist15, fill18, 1.0F, 1.0F);
-                        m14 fill19 = new m14(f70.b);
+                        ImageVectorBuilder.addPath(builder1, arraylist15, fill18, 1.0F, 1.0F);
+                        SolidColor fill19 = new SolidColor(ColorValue.BLACK);
                         ArrayList arraylist16 = new ArrayList(32);
                         arraylist16.add(new PathNode.MoveTo(10.0F, 14.0F));
                         arraylist16.add(new PathNode.RelativeMoveTo(-1.5F, 0.0F));
                         arraylist16.add(new PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
                         arraylist16.add(new PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
-                        dn1.a(builder1, arraylist16, fill19, 1.0F, 1.0F);
-                        m14 fill20 = new m14(f70.b);
+                        ImageVectorBuilder.addPath(builder1, arraylist16, fill19, 1.0F, 1.0F);
+                        SolidColor fill20 = new SolidColor(ColorValue.BLACK);
                         ArrayList arraylist17 = new ArrayList(32);
                         arraylist17.add(new PathNode.MoveTo(10.0F, 10.0F));
                         arraylist17.add(new PathNode.RelativeMoveTo(-1.5F, 0.0F));
                         arraylist17.add(new PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, 3.0F, 0.0F));
                         arraylist17.add(new PathNode.RelativeArcTo(1.5F, 1.5F, 0.0F, true, true, -3.0F, 0.0F));
-                        dn1.a(builder1, arraylist17, fill20, 1.0F, 1.0F);
-                        m14 fill21 = new m14(f70.b);
+                        ImageVectorBuilder.addPath(builder1, arraylist17, fill20, 1.0F, 1.0F);
+                        SolidColor fill21 = new SolidColor(ColorValue.BLACK);
                         ArrayList arraylist18 = new ArrayList(32);
                         arraylist18.add(new PathNode.MoveTo(18.0F, 10.0F));
                         arraylist18.add(new PathNode.RelativeMoveTo(-1.0F, 0.0F));
                         arraylist18.add(new PathNode.RelativeArcTo(1.0F, 1.0F, 0.0F, true, true, 2.0F, 0.0F));
                         arraylist18.add(new PathNode.RelativeArcTo(1.0F, 1.0F, 0.0F, true, true, -2.0F, 0.0F));
-                        dn1.a(builder1, arraylist18, fill21, 1.0F, 1.0F);
-                        imagevector = builder1.b();
+                        ImageVectorBuilder.addPath(builder1, arraylist18, fill21, 1.0F, 1.0F);
+                        imagevector = builder1.build();
                         fx3.Y0 = imagevector;
                     }
 
@@ -1010,7 +1010,7 @@ public final class SettingsComposableLambda implements Function3 {
                     }
 
                     long color = colorScheme.c;
-                    hs2.g(m_horizontal16dp, false, support, s_changesTakeEffectImmediately, null, new f70(color), null, null, composer011, 6, 466);
+                    hs2.g(m_horizontal16dp, false, support, s_changesTakeEffectImmediately, null, new ColorValue(color), null, null, composer011, 6, 466);
                     float _16dp = 16.0F;
                     fs2.i(composer011, zx3.d(modifiermodifier, _16dp));
                     if (ComposerKt.isTraceInProgress()) {

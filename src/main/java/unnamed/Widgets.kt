@@ -75,7 +75,7 @@ object ListItems {
 
 /** A row with an icon, its title and summary and a switch; switching runs [onChange] with the new value. */
 object SwitchItems {
-    private val restore = VectorIcon("Restore", 0xFF0277BDL shl 32)
+    private val restore = ImageVector("Restore", 0xFF0277BDL shl 32)
 
     @JvmStatic
     fun restoreIcon() = restore
@@ -246,7 +246,7 @@ class Inner(private val owner: ProfileOwner, private val profile: com.evsanor.gs
 
 /** Effects and icons that screens share. */
 object UiHelpers {
-    private val info = VectorIcon("Info", 0xFF0097A7L shl 32)
+    private val info = ImageVector("Info", 0xFF0097A7L shl 32)
 
     @JvmStatic
     fun infoIcon() = info
@@ -267,7 +267,7 @@ object SharedLambdas {
 }
 
 object SettingsIcons {
-    private val command = VectorIcon("Command", 0xFF455A64L shl 32)
+    private val command = ImageVector("Command", 0xFF455A64L shl 32)
 
     @JvmStatic
     fun commandIcon() = command
@@ -275,7 +275,7 @@ object SettingsIcons {
 
 /** The back arrow an icon button shows: AppBackButton's icon (ScreenContentLambda 18), and the word Back, as the icon is a plain shape. */
 object IconContents {
-    private val arrow = VectorIcon("ArrowBack", 0xFF1B1B1FL shl 32)
+    private val arrow = ImageVector("ArrowBack", 0xFF1B1B1FL shl 32)
 
     @JvmField
     val backArrow = { c: Any?, _: Any? ->
