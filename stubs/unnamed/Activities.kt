@@ -42,17 +42,14 @@ object EdgeToEdgeSupport {
 }
 
 /** ComposableLambdaImpl: a composable body behind a key. */
-open class ComposableContent(@JvmField val block: Any, @JvmField val tracked: Boolean, @JvmField val key: Int) : Function2<Any?, Any?, Any?> {
+class ComposableLambdaImpl(@JvmField val block: Any, @JvmField val tracked: Boolean, @JvmField val key: Int) : Function2<Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?): Any? = (block as Function2<Any?, Any?, Any?>).invoke(composer, changed)
 }
 
-/** ComposableLambdaImpl under its obfuscated name. */
-class ja0(block: Any, tracked: Boolean, key: Int) : ComposableContent(block, tracked, key)
-
 object ComposeContentSetter {
     @JvmStatic
-    fun setContent(activity: Activity, content: ComposableContent) {
+    fun setContent(activity: Activity, content: ComposableLambdaImpl) {
         val root = FrameLayout(activity)
         activity.setContentView(root)
         val composer = UiComposer(activity, root, content)

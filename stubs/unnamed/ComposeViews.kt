@@ -314,8 +314,8 @@ object ButtonKt {
     }
 }
 
-/** Compose's Modifier under the name Java callers see; the stand-in {@link ModifierChain} implements it. */
-interface Modifier : sf2 {
+/** Compose's Modifier; the stand-in {@link ModifierChain} implements it. */
+interface Modifier {
     fun then(other: Modifier): Modifier = this
 }
 

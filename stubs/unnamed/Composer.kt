@@ -50,7 +50,7 @@ class LocalValues : CompositionLocalMap() {
  * The composer (GroupComposer and UiComposer are the same under names whose Java callers read its fields;
  * the composer that runs is a UiComposer, so it is each of them).
  */
-open class Composer(@JvmField val context: Context, private val root: ViewGroup, private val content: ComposableContent) : ComposerHandle {
+open class Composer(@JvmField val context: Context, private val root: ViewGroup, private val content: ComposableLambdaImpl) : ComposerHandle {
     /** Whether the node being built is new: the stand-in builds every node anew. */
     @JvmField var inserting = true
 
@@ -224,9 +224,9 @@ object CompositionLocals {
     @JvmField val localContext = Any()
 }
 
-open class GroupComposer(context: Context, root: ViewGroup, content: ComposableContent) : Composer(context, root, content)
+open class GroupComposer(context: Context, root: ViewGroup, content: ComposableLambdaImpl) : Composer(context, root, content)
 
-class UiComposer(context: Context, root: ViewGroup, content: ComposableContent) : GroupComposer(context, root, content)
+class UiComposer(context: Context, root: ViewGroup, content: ComposableLambdaImpl) : GroupComposer(context, root, content)
 
 /** Compose's remember, which the compiler inlines, written out once for the app's own composables. */
 inline fun <T> Composer.remember(calculation: () -> T): T {

@@ -47,7 +47,7 @@ interface ClearHandler {
     fun clear(target: ClearableStore)
 }
 
-typealias ComposableBlock = ComposableContent
+typealias ComposableBlock = ComposableLambdaImpl
 typealias DensityInfo = tn0
 typealias DensityValues = DensityImpl
 typealias LayoutDir = LayoutDirection

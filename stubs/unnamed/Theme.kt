@@ -208,7 +208,7 @@ object qo4 {
 /** Window insets modifiers: the stand-in's views already sit inside the window's insets. */
 object sl4 {
     @JvmStatic
-    fun h(composer: Any?, modifier: sf2): sf2 = modifier
+    fun h(composer: Any?, modifier: Modifier): Modifier = modifier
 }
 
 /** material3's colours of a list row. */

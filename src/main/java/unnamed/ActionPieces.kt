@@ -115,7 +115,7 @@ class SettingsColumnScope(@JvmField val composer: Composer) {
     companion object {
         /** Adds an entry: [content] greyed out unless enabled. */
         @JvmStatic
-        fun addEntry(column: SettingsColumnScope, key: Any?, checked: Boolean, weight: Weight?, enabled: Boolean, content: ComposableContent, defaults: Int) {
+        fun addEntry(column: SettingsColumnScope, key: Any?, checked: Boolean, weight: Weight?, enabled: Boolean, content: ComposableLambdaImpl, defaults: Int) {
             val row = android.widget.LinearLayout(column.composer.context)
             row.orientation = android.widget.LinearLayout.VERTICAL
             row.alpha = if (column.forceEnabled || column.parentEnabled) 1f else 0.38f
@@ -155,7 +155,7 @@ class SettingsEntryContent(private val state: SettingsUiState, private val viewM
 
 /** The theme's switch entries. */
 object SettingsEntries {
-    private fun entry(label: Int, flag: SnapshotValue, key: String) = ComposableContent({ c: Any?, _: Any? ->
+    private fun entry(label: Int, flag: SnapshotValue, key: String) = ComposableLambdaImpl({ c: Any?, _: Any? ->
         val composer = c as Composer
         SwitchItems.switchItem(UiHelpers.infoIcon(), true, composer.context.getString(label), null, false, false, flag.getValue() == true, object : Function1<Any?, Any?> {
             override fun invoke(p1: Any?): Any? {
@@ -166,7 +166,7 @@ object SettingsEntries {
     }, true, label)
 
     /** The blur switches, SettingsComposableLambda 11 and 12. */
-    private fun themeSwitch(kind: Int) = ComposableContent({ c: Any?, _: Any? -> SettingsComposableLambda(kind).invoke(ScopeInstance, c, 0) }, true, kind)
+    private fun themeSwitch(kind: Int) = ComposableLambdaImpl({ c: Any?, _: Any? -> SettingsComposableLambda(kind).invoke(ScopeInstance, c, 0) }, true, kind)
 
     @JvmField val BLUR_TOGGLE = themeSwitch(11)
     @JvmField val BLUR_OPTIONS = themeSwitch(12)
@@ -205,8 +205,8 @@ class DetailSource(@JvmField val text: String)
 
 /** The list's fixed rows: a header and a divider. */
 object StaticRows {
-    @JvmField val HEADER_ROW = ComposableContent({ _: Any?, c: Any?, _: Any? -> text((c as Composer).context.getString(R.string.details), c) }, true, 0)
-    @JvmField val DIVIDER_ROW = ComposableContent({ _: Any?, c: Any?, _: Any? -> CommonWidgets.divider(null, 1f, 0L, c as Composer, 0, 0) }, true, 1)
+    @JvmField val HEADER_ROW = ComposableLambdaImpl({ _: Any?, c: Any?, _: Any? -> text((c as Composer).context.getString(R.string.details), c) }, true, 0)
+    @JvmField val DIVIDER_ROW = ComposableLambdaImpl({ _: Any?, c: Any?, _: Any? -> CommonWidgets.divider(null, 1f, 0L, c as Composer, 0, 0) }, true, 1)
 }
 
 /**

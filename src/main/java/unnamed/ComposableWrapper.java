@@ -26,7 +26,7 @@ public final class ComposableWrapper implements Function2 {
      * Sets kind 3. configKey goes to third, leftDispatcher to callback and rightDispatcher to
      * fourth, which is the order the default branch passes them on.
      */
-    public ComposableWrapper(sf2 modifier, ConfigValue configValue, boolean flag, ConfigKey configKey, ja0 leftDispatcher, ja0 rightDispatcher, int pixelCount) {
+    public ComposableWrapper(Modifier modifier, ConfigValue configValue, boolean flag, ConfigKey configKey, ComposableLambdaImpl leftDispatcher, ComposableLambdaImpl rightDispatcher, int pixelCount) {
         this.kind = 3;
         this.first = modifier;
         this.second = configValue;
@@ -41,7 +41,7 @@ public final class ComposableWrapper implements Function2 {
      * The caller supplies kind, and the argument types must match what that branch of h casts them
      * to.
      */
-    public ComposableWrapper(Object first, Object second, Object third, boolean flag, Object fourth, ja0 callback, int pixelCount, int kind) {
+    public ComposableWrapper(Object first, Object second, Object third, boolean flag, Object fourth, ComposableLambdaImpl callback, int pixelCount, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -53,7 +53,7 @@ public final class ComposableWrapper implements Function2 {
     }
 
     // 7-arg constructor for case 1
-    public ComposableWrapper(String first, boolean flag, mf0 second, sf2 third, Function3 fourth, Function0 callback, int pixelCount) {
+    public ComposableWrapper(String first, boolean flag, mf0 second, Modifier third, Function3 fourth, Function0 callback, int pixelCount) {
         this.kind = 1;
         this.first = first;
         this.flag = flag;
@@ -81,26 +81,26 @@ public final class ComposableWrapper implements Function2 {
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
                 // arg1 is only unboxed, so a null or a non-Integer throws.
-                c55.g((k53) first, (ScopeHandle) second, (CoroutineScope) third, flag, (MutableState) fourth, (ja0) callback, composer, ko2.a0(changed | 1));
+                c55.g((k53) first, (ScopeHandle) second, (CoroutineScope) third, flag, (MutableState) fourth, (ComposableLambdaImpl) callback, composer, ko2.a0(changed | 1));
                 return unit;
             }
             case 1: {
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
-                qf0.c((String) first, flag, (mf0) second, (sf2) third, (Function3) fourth, (Function0) callback, composer, ko2.a0(changed | 1));
+                qf0.c((String) first, flag, (mf0) second, (Modifier) third, (Function3) fourth, (Function0) callback, composer, ko2.a0(changed | 1));
                 return unit;
             }
             case 2: {
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
-                os4.c((Function0) first, (nm1) second, (sf2) third, flag, (lm1) fourth, (ja0) callback, composer, ko2.a0(changed | 1));
+                os4.c((Function0) first, (nm1) second, (Modifier) third, flag, (lm1) fourth, (ComposableLambdaImpl) callback, composer, ko2.a0(changed | 1));
                 return unit;
             }
             default:
                 {
                     Composer composer = (Composer) arg0;
                     ((Integer) arg1).getClass();
-                    yy3.d((sf2) first, (ConfigValue) second, flag, (ConfigKey) third, (ja0) callback, (ja0) fourth, composer, ko2.a0(changed | 1));
+                    yy3.d((Modifier) first, (ConfigValue) second, flag, (ConfigKey) third, (ComposableLambdaImpl) callback, (ComposableLambdaImpl) fourth, composer, ko2.a0(changed | 1));
                     return unit;
                 }
         }

@@ -178,7 +178,7 @@ public final class FunctionDispatcher implements Function1 {
                     ComposerRef composer = (ComposerRef) obj;
 
 
-                    ComposerRef.setContent(composer, null, new ja0(new ContentBuilder(content, 0), true, -815668700), 3);
+                    ComposerRef.setContent(composer, null, new ComposableLambdaImpl(new ContentBuilder(content, 0), true, -815668700), 3);
                     return Unit.INSTANCE;
                 // The dialog is shown before being wrapped, so the returned handle always refers
                 // to a visible dialog.

@@ -59,7 +59,7 @@ public final class ScreenContent implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart("com.example.sumanager.ui.screen.UmountManagerScreen.<anonymous> (UmountManagerScreen.kt:99)");
                     }
-                    sf2 modifier = sl4.h(composer, ModifierFactory.f);
+                    Modifier modifier = sl4.h(composer, ModifierFactory.f);
                     a42 scrollBehavior = qo4.c(composer);
                     l41 nestedScrollConnection = new l41();
                     j5 scrollConnection = new j5(scrollBehavior, nestedScrollConnection);

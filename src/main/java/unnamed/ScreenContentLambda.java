@@ -194,7 +194,7 @@ public final class ScreenContentLambda implements Function2 {
             }
             case 4: {
                 String str = (String) first;
-                ComposableContent content = (ComposableContent) second;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) second;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -465,13 +465,13 @@ public final class ScreenContentLambda implements Function2 {
             }
             case 22: {
                 Modifier modifier = (Modifier) first;
-                ComposableContent content = (ComposableContent) second;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) second;
                 Composer composer = (Composer) obj;
                 ComposeSupport.box(modifier, content, composer, ChangedFlags.update(49));
                 return unit;
             }
             case 23: {
-                ComposableContent content = (ComposableContent) first;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) first;
                 SelectionState selectionState = (SelectionState) second;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
@@ -872,7 +872,7 @@ public final class ScreenContentLambda implements Function2 {
             }
             case 25: {
                 SlotContent slotContent = (SlotContent) first;
-                ComposableContent content = (ComposableContent) second;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) second;
                 Composer composer = (Composer) obj;
                 slotContent.content(content, composer, ChangedFlags.update(7));
                 return unit;

@@ -14,7 +14,7 @@ private fun text(text: String, composer: Composer) =
 object mj {
     @JvmStatic
     fun c(
-        title: Any, modifier: sf2?, subtitle: Any?, navigationIcon: Any?, actions: Any?, windowInsets: Any?, expandedHeight: Float,
+        title: Any, modifier: Modifier?, subtitle: Any?, navigationIcon: Any?, actions: Any?, windowInsets: Any?, expandedHeight: Float,
         collapsedHeight: Float, insets: Any?, colors: AppBarColors?, scrollBehavior: ViewModelHolder?, composer: Composer, changed: Int, changed1: Int,
         defaults: Int,
     ) {
@@ -52,7 +52,7 @@ object c55 {
 
     /** A dialog with [content] as its body, shown while [visible] holds true; cancelling it sets [visible] false when [dismissible]. */
     @JvmStatic
-    fun g(owner: k53?, handle: ScopeHandle?, scope: CoroutineScope?, dismissible: Boolean, visible: MutableState<Any?>, content: ja0, composer: Composer, changed: Int) {
+    fun g(owner: k53?, handle: ScopeHandle?, scope: CoroutineScope?, dismissible: Boolean, visible: MutableState<Any?>, content: ComposableLambdaImpl, composer: Composer, changed: Int) {
         if (visible.getValue() != true) return
         val dialog = composer.remember { Dialog(composer.context) }
         dialog.setCancelable(dismissible)
@@ -64,7 +64,7 @@ object c55 {
 /** A row that runs [onClick] when [enabled]: its label, then [trailing]. */
 object qf0 {
     @JvmStatic
-    fun c(label: String, enabled: Boolean, colors: mf0?, modifier: sf2?, trailing: Function3<Any?, Any?, Any?, Any?>?, onClick: Function0<Any?>, composer: Composer, changed: Int) {
+    fun c(label: String, enabled: Boolean, colors: mf0?, modifier: Modifier?, trailing: Function3<Any?, Any?, Any?, Any?>?, onClick: Function0<Any?>, composer: Composer, changed: Int) {
         RowKt.Row((modifier.chain() ?: ModifierChain()).clickable(enabled) { onClick.invoke() }.padding(8f), composer) { row ->
             text(label, row)
             trailing?.invoke(null, row, 0)
@@ -85,7 +85,7 @@ object os4 {
     fun o(insets: gf, composer: Composer) = InsetsPadding(0f)
 
     @JvmStatic
-    fun c(onClick: Function0<Any?>, shape: nm1?, modifier: sf2?, enabled: Boolean, colors: lm1?, content: ja0, composer: Composer, changed: Int) {
+    fun c(onClick: Function0<Any?>, shape: nm1?, modifier: Modifier?, enabled: Boolean, colors: lm1?, content: ComposableLambdaImpl, composer: Composer, changed: Int) {
         val button = LinearLayout(composer.context)
         button.gravity = Gravity.CENTER
         composer.emit(button, (modifier.chain() ?: ModifierChain()).clickable(enabled) { onClick.invoke() }.padding(8f)) { content.invoke(it, 0) }
@@ -95,7 +95,7 @@ object os4 {
 /** A setting's control: [leading] and [trailing] side by side, greyed out unless [enabled]. */
 object yy3 {
     @JvmStatic
-    fun d(modifier: sf2?, value: ConfigValue?, enabled: Boolean, interactionSource: ConfigKey?, leading: ja0, trailing: ja0, composer: Composer, changed: Int) {
+    fun d(modifier: Modifier?, value: ConfigValue?, enabled: Boolean, interactionSource: ConfigKey?, leading: ComposableLambdaImpl, trailing: ComposableLambdaImpl, composer: Composer, changed: Int) {
         val row = LinearLayout(composer.context)
         row.alpha = if (enabled) 1f else 0.38f
         composer.emit(row, modifier.chain()) {

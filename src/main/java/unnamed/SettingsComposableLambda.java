@@ -431,7 +431,7 @@ public final class SettingsComposableLambda implements Function3 {
             }
 
             pf2 modifiermodifier = pf2.f;
-            sf2 m_horizontal16dp = os4.M(modifiermodifier, 16.0F, 0.0F, 2);
+            Modifier m_horizontal16dp = os4.M(modifiermodifier, 16.0F, 0.0F, 2);
             String s_noAnyUmountPath = StringResources.stringResource(R.string.no_any_umount_path, composer);
             nm1 support = eh3.a(16.0F);
             if (ComposerKt.isTraceInProgress()) {
@@ -995,7 +995,7 @@ public final class SettingsComposableLambda implements Function3 {
                     }
 
                     modifiermodifier = pf2.f;
-                    sf2 m_horizontal16dp = os4.M(modifiermodifier, 16.0F, 0.0F, 2);
+                    Modifier m_horizontal16dp = os4.M(modifiermodifier, 16.0F, 0.0F, 2);
                     String s_changesTakeEffectImmediately = StringResources.stringResource(R.string.changes_take_effect_immediately, composer011);
                     nm1 support = eh3.a(16.0F);
                     if (ComposerKt.isTraceInProgress()) {

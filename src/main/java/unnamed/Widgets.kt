@@ -139,7 +139,7 @@ class LazyListScope(@JvmField val composer: Composer) {
     fun item(content: (Composer) -> Unit) = content(composer)
 
     /** [count] items, each [content] with the item scope and its index. */
-    fun items(count: Int, key: Function1<Any?, Any?>?, type: Function1<Any?, Any?>?, content: ComposableContent) {
+    fun items(count: Int, key: Function1<Any?, Any?>?, type: Function1<Any?, Any?>?, content: ComposableLambdaImpl) {
         @Suppress("UNCHECKED_CAST")
         for (index in 0 until count) (content.block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(ScopeInstance, index, composer, 0)
     }
@@ -147,7 +147,7 @@ class LazyListScope(@JvmField val composer: Composer) {
     companion object {
         /** item(key, content): the content gets the item scope. */
         @JvmStatic
-        fun item(list: LazyListScope, key: Any?, content: ComposableContent, defaults: Int) {
+        fun item(list: LazyListScope, key: Any?, content: ComposableLambdaImpl, defaults: Int) {
             @Suppress("UNCHECKED_CAST")
             (content.block as Function3<Any?, Any?, Any?, Any?>).invoke(ScopeInstance, list.composer, 0)
         }

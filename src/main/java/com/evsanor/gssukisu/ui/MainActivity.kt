@@ -18,7 +18,7 @@ import unnamed.ImageKt
 import unnamed.LambdaSlot
 import unnamed.SeLinuxState
 import unnamed.ColumnKt
-import unnamed.ComposableContent
+import unnamed.ComposableLambdaImpl
 import unnamed.ComposeBasics
 import unnamed.ComposeContentSetter
 import unnamed.Composer
@@ -43,7 +43,7 @@ class MainActivity : BaseComposeActivity() {
         EdgeToEdgeSupport.enable(this)
         super.onCreate(savedInstanceState)
         SeLinuxState.load(this)
-        ComposeContentSetter.setContent(this, ComposableContent(MainScreen(this), true, 0))
+        ComposeContentSetter.setContent(this, ComposableLambdaImpl(MainScreen(this), true, 0))
     }
 }
 

@@ -8,6 +8,7 @@ import com.evsanor.gssukisu.R
 import unnamed.BaseComposeActivity
 import unnamed.ButtonKt
 import unnamed.ColumnKt
+import unnamed.ComposableLambdaImpl
 import unnamed.ComposableWrapper
 import unnamed.Composer
 import unnamed.Dimensions
@@ -18,7 +19,6 @@ import unnamed.ScreenContent
 import unnamed.SettingsComposableLambda
 import unnamed.SnapshotValue
 import unnamed.UmountPathEntry
-import unnamed.ja0
 import unnamed.remember
 import unnamed.z11
 
@@ -47,7 +47,7 @@ class UmountManagerScreen : Function2<Any?, Any?, Any?> {
                 }
                 ButtonKt.TextButton({ adding.setValue(true) }, items) { text(context.getString(R.string.add), it) }
             }
-            val dialog = ja0(AddPathDialog(adding) { version.setValue(version.getIntValue() + 1) }, true, 0)
+            val dialog = ComposableLambdaImpl(AddPathDialog(adding) { version.setValue(version.getIntValue() + 1) }, true, 0)
             ComposableWrapper(null, null, (context as BaseComposeActivity).scope, true, adding, dialog, 0, 0).invoke(column, 0)
         }
         return Unit

@@ -6,7 +6,7 @@ import unnamed.ActionDispatcher
 import unnamed.ButtonKt
 import unnamed.ChoiceOption
 import unnamed.ColumnKt
-import unnamed.ComposableContent
+import unnamed.ComposableLambdaImpl
 import unnamed.ComposableLambdaDispatcher2
 import unnamed.Composer
 import unnamed.GridBuilder
@@ -36,7 +36,7 @@ fun SettingsChooseWidget(title: String, value: ChoiceOption, labels: Map<ChoiceO
         ActionDispatcher(pending.getValue(), onSelect, labels, 21).invoke(grid)
         for ((count, interval) in grid.intervals.entries) {
             @Suppress("UNCHECKED_CAST")
-            for (index in 0 until count) ((interval.content as ComposableContent).block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(ScopeInstance, index, body, 0)
+            for (index in 0 until count) ((interval.content as ComposableLambdaImpl).block as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(ScopeInstance, index, body, 0)
         }
         ButtonKt.TextButton({ open.setValue(false) }, body) { ComposableLambdaDispatcher2(14).invoke(ScopeInstance, it, 0) }
         ButtonKt.TextButton({ onChange(pending.getValue() as ChoiceOption); open.setValue(false) }, body) { ComposableLambdaDispatcher2(15).invoke(ScopeInstance, it, 0) }

@@ -22,6 +22,7 @@ import unnamed.ButtonKt
 import unnamed.Buttons
 import unnamed.ColumnKt
 import unnamed.ComposableLambdaDispatcher
+import unnamed.ComposableLambdaImpl
 import unnamed.Composer
 import unnamed.ImportState
 import unnamed.IndexedModuleSource
@@ -46,7 +47,6 @@ import unnamed.ZipInstallCoroutine
 import unnamed.asMutableState
 import unnamed.c55
 import unnamed.collectAsState
-import unnamed.ja0
 import unnamed.remember
 
 private const val EXPORT_MODULES = 21
@@ -157,7 +157,7 @@ fun ModulePage(activity: BaseComposeActivity, navigator: ResultMap, snackbars: I
         ButtonKt.TextButton({ pick(Intent.ACTION_CREATE_DOCUMENT, EXPORT_MODULES) }, column) { text(context.getString(R.string.export), it) }
         ButtonKt.TextButton({ pick(Intent.ACTION_OPEN_DOCUMENT, RESTORE_MODULES) }, column) { text(context.getString(R.string.restore), it) }
     }
-    c55.g(null, null, activity.scope, true, sheet, ja0(sheetContent, true, 0), composer, 0)
+    c55.g(null, null, activity.scope, true, sheet, ComposableLambdaImpl(sheetContent, true, 0), composer, 0)
 }
 
 /** A module's card: its switch with its name, version and author; its description; and its action, WebUI and uninstall buttons. */

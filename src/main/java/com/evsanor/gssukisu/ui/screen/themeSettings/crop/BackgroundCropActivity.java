@@ -11,7 +11,7 @@ import java.io.InputStream;
 import unnamed.BaseComposeActivity;
 import unnamed.CloseableSupport;
 import unnamed.ComposeContentSetter;
-import unnamed.ComposableContent;
+import unnamed.ComposableLambdaImpl;
 import unnamed.CropIntentExtras;
 import unnamed.CropScreen;
 import unnamed.EdgeToEdgeSupport;
@@ -74,6 +74,6 @@ public final class BackgroundCropActivity extends BaseComposeActivity {
 
         CropScreen cropScreen = new CropScreen(inputUri, outputUri, floatExtra, floatExtra2, (Float) (result instanceof FailureResult ? null : result), intExtra, intExtra2, this, 0);
 
-        ComposeContentSetter.setContent(this, new ComposableContent(cropScreen, true, -385343944));
+        ComposeContentSetter.setContent(this, new ComposableLambdaImpl(cropScreen, true, -385343944));
     }
 }
