@@ -226,7 +226,7 @@ interface BoxArea {
 }
 
 /** The one scope the stand-in hands to content, whichever name the content reads it by. */
-object ScopeInstance : ColumnArea, ColumnContentScope, RowArea, GroupRowScope, Scope, BoxArea, ColumnScopeHost, RowScope, qu3, BoxScope, nz1, lh, ey
+object ScopeInstance : ColumnArea, ColumnContentScope, RowArea, GroupRowScope, Scope, BoxArea, ColumnScope, RowScope, BoxScope, nz1, lh, ey
 
 /** An arrangement's alignment of its items (kind 2: to the start). */
 class ArrangeLambda(@JvmField val kind: Int)

@@ -367,7 +367,7 @@ public final class ComposableLambda implements Function3 {
                 final SulogRowState row = (SulogRowState) first;
                 final SulogData data = (SulogData) second;
                 final SulogLogs logs = (SulogLogs) third;
-                final ColumnScopeHost columnScopeHost = (ColumnScopeHost) scope;
+                final ColumnScope columnScopeHost = (ColumnScope) scope;
                 final UiComposer composer1 = (UiComposer) composer;
                 final int intValue = (Integer) changed;
                 columnScopeHost.getClass();

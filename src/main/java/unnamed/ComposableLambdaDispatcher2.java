@@ -609,7 +609,7 @@ public final class ComposableLambdaDispatcher2 implements Function3 {
                 // instead of breaking to the shared return.
                 return kstatConfigDescriptions(firstArg, secondArg, thirdArg);
             case 24: {
-                ColumnScopeHost AlertDialog19 = (ColumnScopeHost) firstArg;
+                ColumnScope AlertDialog19 = (ColumnScope) firstArg;
                 Composer composer24 = (Composer) secondArg;
                 int changed24 = ((Integer) thirdArg).intValue();
                 AlertDialog19.getClass();
@@ -631,7 +631,7 @@ public final class ComposableLambdaDispatcher2 implements Function3 {
             case 25:
                 return susMapsDescriptions(firstArg, secondArg, thirdArg);
             case 26: {
-                ColumnScopeHost AlertDialog20 = (ColumnScopeHost) firstArg;
+                ColumnScope AlertDialog20 = (ColumnScope) firstArg;
                 Composer composer25 = (Composer) secondArg;
                 int changed25 = ((Integer) thirdArg).intValue();
                 AlertDialog20.getClass();
@@ -656,7 +656,7 @@ public final class ComposableLambdaDispatcher2 implements Function3 {
                 return openRedirectTab(firstArg, secondArg, thirdArg);
             // Also reached by any index outside 0 to 28, including negative ones.
             default: {
-                ColumnScopeHost AlertDialog21 = (ColumnScopeHost) firstArg;
+                ColumnScope AlertDialog21 = (ColumnScope) firstArg;
                 Composer composer26 = (Composer) secondArg;
                 int changed26 = ((Integer) thirdArg).intValue();
                 AlertDialog21.getClass();
@@ -756,11 +756,11 @@ public final class ComposableLambdaDispatcher2 implements Function3 {
     }
 
     /**
-     * Redirect-tab dialog body with a title, text and icon. The receiver is a ColumnScopeHost,
+     * Redirect-tab dialog body with a title, text and icon. The receiver is a ColumnScope,
      * like branches 24 and 26.
      */
     private final Object openRedirectTab(Object $this$TextButton, Object $composer, Object $changed) {
-        ColumnScopeHost $this$AlertDialog = (ColumnScopeHost) $this$TextButton;
+        ColumnScope $this$AlertDialog = (ColumnScope) $this$TextButton;
         Composer $composer2 = (Composer) $composer;
         int changed = ((Integer) $changed).intValue();
         $this$AlertDialog.getClass();

@@ -355,7 +355,7 @@ public final class ComposableLambdaWrapper implements Function3 {
             // About-dialog body: a top-start Box with 16dp horizontal padding, 8dp top and 12dp
             // bottom, wrapping aboutContent.
             case 2:
-                ColumnScopeHost AlertDialog = (ColumnScopeHost) obj;
+                ColumnScope AlertDialog = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 AlertDialog.getClass();
@@ -398,7 +398,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                 return Unit.INSTANCE;
             // Credits text for the about dialog, built from HTML with styled links.
             case 3:
-                ColumnScopeHost AlertDialog2 = (ColumnScopeHost) obj;
+                ColumnScope AlertDialog2 = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 AlertDialog2.getClass();
@@ -430,7 +430,7 @@ public final class ComposableLambdaWrapper implements Function3 {
             // AI page header: a vertically centered Row holding an icon and a Column with title
             // and subtitle.
             case 4:
-                ColumnScopeHost AlertDialog3 = (ColumnScopeHost) obj;
+                ColumnScope AlertDialog3 = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 AlertDialog3.getClass();
@@ -649,7 +649,7 @@ public final class ComposableLambdaWrapper implements Function3 {
             // AI page card: a 4dp spacer, then a card with 28dp rounded corners, a literal
             // container color and shared content.
             case 7:
-                ColumnScopeHost AlertDialog4 = (ColumnScopeHost) obj;
+                ColumnScope AlertDialog4 = (ColumnScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
                 AlertDialog4.getClass();
@@ -669,7 +669,7 @@ public final class ComposableLambdaWrapper implements Function3 {
             // Safety note under the AI content: small body text with 6dp horizontal padding and
             // the onSurfaceVariant color.
             case 8:
-                ColumnScopeHost AlertDialog5 = (ColumnScopeHost) obj;
+                ColumnScope AlertDialog5 = (ColumnScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = (Integer) obj3;
                 AlertDialog5.getClass();
@@ -688,7 +688,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                 return Unit.INSTANCE;
             // App-profile filler: a 60dp spacer and nothing else.
             case 9:
-                ColumnScopeHost AlertDialog6 = (ColumnScopeHost) obj;
+                ColumnScope AlertDialog6 = (ColumnScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = (Integer) obj3;
                 AlertDialog6.getClass();
@@ -750,7 +750,7 @@ public final class ComposableLambdaWrapper implements Function3 {
                 return Unit.INSTANCE;
             // Dynamic manager dialog: a 16dp spacer.
             case 12:
-                ColumnScopeHost AlertDialog7 = (ColumnScopeHost) obj;
+                ColumnScope AlertDialog7 = (ColumnScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = (Integer) obj3;
                 AlertDialog7.getClass();
@@ -769,7 +769,7 @@ public final class ComposableLambdaWrapper implements Function3 {
             // Dynamic manager loading state: a centered circular progress indicator in a
             // full-width box with 32dp vertical padding.
             case 13:
-                ColumnScopeHost AlertDialog8 = (ColumnScopeHost) obj;
+                ColumnScope AlertDialog8 = (ColumnScope) obj;
                 Composer composer12 = (Composer) obj2;
                 int intValue12 = (Integer) obj3;
                 AlertDialog8.getClass();

@@ -28,7 +28,7 @@ public final class ContentLambda implements Function3 {
       Unit unit = Unit.INSTANCE;
       // All three casts run before the switch, so a wrong argument type fails the same way for
       // every lambdaId. A null obj3 throws NullPointerException on unboxing.
-      ColumnScopeHost columnScopeHost = (ColumnScopeHost) obj;
+      ColumnScope columnScopeHost = (ColumnScope) obj;
       ComposerHandle composer = (ComposerHandle) obj2;
       // intValue is only ever read through the masks 1 and 17 (bits 0 and 4). Any other bits set
       // by the caller make no difference here.

@@ -486,7 +486,7 @@ public final class LambdaSlot implements Function3 {
 
             case 13: {
                 final Dimensions dimensions = (Dimensions) o;
-                ColumnScopeHost scope = (ColumnScopeHost) p1;
+                ColumnScope scope = (ColumnScope) p1;
                 GroupComposer composer = (GroupComposer) p2;
                 int changed = (Integer) p3;
                 scope.getClass();

@@ -29,7 +29,7 @@ public final class SettingsComposableLambda implements Function3 {
     }
 
     private final Object renderHighContrastItem(Object receiver,Object composerArg,Object changedArg){
-        qu3 columnscope = (qu3)receiver;
+        ColumnScope columnscope = (ColumnScope)receiver;
         Composer composer = (Composer)composerArg;
         // changedArg must be a non-null Integer. Null fails in intValue(), and any other type
         // fails the cast.
@@ -105,7 +105,7 @@ public final class SettingsComposableLambda implements Function3 {
     }
 
     private final Object renderSeedColorItem(Object receiver,Object composerArg,Object changedArg){
-        qu3 columnscope = (qu3)receiver;
+        ColumnScope columnscope = (ColumnScope)receiver;
         Composer composer = (Composer)composerArg;
         int i = ((Integer)changedArg).intValue();
         columnscope.getClass();
@@ -180,7 +180,7 @@ public final class SettingsComposableLambda implements Function3 {
     }
 
     private final Object renderBlurBackgroundItem(Object receiver,Object composerArg,Object changedArg){
-        qu3 columnscope = (qu3)receiver;
+        ColumnScope columnscope = (ColumnScope)receiver;
         Composer composer = (Composer)composerArg;
         int i = ((Integer)changedArg).intValue();
         columnscope.getClass();
@@ -486,7 +486,7 @@ public final class SettingsComposableLambda implements Function3 {
 
     /**
      * Runs the body chosen by kind. The receiver must match the kind: RowScope for kinds 0-3, 5, 6,
-     * 8-10 and 17-23; lh for 4; nz1 for 7, 15 and 16; qu3 for 11-14; ey for 24; rp4 for the
+     * 8-10 and 17-23; lh for 4; nz1 for 7, 15 and 16; ColumnScope for 11-14; ey for 24; rp4 for the
      * default. A mismatched receiver fails with ClassCastException. Kinds 0 to 24 return Unit.INSTANCE.
      * Any other value, including a negative one, reaches the default branch, which returns an
      * animation spec instead, so callers get a different type back.
@@ -498,7 +498,7 @@ public final class SettingsComposableLambda implements Function3 {
         int changed;
         switch (this.kind){
             case 11:
-                qu3 columnscope = (qu3)receiver;
+                ColumnScope columnscope = (ColumnScope)receiver;
                 Composer composer = (Composer)composerArg;
                 int i = ((Integer)changedArg).intValue();
                 columnscope.getClass();
