@@ -39,6 +39,7 @@ open class PathBuilder() {
     fun relativeCurveTo(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
     fun lineToRelative(dx: Float, dy: Float) = nodes.add("l$dx,$dy")
     fun verticalLineToRelative(dy: Float) = nodes.add("v$dy")
+    fun verticalLineTo(y: Float) = nodes.add("V$y")
     fun horizontalLineTo(x: Float) = nodes.add("H$x")
     fun horizontalLineToRelative(dx: Float) = nodes.add("h$dx")
     fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = nodes.add("C$x1,$y1 $x2,$y2 $x3,$y3")

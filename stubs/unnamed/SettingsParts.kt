@@ -1,6 +1,6 @@
 // Stands in for the Compose, material3 and material-icons pieces of SettingsComposableLambda.java and
-// ComposableLambdaWrapper.java under the names those files give them: vector builders and paths
-// under their obfuscated names, Color and Modifier.Companion, window insets, size and padding
+// ComposableLambdaWrapper.java under the names those files give them: path outlines, fill types,
+// Color and Modifier.Companion, window insets, size and padding
 // modifiers, layouts measured by hand, cards, progress, dialogs, HTML text, animation tokens and the
 // measure scopes of a layout.
 package unnamed
@@ -10,48 +10,30 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import java.util.WeakHashMap
 
-/** PathBuilder with its obfuscated method names; a is its node list. */
-class hi1 : PathBuilder() {
-    @JvmField val a = nodes
-
-    fun h(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) = curveTo(x1, y1, x2, y2, x3, y3)
-    fun i(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
-    fun m(x: Float, y: Float) = lineTo(x, y)
-    fun n(dx: Float, dy: Float) = lineToRelative(dx, dy)
-    fun o(x: Float, y: Float) = moveTo(x, y)
-    fun p(x2: Float, y2: Float, x3: Float, y3: Float) = reflectiveCurveTo(x2, y2, x3, y3)
-    fun q(dx2: Float, dy2: Float, dx3: Float, dy3: Float) = reflectiveCurveToRelative(dx2, dy2, dx3, dy3)
-    fun k(x: Float) = horizontalLineTo(x)
-    fun l(dx: Float) = horizontalLineToRelative(dx)
-    fun s(y: Float) = nodes.add("V$y")
-    fun t(dy: Float) = verticalLineToRelative(dy)
-    fun g() = close()
-}
-
 /** Path starts and endings as R8 outlined them (n63, jq). */
 object n63 {
     @JvmStatic
-    fun x(x: Float, y: Float, dx: Float, dy: Float) = hi1().apply { o(x, y); n(dx, dy) }
+    fun x(x: Float, y: Float, dx: Float, dy: Float) = PathBuilder().apply { moveTo(x, y); lineToRelative(dx, dy) }
 
     @JvmStatic
     fun e(x: Float, y: Float, dx: Float, dy: Float) = x(x, y, dx, dy)
 
     /** A relative line, a line to a point, then close. */
     @JvmStatic
-    fun z(path: hi1, dx: Float, dy: Float, x: Float, y: Float) {
-        path.n(dx, dy)
-        path.m(x, y)
-        path.g()
+    fun z(path: PathBuilder, dx: Float, dy: Float, x: Float, y: Float) {
+        path.lineToRelative(dx, dy)
+        path.lineTo(x, y)
+        path.close()
     }
 }
 
 object jq {
     /** Two lines, then close. */
     @JvmStatic
-    fun l(path: hi1, x1: Float, y1: Float, x2: Float, y2: Float) {
-        path.m(x1, y1)
-        path.m(x2, y2)
-        path.g()
+    fun l(path: PathBuilder, x1: Float, y1: Float, x2: Float, y2: Float) {
+        path.lineTo(x1, y1)
+        path.lineTo(x2, y2)
+        path.close()
     }
 }
 

@@ -6,9 +6,9 @@ public final class zr2 {
     }
 
     /** PathBuilder().moveTo(x, y), which shares this name. */
-    public static hi1 h(float x, float y) {
-        hi1 path = new hi1();
-        path.o(x, y);
+    public static PathBuilder h(float x, float y) {
+        PathBuilder path = new PathBuilder();
+        path.moveTo(x, y);
         return path;
     }
 

@@ -86,7 +86,7 @@ object RootShell {
     fun applyFromUri(uri: Uri): Boolean = runCatching {
         val modules = FileFactory.create("/data/adb/modules")
         ZipInputStream(AppGlobals.application().contentResolver.openInputStream(uri)!!).use { zip ->
-            var entry = zip.nextEntry ?: return false
+            var entry: ZipEntry? = zip.nextEntry ?: return false
             while (entry != null) {
                 val target = File(modules, entry.name)
                 if (!target.canonicalPath.startsWith(modules.canonicalPath)) return false
