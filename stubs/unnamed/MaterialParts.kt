@@ -395,9 +395,7 @@ object ComposeBuilders {
 
     @JvmStatic
     fun lazyColumn(modifier: Modifier?, state: Any?, contentPadding: PaddingValues?, content: Function1<Any?, Any?>, composer: Composer, changed: Int, defaults: Int) =
-        Buttons.scrollableColumn(modifier, state, contentPadding as Dimensions?, null, null, null, true, null, object : Function1<Any?, Any?> {
-            override fun invoke(p1: Any?) = content.invoke(p1)
-        }, composer, changed, defaults)
+        Buttons.scrollableColumn(modifier, state, contentPadding as Dimensions?, null, null, null, true, null, content, composer, changed, defaults)
 }
 
 /** A Scaffold's inner padding, and the dialog content's padding. */
